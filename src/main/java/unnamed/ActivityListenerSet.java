@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ActivityListenerSet extends ListenerRegistry<StopListener> {
+    public boolean notified = false;
+
+    public ActivityListenerSet(Set<ExecutorBinding<StopListener>> set) {
+        super(set);
+    }
+
+    /**
+     * Sends onStop at most once per instance; synchronized so concurrent calls cannot both
+     * dispatch.
+     */
+    public final synchronized void notifyOnce() {
+        if (!this.notified) {
+            dispatch(StopListener::onStop);
+            this.notified = true;
+        }
+    }
+}

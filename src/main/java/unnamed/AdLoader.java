@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class AdLoader {
+    public final InterstitialAdController delegate; 
+
+	public AdLoader(Context context) {
+        this.delegate = new InterstitialAdController(context);
+        Preconditions.checkNotNullWithMessage(context, "Context cannot be null");
+	}
+
+    public final void pause() {
+        this.delegate.show();
+    }
+
+    public final void setListener(AppEventListener2 listener) {
+        this.delegate.setAppEventListener(listener);
+    }
+
+    public final void enableImpressions(boolean enabled) {
+        this.delegate.setCustomRequest(true);
+    }
+
+    public final Bundle getExtras() {
+        return this.delegate.getAdMetadata();
+    }
+
+    public final void setAdUnitId(String id) {
+        this.delegate.setAdUnitId(id);
+    }
+
+    public final boolean isLoading() {
+        return this.delegate.isLoaded();
+    } 
+
+    public final void setMuted(boolean muted) {
+        this.delegate.setImmersiveMode(muted);
+    }
+
+    public final String getAdUnitId() {
+        return this.delegate.getAdUnitId();
+    }
+
+	public final void setAppEventListener(AdRequest request) {
+        this.delegate.loadAd(request.getRequest());
+    }
+
+    public final void setAdListener(AdListener listener) {
+        this.delegate.setAdListener(listener);
+    }
+
+    public final void setCallback(EventSink2 callback) {
+        this.delegate.setFullScreenCallback(callback);
+        if (callback != null && callback instanceof ActionCallback) {
+            this.delegate.setOnAdEventListener((ActionCallback) callback); 
+        } else if (callback == null){
+            this.delegate.setOnAdEventListener(null); 
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AdRequestProvider implements TypedProvider<ViewState> {
+  @Override
+  public abstract CacheRequestManager<ViewState> get();
+
+  public abstract RequestSettings getSettings();
+
+  public abstract AdRenderer createRenderer(AdRequest request, RendererOptions options);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Read-only view of ad and analytics grant flags.
+ */
+public interface AdStatus {
+    boolean isAdsGranted();
+    boolean isAnalyticsGranted();
+}

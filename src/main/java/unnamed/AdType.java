@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Types of ads.
+ */
+public enum AdType {
+  Rewarded,
+
+  Interstitial,
+
+  AppOpen;
+}

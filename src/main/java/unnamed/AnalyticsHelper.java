@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class AnalyticsHelper {
+  public static final Object LOCK = new Object();
+
+  public static d70 instance;
+
+  public AnalyticsHelper(Context context) {
+    Context applicationContext = context.getApplicationContext();
+    context = applicationContext != null ? applicationContext : context;
+    getInstance(context);
+  }
+
+  public static d70 getInstance(Context context) {
+    synchronized (LOCK) {
+      if (instance == null) {
+        FeatureFlags7.initialize(context);
+
+        boolean useRequestProvider =
+            !BuildChecks.isDebug()
+                && AdsCoreFactory.get().read(FeatureFlags7.enableProviderFlag);
+        instance =
+            useRequestProvider
+                ? RequestProviderFactory.create(context)
+                : ImageLoaderFactory.create(context);
+      }
+
+      return instance;
+    }
+  }
+
+  public static mw2<Frame> fetchRemote(String url) {
+    SettableListenableFuture<Frame> future = new SettableListenableFuture<>();
+    BinaryRequest request = new BinaryRequest(url, future);
+    instance.add2(request);
+    return future;
+  }
+
+  public final mw2<String> request(
+      int requestType,
+      final String url,
+      Map<String, String> headers,
+      final byte[] payload) {
+    final SettableResult<String> result = new SettableResult<>(null);
+
+    final UrlLoadErrorHandler callback = new UrlLoadErrorHandler(this, url, result);
+    WebRequester webRequester = new WebRequester(null);
+    RequestTask task =
+        new RequestTask(this, requestType, url, result, callback, payload, headers, webRequester);
+
+    if (WebRequester.isAvailable()) {
+      try {
+        webRequester.load(url, "GET", task.getHeaders(), task.getCallback());
+      } catch (RequestException e) {
+        AppLog.warnMessage(e.getMessage());
+      }
+    }
+
+    instance.add2(task);
+    return result;
+  }
+
+  public final mw2<String> get(
+      String url, Map<String, String> headers) {
+    return request(0, url, headers, /* payload= */ null);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppEventListener {
+    void onEvent(AppEvent event);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * start() returns a future that completes without a value.
+ */
+public abstract class AsyncOperation {
+  public abstract ListenableFuture<Void> start();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Handles each string on a new thread.
+ */
+public final class BackgroundSender implements StringCallback {
+
+    public BackgroundSender(DrawableIds3 drawableIds3) {
+    }
+
+    @Override
+    public final void execute(String requestData3) {
+        new ExecuteThread(this, requestData3).start();
+    }
+}

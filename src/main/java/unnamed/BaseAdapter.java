@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractTaskHolder; it only gives subclasses a shared abstract type.
+ */
+public abstract class BaseAdapter extends AbstractTaskHolder {
+}

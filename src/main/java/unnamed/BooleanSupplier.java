@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface whose boolean is computed on each call.
+ */
+public interface BooleanSupplier {
+
+  boolean getAsBoolean();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BoundsForwarder implements BoundsListener {
+    public final AdHost host;
+
+    public BoundsForwarder(AdHost adHost) {
+        host = adHost;
+    }
+
+    @Override
+    public final void onBoundsChanged(BoundsEvent boundsEvent) {
+        // Passes the left and top of the new bounds as the size.
+        host.getSizeController().setSize(boundsEvent.bounds.left, boundsEvent.bounds.top, false);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Reads the bundle from the source again on every get. Nothing is cached.
+ */
+public final class BundleProvider implements Provider2 {
+
+  public final SourceProvider bundleSource;
+
+  public BundleProvider(SourceProvider bundleSource) {
+    this.bundleSource = bundleSource;
+  }
+
+  @Override
+  public final Object get() {
+    return bundleSource.getBundle();
+  }
+
+  public static BundleProvider create(SourceProvider bundleSource) {
+    return new BundleProvider(bundleSource);
+  }
+
+  public static Bundle provideBundle(SourceProvider bundleSource) {
+    return bundleSource.getBundle();
+  }
+}

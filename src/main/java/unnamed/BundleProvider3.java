@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Supplies a {@link Bundle} asynchronously for a given context.
+ */
+public interface BundleProvider3 {
+  /**
+   * The bundle arrives through the returned future, not synchronously.
+   */
+  ListenableFuture<Bundle> getBundle(Context context);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableStringSupplier extends MessageResult {
+  public final Callable<String> callable;
+
+  public CallableStringSupplier(Callable<String> callable) {
+    super(false, null, null);
+    this.callable = callable;
+  }
+
+  // Accessor constructor; the token argument is unused.
+  public CallableStringSupplier(Callable callable, SupplierToken token) {
+    this(callable);
+  }
+
+  @Override
+  public final String get() {
+    try {
+      return callable.call();
+    } catch (Exception exc) {
+      throw new RuntimeException(exc);
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+public final class CertData extends GeneratedMessage<CertData, CertData.CertDataBuilder> implements MessageFieldInfo {
+
+	public static final CertData DEFAULT_INSTANCE;
+	public static volatile MessageTypeHolder<CertData> PARSER;
+	static {
+		CertData holder = new CertData();
+		DEFAULT_INSTANCE = holder;
+		GeneratedMessage.registerDefaultInstance(CertData.class, holder);
+	}
+	public int bitField0;
+	public Options options;
+	public Metadata metadata;
+	public boolean flag;
+	public String name = "";
+
+	public static CertData getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	public static void setNameOf(CertData instance, String name) {
+		instance.setName(name);
+	}
+
+	public static CertData defaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	public final boolean hasOptions() {
+		return (bitField0 & 1) != 0;
+	}
+
+	public final Options getOptions() {
+		Options holder = options;
+		return holder == null ? Options.getDefaultInstance() : holder;
+	}
+
+	public final boolean hasName() {
+		return (bitField0 & 8) != 0;
+	}
+
+	@Override
+	public final Object dynamicMethod(int code, Object value1, Object value2) {
+		switch (StatusCodeMapping.codeMap[code - 1]) {
+			case 1:
+				return new CertData();
+			case 2:
+				return new CertDataBuilder(null);
+			case 3:
+				Object[] objs = {"", "", "", "", ""};
+				return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objs);
+			case 4:
+				return DEFAULT_INSTANCE;
+			case 5:
+				MessageTypeHolder parser = PARSER;
+				if (parser == null) {
+					synchronized (CertData.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new DefaultInstanceFactory<>(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			case 6:
+				return (byte) 1;
+			case 7:
+				return null;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
+
+	public final String getName() {
+		return name;
+	}
+
+	public final Metadata getMetadata() {
+		Metadata metadata = this.metadata;
+		return metadata == null ? Metadata.defaultInstance() : metadata;
+	}
+
+	public final void setName(String name) {
+		name.getClass();
+		bitField0 |= 8;
+		this.name = name;
+	}
+
+	public final boolean hasMetadata() {
+		return (bitField0 & 4) != 0;
+	}
+
+	public final boolean hasPolicy() {
+		return (bitField0 & 2) != 0;
+	}
+
+	public final boolean getFlag() {
+		return flag;
+	}
+
+	public static final class CertDataBuilder extends GeneratedBuilder<CertData, CertDataBuilder> implements MessageFieldInfo {
+
+		public CertDataBuilder() {
+			super(CertData.getDefaultInstance());
+		}
+
+		public CertDataBuilder(StatusCodeMapping mapping) {
+			this();
+		}
+
+		public final CertDataBuilder setName(String name) {
+			if (isBuilt) {
+				copyOnWrite();
+				isBuilt = false;
+			}
+			CertData.setNameOf((CertData) instance, name);
+			return this;
+		}
+	}
+}

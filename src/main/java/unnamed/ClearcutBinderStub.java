@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class ClearcutBinderStub extends BinderStub implements ClearcutContract {
+    /**
+     * A null binder gives null. A binder in the same process returns its local implementation
+     * directly. Any other binder is wrapped in a ClearcutProxy, and calls go through the Binder.
+     */
+    public static ClearcutContract asInterface(IBinder binder) {
+        ClearcutContract clearcutContract;
+        if (binder == null) {
+            clearcutContract = null;
+        } else {
+            String interfaceDescriptor = "com.google.android.gms.ads.clearcut.IClearcut";
+            IInterface queryLocalInterface = binder.queryLocalInterface(interfaceDescriptor);
+            if (queryLocalInterface instanceof ClearcutContract) {
+                clearcutContract = (ClearcutContract) queryLocalInterface;
+            } else {
+                clearcutContract = new ClearcutProxy(binder);
+            }
+        }
+        return clearcutContract;
+    }
+
+    protected ClearcutBinderStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class CompleteNotifier<TResult> implements CompleteListener<TResult> {
+
+  public final Object lock = new Object();
+
+  public final Executor executor;
+
+  @GuardedBy("mLock")
+  public ResultListener2 listener;
+
+  public CompleteNotifier(Executor executor, ResultListener2 listener) {
+    this.executor = executor;
+    this.listener = listener;
+  }
+
+  public static ResultListener2 getListener(CompleteNotifier notifier) {
+    return notifier.listener;
+  }
+
+  public static Object getLock(CompleteNotifier notifier) {
+    return notifier.lock;
+  }
+
+  @Override // CompleteListener<TResult>
+  public final void onComplete(ResultTask<TResult> task) {
+
+    if (task.isCanceled() || task.isComplete()) {
+      return;
+    }
+
+    synchronized (lock) {
+      if (listener == null) {
+        return;
+      }
+    }
+
+    // execute the result notification asynchronously
+    executor.execute(new ExecutionTask(this, task));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CompletionCallback implements FutureListener {
+
+  public final StateHolder resultHolder;
+
+  public CompletionCallback(StateHolder resultHolder) {
+    this.resultHolder = resultHolder;
+  }
+
+  @Override
+  public final void onSuccess(Object queuedIt) {
+    (StateHolder.getState(this.resultHolder)).set(1);
+  }
+
+  @Override
+  public final void onFailure(Throwable listener) {
+    (StateHolder.getState(this.resultHolder)).set(-1);
+  }
+
+}

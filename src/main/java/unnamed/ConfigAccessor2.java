@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exposes the primary, secondary, count and options fields, plus a listener setter.
+ */
+public interface ConfigAccessor2 extends MessageLiteOrBuilder2 {
+    MessageBuilder getPrimary();
+
+    int getCount();
+
+    void setListener(ResultListener4 listener);
+
+    MessageBuilder getSecondary();
+
+    DescriptorSet getOptions();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConsumerBinder implements Consumer2 {
+
+    public final Target2 target;
+
+    public ConsumerBinder(Target2 target) {
+        this.target = target;
+    }
+
+	@Override
+	public final void accept(final Object object) {
+        // The accepted object must be a TargetRegistrar; anything else throws ClassCastException.
+        Target2 target = this.target;
+        ((TargetRegistrar) object).register(target);
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ContainerViewHolder extends RecyclerView.c0 {
+
+    /**
+     * This always throws NullPointerException unless a subclass overrides it.
+     */
+    public FrameLayout getContainer() {
+        throw new NullPointerException();
+    }
+
+    protected ContainerViewHolder() {
+        super(null);
+    }
+}

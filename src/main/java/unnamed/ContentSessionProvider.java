@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContentSessionProvider implements Factory {
+    public final Provider<RtbAdapterRegistry> provider;
+
+    public static ContentSessionProvider create(
+            Provider<RtbAdapterRegistry> provider) {
+        return new ContentSessionProvider(provider);
+    }
+
+
+    /**
+     * Each call builds a new factory and asks the provider for the registry again; nothing is
+     * cached here.
+     */
+    @Override
+    public final Object get() {
+        return new NativeAdRequestFactory(provider.get());
+    }
+
+    public ContentSessionProvider(Provider<RtbAdapterRegistry> provider) {
+        this.provider = provider;
+    }
+}

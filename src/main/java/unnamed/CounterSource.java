@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface CounterSource {
+    int getCount();
+
+    int getTotal();
+
+    /**
+     * Reading may throw PlaybackException, and callers must handle it.
+     */
+    int readFrom(MediaSource mediaSource) throws PlaybackException;
+}

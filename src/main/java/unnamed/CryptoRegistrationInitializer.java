@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class CryptoRegistrationInitializer {
+  @Deprecated
+  public static final RegistryConfig registeredConfig;
+
+  static {
+    new AeadRegistration().getTypeUrl();
+    new EciesAeadHkdfPrivateKeyManager().getTypeUrl();
+
+    registeredConfig = RegistryConfig.getDefault();
+
+    RegistryConfig.getDefault();
+
+    RegistryConfig.getDefault();
+
+    // Runs once, when the class loads. A GeneralSecurityException becomes
+    // ExceptionInInitializerError, and the class then stays unusable in this class loader.
+    try {
+      CryptoRegistry.registerAll();
+
+        KeyRegistry.registerPair(
+            new EciesAeadHkdfPrivateKeyManager(), new AeadRegistration(), true);
+
+      KeyRegistry.register(new SignatureRegistration());
+
+      KeyRegistry.register(new ClassKeyedFactory());
+    } catch (GeneralSecurityException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reads a date by trying each format in list order, then ISO 8601. Always writes with the first
+ * entry, the US-locale format, so output does not depend on the device locale.
+ */
+public final class DateTypeAdapter extends TypeAdapter<Date> {
+   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+      @Override
+      public <T> TypeAdapter<T> create(TypeAdapterFactory2 factory, TypeToken<T> typeToken) {
+         return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new DateTypeAdapter() : null;
+      }
+   };
+   public final List<DateFormat> formats;
+
+   public DateTypeAdapter() {
+      ArrayList<DateFormat> list = new ArrayList<>();
+      this.formats = list;
+      list.add(DateFormat.getDateTimeInstance(2, 2, Locale.US));
+      // The default-locale format is added only when it differs from US, which avoids a duplicate
+      // entry. The arguments 2, 2 are DateFormat.MEDIUM for both date and time.
+      if (!Locale.getDefault().equals(Locale.US)) {
+         this.formats.add(DateFormat.getDateTimeInstance(2, 2));
+      }
+
+      if (JavaVersion.isSupported()) {
+         this.formats.add(DateFormats.getLocalizedFormat(2, 2));
+      }
+
+   }
+
+   /**
+    * Synchronized because the shared DateFormat instances are not thread-safe. Input that matches
+    * no format and is not ISO 8601 throws JsonSyntaxException.
+    */
+   public final synchronized Date parseDate(String json) {
+      for (DateFormat format : this.formats) {
+         try {
+            return format.parse(json);
+         } catch (ParseException ignored) {
+         }
+      }
+      try {
+         return Iso8601Parser.parse(json, new ParsePosition(0));
+      } catch (ParseException e) {
+         throw new JsonSyntaxException(json, e);
+      }
+   }
+
+   @Override
+   public Date read(JsonReader2 reader) {
+      if (reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
+         return null;
+      } else {
+         return this.parseDate(reader.nextString());
+      }
+   }
+
+   @Override
+   public synchronized void write(JsonWriter2 writer, Date value) {
+      if (value == null) {
+         writer.nullValue();
+         return;
+      }
+      writer.value(this.formats.get(0).format(value));
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Delivers one event to the dispatcher's listener when run, not when created.
+ */
+public final class DeferredDispatchTask implements Runnable {
+    public final HandlerDispatcher dispatcher;
+    public final DispatchEvent event;
+
+    public DeferredDispatchTask(HandlerDispatcher dispatcher, DispatchEvent event) {
+        this.dispatcher = dispatcher;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        HandlerDispatcher.getListener(this.dispatcher).handle(this.event);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DeliveryConsumer
+  implements Consumer2
+{
+  public final AdRequest source;
+  
+  public DeliveryConsumer(AdRequest paramAdRequest)
+  {
+    source = paramAdRequest;
+  }
+  
+  @Override
+  public final void accept(Object paramObject)
+  {
+    AdRequest localAdRequest = source;
+    ((DeliveryListener)paramObject).onDelivered(new DeliveryEvent(localAdRequest.getCreative(), localAdRequest.getMetadata()));
+  }
+}

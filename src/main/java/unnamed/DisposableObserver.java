@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DisposableObserver implements FutureListener {
+    public DisposableObserver(NativeJavascriptExecutor nativeJavascriptExecutor) {
+    }
+
+    /**
+     * Destroys the resolved host. A result that is not an AdHost throws ClassCastException.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        ((AdHost) result).destroy();
+    }
+
+    /**
+     * Failures are ignored.
+     */
+    @Override
+    public final void onFailure(Throwable error) {
+    }
+}

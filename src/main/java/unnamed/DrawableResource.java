@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableResource extends BaseResource<Drawable> {
+    public DrawableResource(Drawable drawable) {
+        super(drawable);
+    }
+
+    public static Resource<Drawable> create(Drawable drawable) {
+        return drawable != null ? new DrawableResource(drawable) : null;
+    }
+
+    @Override
+    public Class<Drawable> getResourceClass() {
+        return (Class<Drawable>)this.drawable.getClass();
+    }
+
+    @Override
+    public int getSize() {
+        return Math.max(1, this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 4);
+    }
+
+    @Override
+    public void recycle() {
+    }
+}

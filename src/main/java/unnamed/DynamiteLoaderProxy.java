@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements DynamiteLoader {
+    public DynamiteLoaderProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
+    }
+
+    @Override
+    public final n20 loadModule(n20 objectWrapper, String str, int i) throws RemoteException {
+        Parcel request = newRequestParcel();
+        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        request.writeString(str);
+        request.writeInt(i);
+        Parcel reply = transactAndReadReply(4, request);
+        n20 asInterface = n20.a.m1(reply.readStrongBinder());
+        reply.recycle();
+        return asInterface;
+    }
+
+    @Override
+    public final int getLocalVersion(n20 objectWrapper, String str, boolean z) throws RemoteException {
+        Parcel request = newRequestParcel();
+        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        request.writeString(str);
+        ParcelWriter.writeBoolean(request, z);
+        Parcel reply = transactAndReadReply(3, request);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final int getRemoteVersion(n20 objectWrapper, String str, boolean z) throws RemoteException {
+        Parcel request = newRequestParcel();
+        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        request.writeString(str);
+        ParcelWriter.writeBoolean(request, z);
+        Parcel reply = transactAndReadReply(5, request);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final int getVersion() throws RemoteException {
+        Parcel transactAndReadReply = transactAndReadReply(6, newRequestParcel());
+        int readInt = transactAndReadReply.readInt();
+        transactAndReadReply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final n20 createModuleContext(n20 objectWrapper, String str, int i) throws RemoteException {
+        Parcel request = newRequestParcel();
+        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        request.writeString(str);
+        request.writeInt(i);
+        Parcel reply = transactAndReadReply(2, request);
+        n20 asInterface = n20.a.m1(reply.readStrongBinder());
+        reply.recycle();
+        return asInterface;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.interfaces.ECPrivateKey;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPrivateKeySpec;
+
+/**
+ * Builds an EC private-key wrapper from the key proto's curve, encoding and hash settings.
+ */
+public final class EcPrivateKeyFactory extends PrimitiveFactory2<EcPrivateKeyWrapper, EcPrivateKey> {
+  public EcPrivateKeyFactory(Class primitive) {
+    super(primitive);
+  }
+
+  @Override
+  public EcPrivateKeyWrapper createPrimitive(EcPrivateKey keyProto) throws GeneralSecurityException {
+    EcKeyInfo keyInfo = keyProto.getConfig().getKeyInfo();
+    EcCurveInfo curveInfo = keyInfo.getCurveInfo();
+    NistCurve nistCurve = EcUtil.getCurveById(curveInfo.getCurveId());
+    byte[] bs = keyProto.getKeyValue().toByteArray();
+    ECParameterSpec curve = EcKeyValidator.toSpec(nistCurve);
+    // Signum 1 reads the bytes as an unsigned magnitude, so a single 0xFF byte gives 255, not -1.
+    BigInteger privateValue = new BigInteger(1, bs);
+    ECPrivateKeySpec keySpec = new ECPrivateKeySpec(privateValue, curve);
+    ECPrivateKey priv =
+        (ECPrivateKey)
+            EngineFactory.keyFactoryFactory.getEngine("EC").generatePrivate(keySpec);
+    EcKeyParams params = new EcKeyParams(keyInfo.getParamsInfo().getEncodingId());
+    EcPrivateKeyWrapper wrapper =
+        new EcPrivateKeyWrapper(
+            priv,
+            curveInfo.getFormat().getValue(),
+            EcUtil.toCurveType(curveInfo.getEncodingType()),
+            EcUtil.toHashType(keyInfo.getHashInfo()),
+            params);
+    return wrapper;
+  }
+}

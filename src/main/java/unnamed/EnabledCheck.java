@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single boolean query; implementations choose how it is decided.
+ */
+public interface EnabledCheck {
+
+	boolean isEnabled();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EngineReleaser implements EngineConsumer {
+    public final Finalizer engine;
+
+    public EngineReleaser(Finalizer engine) {
+        this.engine = engine;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StreamEventHandler handler = (StreamEventHandler) obj;
+        Logger4.log("Releasing engine reference.");
+        // Logs first, then releases the engine obtained from the held Finalizer.
+        Finalizer.engineOf(this.engine).release();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ErrorCode {
+    UPDATE_VARIES_BY_DEVICE,
+    GITHUB_USER_REPO_INVALID,
+    NETWORK_NOT_AVAILABLE,
+    XML_URL_MALFORMED,
+    XML_ERROR,
+    JSON_URL_MALFORMED,
+    JSON_ERROR
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ErrorEventPublisher extends ListenerRegistry<FailureListener>
+    implements EventCallback3 {
+
+  public ErrorEventPublisher(Set<ExecutorBinding<FailureListener>> listeners) {
+    super(listeners);
+  }
+
+  @Override
+  public final synchronized void onEvent(String exception, String event) {
+    forEachListener(new ThrowsConsumer(exception, event));
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Task that starts an {@link AdHost}. */
+public final class ExecuteTask implements HostTask {
+  public final AdHost target;
+
+  public ExecuteTask(AdHost target) {
+    this.target = target;
+  }
+
+  public static HostTask create(AdHost target) {
+    return new ExecuteTask(target);
+  }
+
+  @Override
+  public void execute() {
+    // Only starts the target.
+    target.start();
+  }
+}

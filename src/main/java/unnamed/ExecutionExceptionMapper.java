@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+public final class ExecutionExceptionMapper implements ThrowingFunction {
+  public static final ThrowingFunction INSTANCE = new ExecutionExceptionMapper();
+
+  @Override
+  public final ListenableFuture apply(Object input) {
+    // Unwraps the cause so the returned future fails with the underlying exception. Any other
+    // input type throws ClassCastException.
+    return Tasks.immediateFailedFuture(((ExecutionException) input).getCause());
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FeatureFlags implements Provider2 {
+    public static FeatureFlags DEFAULT;
+    public final Provider2<Availability> delegate;
+
+    static {
+        // DEFAULT is assigned at class load, before either static accessor can read it.
+        FeatureFlags.DEFAULT = new FeatureFlags();
+    }
+
+    public FeatureFlags() {
+        this(Optionals.ofNullable(new AvailabilityImpl()));
+    }
+
+    public FeatureFlags(Provider2<Availability> source) {
+        this.delegate = Optionals.makeSerializable(source);
+    }
+
+    /**
+     * Both accessors read through DEFAULT, so reassigning DEFAULT changes what they report.
+     */
+    public static boolean isAvailable() {
+        return ((Availability) FeatureFlags.DEFAULT.get()).isReady();
+    }
+
+    public static boolean isEnabled() {
+        return ((Availability) FeatureFlags.DEFAULT.get()).isEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return this.delegate.get();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FinallyTask implements Runnable {
+  public final ReportOwner target;
+  public final int mode;
+  public final int priority;
+  public final int retries;
+  public final float ratio;
+
+  public FinallyTask(ReportOwner target, int mode, int priority, int retries, float ratio) {
+    this.target = target;
+    this.mode = mode;
+    this.priority = priority;
+    this.retries = retries;
+    this.ratio = ratio;
+  }
+
+  @Override
+  public final void run() {
+    ReportOwner.getListener(target).finish(mode, priority, retries, ratio);
+  }
+}

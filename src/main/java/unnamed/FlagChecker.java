@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagChecker {
+    boolean isEnabled();
+
+    boolean isReady();
+
+    boolean isClosed();
+}

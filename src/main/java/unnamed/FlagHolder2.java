@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlagHolder2 implements Provider2 {
+    /**
+     * Shared instance behind the four static flag helpers; reassigning it changes what they
+     * return.
+     */
+    public static FlagHolder2 DEFAULT = new FlagHolder2();
+    public final Provider2<FlagSet> provider;
+
+    public FlagHolder2() {
+        this(Optionals.ofNullable(new FlagSetImpl()));
+    }
+
+    public FlagHolder2(Provider2<FlagSet> provider2) {
+        this.provider = Optionals.makeSerializable(provider2);
+    }
+
+    /**
+     * Each helper reads its flag from the current provider value on every call.
+     */
+    public static boolean isSecondFlagEnabled() {
+        return ((FlagSet) DEFAULT.get()).secondFlag();
+    }
+
+    public static boolean isFirstFlagEnabled() {
+        return ((FlagSet) DEFAULT.get()).firstFlag();
+    }
+
+    public static boolean isThirdFlagEnabled() {
+        return ((FlagSet) DEFAULT.get()).thirdFlag();
+    }
+
+    public static boolean isFourthFlagEnabled() {
+        return ((FlagSet) DEFAULT.get()).fourthFlag();
+    }
+
+    @Override
+    public final Object get() {
+        // Holds no copy; every lookup goes to the wrapped provider.
+        return (FlagSet) this.provider.get();
+    }
+}

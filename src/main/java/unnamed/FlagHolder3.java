@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagHolder3
+{
+    /**
+     * Starts false. No lock guards reads or writes.
+     */
+    public boolean enabled;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ForwardingProcessor implements Processor {
+    public final RemoteStreamClient delegate;
+
+    public ForwardingProcessor(RemoteStreamClient delegate) {
+        this.delegate = delegate;
+    }
+
+    public static Processor create(RemoteStreamClient processor) {
+        return new ForwardingProcessor(processor);
+    }
+
+    @Override
+    public final ListenableFuture handle(AdInfoParcel adInfoParcel) {
+        return delegate.fetchRequest(adInfoParcel);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FutureWrapper implements NullableFunction {
+    public static final NullableFunction INSTANCE = new FutureWrapper();
+
+    /**
+     * A null input throws NullPointerException instead of building a signal.
+     */
+    @Override
+    public final Object apply(Object input) {
+        AdIdClient.Info adInfo = (AdIdClient.Info) input;
+        return new AdIdSignal(Objects.requireNonNull(adInfo), null);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+public final class HttpUrlFetcher implements Runnable {
+    public final String method;
+    public final URL url;
+    public final Callback callback;
+    public final UrlConnector connector;
+
+    public HttpUrlFetcher(UrlConnector connector, String method, URL url, byte[] requestBody, Map requestHeaders, Callback callback) {
+        this.connector = connector;
+        Preconditions.checkNotEmpty(method);
+        Preconditions.checkNotNull(url);
+        Preconditions.checkNotNull(callback);
+        this.url = url;
+        this.callback = callback;
+        this.method = method;
+    }
+
+    public final void notifyCallback(int responseCode,
+                                        Exception exception,
+                                        byte[] responseBody,
+                                        Map<String, List<String>> headers) {
+        this.connector.getExecutor().execute(() -> callback.onResponse(method, responseCode, exception, responseBody, headers));
+    }
+
+    @Override
+    public final void run() {
+        connector.prepare();
+        HttpURLConnection connection = null;
+        int responseCode = 0;
+        Map<String, List<String>> headers = null;
+        IOException failure = null;
+        byte[] responseBody = null;
+
+        try {
+            connection = connector.openConnection(this.url);
+            responseCode = connection.getResponseCode();
+            headers = connection.getHeaderFields();
+            responseBody = UrlConnector.readResponse(connector, connection);
+        } catch (IOException exc) {
+            failure = exc;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+            notifyCallback(responseCode, failure, responseBody, headers);
+        }
+    }
+}

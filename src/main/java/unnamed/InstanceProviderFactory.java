@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class InstanceProviderFactory implements
+    BindingFactory {
+  public static InstanceProviderFactory create() {
+    // create returns a shared factory, but get builds a new value every call.
+    return InstanceHolder4.getInstance();
+  }
+
+  @Override
+  public final Object get() {
+    return new ProvidedValue();
+  }
+}

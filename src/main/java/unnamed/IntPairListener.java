@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairListener {
+    void onSizeChanged(int w, int h);
+}

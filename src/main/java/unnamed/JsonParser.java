@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a T from one JSON object; implementations define null handling.
+ */
+public interface JsonParser<T> {
+    T parse(JSONObject json);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a JSON object on the given executor, letting the optional enricher fill it.
+ */
+public final class JsonTaskSupplier implements TaskSupplier<AppIndexingJsonMerger> {
+    public final AppConfig taskExecutor;
+    public final String placement;
+    public final Context context;
+    public final Enricher enricher;
+
+    public JsonTaskSupplier(
+            Enricher jsonEnricher, Context context, String attributionType,
+            AppConfig taskExecutor) {
+        this.enricher = jsonEnricher;
+        this.context = context;
+        this.placement = attributionType;
+        this.taskExecutor = taskExecutor;
+    }
+
+    @Override
+    public final ListenableResult<AppIndexingJsonMerger> getFlow() {
+        // The object is built on taskExecutor, not on the calling thread; the result yields the
+        // merger that wraps it.
+        return taskExecutor.submit(
+                () -> {
+                    JSONObject json = new JSONObject();
+
+                    // Without an enricher, the merger wraps an empty JSON object.
+                    if (enricher != null) {
+                        enricher.enrich(context, placement, json);
+                    }
+                    return new AppIndexingJsonMerger(json);
+                });
+    }
+
+}

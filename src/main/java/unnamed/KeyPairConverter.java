@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.security.InvalidKeyException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+
+public final class KeyPairConverter extends PrimitiveFactory2 {
+  public KeyPairConverter(Class<?> clazz) {
+    super(clazz);
+  }
+
+  @Override
+  public final Object convert(Object object) throws InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+    Settings2 ecPublicKey = (Settings2) object;
+    return new PublicKeyData(ecPublicKey.getKind().getAlgorithm(), ecPublicKey.getDetail().getFlags());
+  }
+}

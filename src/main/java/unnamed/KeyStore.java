@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyStore {
+  KeyEntry getEntry(String alias);
+
+  boolean containsKey(String alias);
+}

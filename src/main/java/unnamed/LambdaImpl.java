@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Base class for lambdas; renders them readably in {@link #toString()}.
+ */
+public abstract class LambdaImpl<R> implements FunctionBase<R>, Serializable {
+    /**
+     * arity is accepted but not kept.
+     */
+    public LambdaImpl(int arity) {
+    }
+
+    @Override
+    public String toString() {
+        // toString renders the lambda itself instead of using the default identity string.
+        String rendered = Reflection.renderLambdaToString((LambdaImpl)this);
+        Checks2.checkNotNullExpressionValue(rendered, "Reflection.renderLambdaToString(this)");
+        return rendered;
+    }
+}

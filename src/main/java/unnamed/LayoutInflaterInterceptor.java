@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A default interceptor that returns a [InflateResult] using the information
+ * in [InflateRequest].
+ */
+public final class LayoutInflaterInterceptor implements Interceptor2 {
+
+    @Override
+    public InflateResult intercept(Interceptor2.Chain chain) {
+        Checks2.checkNotNullParameter(chain, "chain");
+        InflateRequest request = chain.request();
+        // The fallback creator may return null, and the result then carries a null view.
+        View view = request.getFallbackViewCreator()
+                .onCreateView(
+                        request.getParent(),
+                        request.getName(),
+                        request.getContext(),
+                        request.getAttrs()
+                );
+        Class clazz;
+        // The created view's class name takes precedence. The requested name is used only when no
+        // view was created.
+        String realName = (view == null || (clazz = view.getClass()) == null) ? null : clazz.getName();
+        if (realName == null) {
+            realName = request.getName();
+        }
+        Context context = request.getContext();
+        AttributeSet set = request.getAttrs();
+        return new InflateResult(view, realName, context, set);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to LegacyStubBase.
+ */
+@Deprecated
+public class LegacyAdsStub extends LegacyStubBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListenerFactory {
+    /**
+     * Returns a new instance on each call.
+     */
+    public static PlaybackControl create(PlayerControl[] playerControls, TrackControl trackSelector, TimerControl timerControl) {
+        return new ExoPlayerImpl(playerControls, trackSelector, timerControl);
+    }
+}

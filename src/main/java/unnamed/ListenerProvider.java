@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Provides a set of request managers.
+ */
+public interface ListenerProvider {
+
+  Set<RequestManager> getListeners();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Safely registers listeners and notifies them.
+ *
+ * @param <ListenerT> The type of listener to register
+ */
+public class ListenerRegistry<ListenerT> {
+
+  /**
+   * One executor per listener, keyed by equals; registering again replaces the executor instead of
+   * adding a second delivery.
+   */
+  @GuardedBy("this")
+  public final Map<ListenerT, Executor> listenerExecutors = new HashMap<>();
+
+  /**
+   * Registration happens in the constructor, so listeners from the set are present before any
+   * notify.
+   */
+  public ListenerRegistry(Set<ExecutorBinding<ListenerT>> listeners) {
+    registerListeners(listeners);
+  }
+
+  /** Delivers the event to all the registered listeners. */
+  public final synchronized void notifyListeners(ListenerNotifier2<ListenerT> event) {
+    // Only posting to each executor holds the lock; whether delivery runs inline depends on that
+    // executor.
+    for (Map.Entry<ListenerT, Executor> entry : listenerExecutors.entrySet()) {
+      final ListenerT listener = entry.getKey();
+      entry.getValue().execute(new EventNotifier(event, listener));
+    }
+  }
+
+  /** Mark listener as being registered to receive events in the given Executor. */
+  public final synchronized void registerListener(ExecutorBinding<ListenerT> listenerRegistration) {
+    putListener(listenerRegistration.value, listenerRegistration.executor);
+  }
+
+  public final synchronized void putListener(ListenerT listener, Executor executor) {
+    listenerExecutors.put(listener, executor);
+  }
+
+  /** Mark listeners as being registered to receive events in the given Executors. */
+  public final synchronized void registerListeners(Set<ExecutorBinding<ListenerT>> listenerEntrySet) {
+    for (ExecutorBinding<ListenerT> listenerRegistration : listenerEntrySet) {
+      registerListener(listenerRegistration);
+    }
+  }
+}

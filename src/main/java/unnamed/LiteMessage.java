@@ -1,0 +1,81 @@
+package unnamed;
+
+final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.LiteMessageBuilder>
+        implements MessageOwner {
+
+    public static final LiteMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new LiteMessage();
+        LiteMessageBase.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public LiteMessage() {
+    }
+
+    public int version_;
+    public int flags_;
+    public IntValueList items_;
+
+    {
+        this.items_ = LiteMessageBase.emptyIntList();
+    }
+
+    public static LiteMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the base class's requests: new instance, builder, message info, default, parser, init state
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        switch (ProtoSwitchMap.ordinalMap[i - 1]) {
+            case 1:
+                return new LiteMessage();
+            case 2:
+                return new LiteMessageBuilder(null);
+            case 3:
+                Object[] objArr = new Object[]{"", "", CacheLookup.valueMatcher(), ""};
+                return LiteMessageBase.buildMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                ProtoMessage2 messageLiteParser = LiteMessage.parser;
+                if (messageLiteParser == null) {
+                    synchronized (LiteMessage.class) {
+                        messageLiteParser = LiteMessage.parser;
+                        if (messageLiteParser == null) {
+                            messageLiteParser = new LiteMessageBase.DefaultParser<LiteMessage>(
+                                    LiteMessage.DEFAULT_INSTANCE
+                            );
+                            LiteMessage.parser = messageLiteParser;
+                        }
+                    }
+                }
+                return messageLiteParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static volatile ProtoMessage2<LiteMessage> parser;
+
+    final public static class LiteMessageBuilder extends
+            LiteMessageBase.Builder<LiteMessage, LiteMessage.LiteMessageBuilder>
+            implements MessageOwner {
+
+        public LiteMessageBuilder() {
+            super(LiteMessage.getDefaultInstance());
+        }
+
+        public LiteMessageBuilder(ProtoSwitchMap unused) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from LiteReaderBase.
+ */
+public class LiteReader extends LiteReaderBase {
+}

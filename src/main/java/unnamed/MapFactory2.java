@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class MapFactory2<K, V> extends MapProvider<K, V> {
+    static {
+        ConstantSupplier.of(Collections.emptyMap());
+    }
+
+    public static <K, V> MapBuilder<K, V> builder(int size) {
+        return new MapBuilder<>(size, null);
+    }
+
+    public MapFactory2(Map contributingMap) {
+        super(contributingMap);
+    }
+
+    /**
+     * The marker is ignored and only selects this constructor overload.
+     */
+    public MapFactory2(Map contributingMap, MapFactoryMarker marker) {
+        this(contributingMap);
+    }
+
+    /**
+     * Calls every provider once per get, in providers() iteration order. The result is a new map
+     * that cannot be modified.
+     */
+    @Override
+    public final Object get() {
+        Map newLinkedHashMapWithExpectedSize = Containers.newLinkedMap(providers().size());
+        for (Map.Entry entry : providers().entrySet()) {
+            newLinkedHashMapWithExpectedSize.put(entry.getKey(), ((Provider3) entry.getValue()).get());
+        }
+        return Collections.unmodifiableMap(newLinkedHashMapWithExpectedSize);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class MessageBundleWriter implements Consumer {
+    public final String message;
+
+    public MessageBundleWriter(String message) {
+        this.message = message;
+    }
+
+    /**
+     * The argument must be a Bundle. The message is stored under the key "ms" even when it is
+     * null.
+     */
+    @Override
+    public final void writeTo(Object obj) {
+        String message = this.message;
+        ((Bundle) obj).putString("ms", message);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Client side of the Binder interface named by the descriptor string. Each method sends one
+ * transaction code, and both the codes and the argument order must match what the remote side
+ * reads.
+ */
+public final class MobileAdsSettingManagerProxy extends BinderProxy implements IAdSettingsService {
+  public MobileAdsSettingManagerProxy(IBinder iBinder) {
+    super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+  }
+
+  @Override
+  public final void setCallback(AdConfig2 adConfig2) {
+    Parcel parcel = obtainParcel();
+    ParcelUtils.writeParcelable(parcel, adConfig2);
+    // Oneway calls read no reply parcel, so these setters return nothing from the remote side.
+    transactOneway(11, parcel);
+  }
+
+  @Override
+  public final void setListener(String str, ObjectWrapper objectWrapper) {
+    Parcel parcel = obtainParcel();
+    parcel.writeString(str);
+    ParcelUtils.writeParcelable(parcel, objectWrapper);
+    // The string is written before the wrapper here, while setAppEventListener writes them the
+    // other way round. Each order must match its remote reader.
+    transactOneway(6, parcel);
+  }
+
+  @Override
+  public final void setAppId(String str) {
+    Parcel parcel = obtainParcel();
+    parcel.writeString(str);
+    transactOneway(3, parcel);
+  }
+
+  @Override
+  public final boolean isMuted() {
+    // The reply parcel is recycled only after its value is read, so nothing may read from it
+    // afterwards.
+    Parcel parcel = transact(8, obtainParcel());
+    boolean readBoolean = ParcelUtils.readBoolean(parcel);
+    parcel.recycle();
+    return readBoolean;
+  }
+
+  @Override
+  public final List<AdUnitInfo> getAdUnits() {
+    Parcel transact = transact(13, obtainParcel());
+    // The list is built before the reply is recycled.
+    ArrayList<AdUnitInfo> createTypedArrayList = transact.createTypedArrayList(AdUnitInfo.CREATOR);
+    transact.recycle();
+    return createTypedArrayList;
+  }
+
+  @Override
+  public final void initialize() {
+    transactOneway(1, obtainParcel());
+  }
+
+  @Override
+  public final void pause() {
+    transactOneway(15, obtainParcel());
+  }
+
+  @Override
+  public final void setMuted(boolean z) {
+    Parcel parcel = obtainParcel();
+    ParcelUtils.writeBoolean(parcel, z);
+    transactOneway(4, parcel);
+  }
+
+  @Override
+  public final void setOptions(AdOptions adOptions) {
+    Parcel parcel = obtainParcel();
+    ParcelUtils.writeTypedParcelable(parcel, adOptions);
+    transactOneway(14, parcel);
+  }
+
+  @Override
+  public final float getVolume() {
+    Parcel transact = transact(7, obtainParcel());
+    float readFloat = transact.readFloat();
+    transact.recycle();
+    return readFloat;
+  }
+
+  @Override
+  public final void setRequestListener(RequestListener requestListener) {
+    Parcel parcel = obtainParcel();
+    ParcelUtils.writeParcelable(parcel, requestListener);
+    transactOneway(12, parcel);
+  }
+
+  @Override
+  public final String getVersion() {
+    Parcel transact = transact(9, obtainParcel());
+    String readString = transact.readString();
+    transact.recycle();
+    return readString;
+  }
+
+  @Override
+  public final void setAppEventListener(ObjectWrapper objectWrapper, String str) {
+    Parcel parcel = obtainParcel();
+    ParcelUtils.writeParcelable(parcel, objectWrapper);
+    parcel.writeString(str);
+    transactOneway(5, parcel);
+  }
+
+  @Override
+  public final void setAdUnitId(String str) {
+    Parcel parcel = obtainParcel();
+    parcel.writeString(str);
+    transactOneway(10, parcel);
+  }
+
+  @Override
+  public final void setVolume(float f) {
+    Parcel parcel = obtainParcel();
+    parcel.writeFloat(f);
+    transactOneway(2, parcel);
+  }
+}

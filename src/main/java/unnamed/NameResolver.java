@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NameResolver implements Resolver {
+
+  public static final Resolver INSTANCE = new NameResolver();
+
+  /**
+   * Prefers the primary id, then the fallback id. Returns "" when both are null, never null.
+   */
+  @Override
+  public final Object apply(RequestContext instanceId) {
+    String id = instanceId.getPrimaryId();
+    if (id != null) {
+      return id;
+    }
+    id = instanceId.getFallbackId();
+    if (id != null) {
+      return id;
+    }
+    return "";
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import java.util.List;
+
+/**
+ * Interface to a native ad across processes. It covers asset getters and view tracking, with views
+ * and objects passed as ObjectWrapper.
+ */
+public interface NativeAdProxy extends IInterface {
+    void trackView(ObjectWrapper iObjectWrapper);
+
+    ObjectWrapper getMediaView();
+
+    String getHeadline();
+
+    List getImages();
+
+    void destroy();
+
+    void untrackView(ObjectWrapper iObjectWrapper);
+
+    void recordImpression(ObjectWrapper iObjectWrapper);
+
+    String getBody();
+
+    double getStarRating();
+
+    ServiceInterface getVideoController();
+
+    String getCallToAction();
+
+    boolean hasVideoContent();
+
+    void setupAdView(ObjectWrapper iObjectWrapper, ObjectWrapper iObjectWrapper2, ObjectWrapper iObjectWrapper3);
+
+    AdChoicesInfo getAdChoicesInfo();
+
+    boolean hasCustomClickGesture();
+
+    String getAdvertiser();
+
+    ObjectWrapper getOverrideImage();
+
+    String getStore();
+
+    ObjectWrapper getWrappedAd();
+
+    Bundle getExtras();
+
+    NativeAdImage getIcon();
+}

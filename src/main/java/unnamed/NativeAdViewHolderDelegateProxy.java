@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Client proxy that sends each call as a binder transaction. Codes 1, 2 and 3 are attach, release
+ * and detach, and must match the remote side.
+ */
+public final class NativeAdViewHolderDelegateProxy
+    extends BinderProxy implements NativeAdViewHolderDelegate {
+  public NativeAdViewHolderDelegateProxy(IBinder binder) {
+    super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+  }
+
+  @Override
+  public final void attachView(ObjectWrapper view) {
+    Parcel data = obtainParcel();
+    ParcelUtils2.writeInterface(data, view);
+    transactVoid(1, data);
+  }
+
+  @Override
+  public final void release() {
+    transactVoid(2, obtainParcel());
+  }
+
+  @Override
+  public final void detachView(ObjectWrapper view) {
+    Parcel data = obtainParcel();
+    ParcelUtils2.writeInterface(data, view);
+    transactVoid(3, data);
+  }
+}

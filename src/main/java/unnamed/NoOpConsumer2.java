@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Accepts any value, including null, and ignores it.
+ */
+public final class NoOpConsumer2<T> implements Callback2<T> {
+  @Override
+  public final void accept(T thing) {
+    // No-op
+  }
+}

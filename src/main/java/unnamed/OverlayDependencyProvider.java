@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OverlayDependencyProvider implements Factory<OverlayDependency> {
+    public static OverlayDependency provideOverlayDependency(OverlayClientModule overlayClientModule) {
+        OverlayDependency client = overlayClientModule.getClient();
+        // Fails at once with this message if the module returns null.
+        Preconditions3.checkNotNullWithMessage(client, "Cannot return null from a non-@Nullable @Provides method");
+        return client;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+public final class PageState extends
+        LiteMessage<PageState, PageState.Builder> implements
+        PageStateOrBuilder {
+    public static volatile ProtoMessage2<PageState> parser;
+    public static final PageState DEFAULT_INSTANCE;
+
+    static {
+        PageState defaultInstance = new PageState();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(PageState.class, defaultInstance);
+    }
+
+    public PageFooter footer_;
+    public PageHeader header_;
+    public int pageCount_;
+
+    public PageState() {
+    }
+
+    public static Builder newBuilder() {
+        return (PageState.Builder)
+                DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static PageState getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PageState parseFrom(
+            ParseInput data,
+            ExtensionLookup extensionRegistry) {
+        return parseFromInternal(DEFAULT_INSTANCE,data,extensionRegistry);
+    }
+
+    public static void setPageCountInternal(
+            PageState instance,
+            int pageCount
+    ) {
+        instance.setPageCount(pageCount);
+    }
+
+    public static void setHeaderInternal(
+            PageState instance,
+            PageHeader value
+    ) {
+        instance.setHeader(value);
+    }
+
+    public static void setFooterInternal(
+            PageState instance,
+            PageFooter value
+    ) {
+        instance.
+                setFooter(value);
+    }
+
+    public final void setHeader(PageHeader value) {
+        value.getClass();
+        this.header_ = value;
+    }
+
+    public final void setFooter(PageFooter value) {
+        value.getClass();
+        this.footer_ = value;
+    }
+
+    public final PageHeader getHeader() {
+        PageHeader localHeader = this.header_;
+        return
+                localHeader ==
+                        null ? PageHeader.getDefaultInstance() : localHeader;
+    }
+
+    public final PageFooter getFooter() {
+        PageFooter localFooter = this.footer_;
+        return
+                localFooter ==
+                        null ? PageFooter.getDefaultInstance() : localFooter;
+    }
+
+    public final int getPageCount() {
+        return this.pageCount_;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (ModeSwitchMap2.ordinalMap[method - 1]) {
+            case 1: {
+                return new PageState();
+            }
+            case 2: {
+                return new Builder(null);
+            }
+            case 3: {
+                Object[] objects = new Object[]{"", "", ""};
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 4: {
+                return DEFAULT_INSTANCE;
+            }
+            case 5: {
+                // Lazily create the shared parser with double-checked locking
+                ProtoMessage2<PageState> localParser = PageState.parser;
+                if (localParser == null) {
+                    synchronized (PageState.class) {
+                        localParser = PageState.parser;
+                        if (localParser == null) {
+                            localParser = new LiteMessage.ParserFactory<PageState>(DEFAULT_INSTANCE);
+                            PageState.parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            case 6: {
+                return (byte) 1;
+            }
+            case 7: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public final void setPageCount(int pageCount) {
+        this.pageCount_ = pageCount;
+    }
+
+    public static final class Builder extends
+            LiteMessage.MessageBuilder<
+                    PageState, Builder> implements
+            PageStateOrBuilder {
+        public Builder() {
+            super(PageState.getDefaultInstance());
+        }
+
+        public Builder(ModeSwitchMap2 modeswitchmap) {
+            this();
+        }
+
+        public final Builder setHeader(PageHeader value) {
+            if (isBuilt) {
+                copyOnWriteInternal();
+                isBuilt = false;
+            }
+            setHeaderInternal(instance, value);
+            return this;
+        }
+
+        public final Builder setFooter(PageFooter value) {
+            if (isBuilt) {
+                copyOnWriteInternal();
+                isBuilt = false;
+            }
+            setFooterInternal(instance, value);
+            return this;
+        }
+
+        public final Builder setPageCount(int value) {
+            if (isBuilt) {
+                copyOnWriteInternal();
+                isBuilt = false;
+            }
+            setPageCountInternal(instance, value);
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Player operations. Positions, durations and buffered position are longs, while playback state
+ * and repeat mode are ints.
+ */
+public interface PlaybackControl {
+    void addListener(PlaybackListener listener);
+
+    void addMediaSources(PendingResult... results);
+
+    void setMediaSource(PlaybackSource source);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void removeListener(PlaybackListener listener);
+
+    boolean isPlaying();
+
+    void seekTo(long position);
+
+    int getPlaybackState();
+
+    void prepare();
+
+    long getCurrentPosition();
+
+    void stop();
+
+    int getRepeatMode();
+
+    void setMediaSources(PendingResult... results);
+
+    long getDuration();
+
+    long getBufferedPosition();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PresenceFilter implements IntMatcher {
+  public static final IntMatcher INSTANCE = new PresenceFilter();
+
+  @Override
+  public final boolean matches(int value) {
+    return ColorRegistry.palette.find(value) != null;
+  }
+}

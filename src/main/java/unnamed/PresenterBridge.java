@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Forwards session callbacks to the adapter held in adLoadParams.
+ */
+public final class PresenterBridge extends SessionCallbackBase {
+    public AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams;
+
+    /**
+     * The handler argument is not stored.
+     */
+    public PresenterBridge(ContextRequestHandler handler, AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams) {
+        super();
+        this.adLoadParams = adLoadParams;
+    }
+
+    @Override
+    public final void onResume() {
+        this.adLoadParams.adapter.resume();
+    }
+
+    @Override
+    public final void setTitle(String title) {
+        // The title always goes to index 0.
+        this.adLoadParams.adapter.setTitleAt(0, title);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProviderFactory2 implements Factory {
+    public final SourceProvider source;
+
+    public ProviderFactory2(SourceProvider source) {
+        this.source = source;
+    }
+
+    public static ProviderFactory2 of(SourceProvider source) {
+        return new ProviderFactory2(source);
+    }
+
+    public static String nameOf(SourceProvider source) {
+        return source.getName();
+    }
+
+    /**
+     * Each call reads the name from the source again; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return ProviderFactory2.nameOf(this.source);
+    }
+}

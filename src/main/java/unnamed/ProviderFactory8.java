@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderFactory8 implements SessionProvider2<VideoDecodersWriter> {
+    public final AdSettings dependency;
+
+    public ProviderFactory8(AdSettings dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final ListenableFuture<VideoDecodersWriter> getFlow() {
+        // Each call goes to fetchConfig with the shared VideoDecodersCallable instance.
+        return dependency.fetchConfig(VideoDecodersCallable.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProvidesFactory2 implements Provider2 {
+    public final Provider3<PermissionRequestHandler> provider;
+
+    /**
+     * The module is accepted but never stored; only the provider is used.
+     */
+    public ProvidesFactory2(PermissionModule module, Provider3<PermissionRequestHandler> provider2) {
+        this.provider = provider2;
+    }
+
+    public static ProvidesFactory2 create(PermissionModule module, Provider3<PermissionRequestHandler> provider2) {
+        return new ProvidesFactory2(module, provider2);
+    }
+
+    @Override
+    public final Object get() {
+        PermissionRequestHandler handler = this.provider.get();
+        // Every get call builds a new binding on the default executors.
+        ListenerBinding binding = new ListenerBinding<>(handler, CallbackExecutors.DEFAULT);
+        Preconditions2.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
+        return binding;
+    }
+}

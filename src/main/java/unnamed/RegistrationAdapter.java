@@ -1,0 +1,14 @@
+package unnamed;
+
+final public class RegistrationAdapter implements ResultListener6 {
+    public final CacheEvent source;
+
+    public RegistrationAdapter(CacheEvent entryBuilder) {
+        this.source = entryBuilder;
+    }
+
+    @Override
+    final public void onResult(ActionBuilder.ActionBuilderStep actionBuilderStep) {
+        actionBuilderStep.setEvent(this.source);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Remote interface that takes a request together with a callback.
+ */
+public interface RemoteOperationInterface extends IInterface {
+
+    /**
+     * Handles a new request for an operation to be performed.
+     *
+     * @param request  the request payload
+     * @param callback the callback for notifying the caller
+     */
+    void handleRequest(OperationRequest request, OperationCallback callback);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** Forwards error messages to a {@link StatusCallback}. */
+public final class ResultCallback6 implements MediationAdapterCallback<AdapterEvent, Object> {
+
+  public final StatusCallback controller;
+
+  public ResultCallback6(
+      CallbackHost connector,
+      StatusCallback statusCallback,
+      AdMetadata metadata) {
+    this.controller = statusCallback;
+  }
+
+  @Override
+  public void reportError(String errorMsg) {
+    try {
+      controller.onMessage(errorMsg);
+    } catch (RemoteException e) {
+      // RemoteException is logged with an empty message and not passed on to the caller.
+      AppLog.errorThrowable("", e);
+    }
+  }
+}

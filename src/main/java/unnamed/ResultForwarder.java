@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every result it receives is set on the dispatcher as an exception.
+ */
+public final class ResultForwarder implements ResultListener {
+    public final SettableResult dispatcher;
+
+    public ResultForwarder(SettableResult settableResult) {
+        dispatcher = settableResult;
+    }
+
+    @Override
+    public final void onResult(TaskException taskException) {
+        dispatcher.setException(taskException);
+    }
+}

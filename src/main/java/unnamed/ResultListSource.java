@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An {@link AdRequestStrategy} for a {@link List} of {@link ListenableFuture} results.
+ */
+public interface ResultListSource<T> extends AdRequestStrategy<List<ListenableFuture<T>>> {
+
+}

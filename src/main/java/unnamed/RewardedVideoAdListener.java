@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RewardedVideoAdListener extends IInterface {
+    void onAdClosed();
+
+    void onErrorCode(int errorCode);
+
+    void onRewardedEvent(AdResponse missingAdResponseInfo);
+}

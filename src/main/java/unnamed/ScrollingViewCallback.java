@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callbacks for a parent taking part in nested scrolling; every call also carries the input type.
+ */
+public interface ScrollingViewCallback extends ScrollingViewParent {
+    boolean onStartScroll(View child, View target, int axes, int type);
+
+    void onNestedAccept(View child, View target, int axes, int type);
+
+    void onNestedStop(View target, int type);
+
+    void onPreScroll(View target, int dx, int dy, int[] consumed, int type);
+
+    void onScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceComponent2 implements ComponentProvider2 {
+  public final AppModule appComponent;
+  public Provider3<Context> applicationContext;
+  public Provider3<RequestFactory<PageRepository, RewardedAdPresenter>> clientProvider;
+  public Provider3<ConfigHolder> configHolderProvider;
+  public Provider3<EventStore> sessionStoreProvider;
+  public Provider3<QueueHolder> storageProvider;
+  public Provider3<PrimaryComponent> primaryComponentProvider;
+  public Provider3<String> pingUrl;
+  public Provider3<RewardedAdWrapper> secondaryComponentProvider;
+
+  @Override
+  public final PrimaryComponent getPrimaryComponent() {
+    return primaryComponentProvider.get();
+  }
+
+  @Override
+  public final RewardedAdWrapper getSecondaryComponent() {
+    return secondaryComponentProvider.get();
+  }
+
+  /**
+   * Each provider must be assigned before the factories that take it. Fields read too early would
+   * pass null into those factories.
+   */
+  public ServiceComponent2(
+      AppModule appComponent,
+      Context applicationContext,
+      String pingUrl) {
+    this.appComponent = appComponent;
+
+    this.applicationContext = ConstantSupplier.of(applicationContext);
+    this.clientProvider =
+        new PrefetchCacheFactory(
+            this.applicationContext,
+            AppModule.provideDependency(appComponent),
+            AppModule.provideStore(appComponent));
+    // DoubleCheck-wrapped providers hand out one cached instance per component. clientProvider is
+    // not wrapped.
+    this.configHolderProvider =
+        DoubleCheck.provider(
+            new SourceProviderFactory(
+                AppModule.provideDependency(appComponent)));
+    this.sessionStoreProvider =
+        DoubleCheck.provider(ServiceFactories.create());
+    this.storageProvider =
+        DoubleCheck.provider(
+            new SchedulerFactory3(
+                this.applicationContext,
+                AppModule.provideConfig(appComponent),
+                AppModule.provideLogger(appComponent),
+                clientProvider,
+                configHolderProvider,
+                DefaultClock.getInstance(),
+                sessionStoreProvider));
+    this.primaryComponentProvider =
+        DoubleCheck.provider(
+            new ThreeArgFactory(
+                storageProvider,
+                configHolderProvider,
+                sessionStoreProvider));
+    // The ping URL may be null.
+    this.pingUrl = ConstantSupplier.ofNullable(pingUrl);
+    this.secondaryComponentProvider =
+        DoubleCheck.provider(
+            new ResourceFactory(
+                this.pingUrl,
+                storageProvider,
+                this.applicationContext,
+                configHolderProvider,
+                sessionStoreProvider));
+  }
+
+  public ServiceComponent2(
+      AppModule appComponent,
+      Context applicationContext,
+      String pingUrl,
+      ConstructorToken token) {
+    // The token is not used. It only gives this overload a distinct signature.
+    this(appComponent, applicationContext, pingUrl);
+  }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder-style interface, since it extends IInterface. Each call may cross a process boundary.
+ */
+public interface ServiceInterface extends IInterface {
+
+    public abstract void setListener(VideoEventCallback callback);
+
+    public abstract float getPosition();
+
+    public abstract boolean isPlaying();
+
+    public abstract boolean isReady();
+
+    public abstract boolean isLooping();
+
+    public abstract void setMuted(boolean muted);
+
+    public abstract int getDuration();
+
+    public abstract void pause();
+
+    public abstract void stop();
+
+    public abstract void rewind();
+
+    public abstract VideoEventCallback getState();
+
+    public abstract float getSpeed();
+
+    public abstract float getVolume();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionProvider2<S extends Consumer<?>> {
+    /**
+     * Delivered asynchronously, so callers read the flow from the returned future.
+     */
+    ListenableFuture<S> getFlow();
+}

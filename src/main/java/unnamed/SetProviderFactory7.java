@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetProviderFactory7 implements Factory {
+    public final Provider3<Set<ExecutorBinding<EventCallback2>>> provider;
+
+    public SetProviderFactory7(Provider3<Set<ExecutorBinding<EventCallback2>>> provider) {
+        this.provider = provider;
+    }
+
+    public static SetProviderFactory7 create(Provider3<Set<ExecutorBinding<EventCallback2>>> set) {
+        return new SetProviderFactory7(set);
+    }
+
+    /**
+     * Calls the provider on every get, so each call builds a new ObjectMethodRegistry. Nothing is
+     * cached here.
+     */
+    @Override
+    public final Object get() {
+        Set<ExecutorBinding<EventCallback2>> set = this.provider.get();
+        return new ObjectMethodRegistry(set);
+    }
+}

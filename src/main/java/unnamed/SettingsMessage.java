@@ -1,0 +1,136 @@
+package unnamed;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageOwner {
+    public static final SettingsMessage defaultInstance;
+    public static volatile ProtoMessage2<SettingsMessage> parser;
+    public int bitField;
+    public KeyedOptions config;
+    public ByteString level = ByteString.EMPTY;
+
+    static {
+        SettingsMessage settingsMessage = new SettingsMessage();
+        defaultInstance = settingsMessage;
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int n, Object obj, Object obj2) {
+        switch (EnumOrdinalMap2.ordinals[n - 1]) {
+            case 1:
+                return new SettingsMessage();
+            case 2:
+                return new Builder(null);
+            case 3:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+            case 4:
+                return defaultInstance;
+            case 5:
+                ProtoMessage2<SettingsMessage> protoMessage = parser;
+                if (protoMessage == null) {
+                    synchronized (SettingsMessage.class) {
+                        protoMessage = parser;
+                        if (protoMessage == null) {
+                            protoMessage = new GeneratedMessageLite.ParserFactory<>(defaultInstance);
+                            parser = protoMessage;
+                        }
+                    }
+                }
+                return protoMessage;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void setBitField(int n) {
+        this.bitField = n;
+    }
+
+    public final void setConfig(KeyedOptions keyedOptions) {
+        keyedOptions.getClass();
+        this.config = keyedOptions;
+    }
+
+    public final ByteString getLevel() {
+        return this.level;
+    }
+
+    public final KeyedOptions getConfig() {
+        KeyedOptions keyedOptions = this.config;
+        return keyedOptions == null ? KeyedOptions.getDefaultInstance() : keyedOptions;
+    }
+
+    public final void setLevel(ByteString byteString) {
+        byteString.getClass();
+        this.level = byteString;
+    }
+
+    public final int getBitField() {
+        return this.bitField;
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static SettingsMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parsePartialFrom(defaultInstance, byteString, extensionRegistry);
+    }
+
+    public static void builderSetBitField(SettingsMessage message, int n) {
+        message.setBitField(n);
+    }
+
+    public static void builderSetConfig(SettingsMessage message, KeyedOptions keyedOptions) {
+        message.setConfig(keyedOptions);
+    }
+
+    public static void builderSetLevel(SettingsMessage message, ByteString byteString) {
+        message.setLevel(byteString);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.newBuilderInstance();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.MessageBuilder<SettingsMessage, Builder> implements MessageOwner {
+        public Builder() {
+            super(SettingsMessage.getDefaultInstance());
+        }
+
+        public Builder(EnumOrdinalMap2 enumOrdinalMap2) {
+            this();
+        }
+
+        public final Builder setLevel(ByteString byteString) {
+            if (this.isBuilt) {
+                copyOnWriteInternal();
+                this.isBuilt = false;
+            }
+            SettingsMessage.builderSetLevel((SettingsMessage) this.instance, byteString);
+            return this;
+        }
+
+        public final Builder setConfig(KeyedOptions keyedOptions) {
+            if (this.isBuilt) {
+                copyOnWriteInternal();
+                this.isBuilt = false;
+            }
+            SettingsMessage.builderSetConfig((SettingsMessage) this.instance, keyedOptions);
+            return this;
+        }
+
+        // The argument is ignored; the stored value is always 0.
+        public final Builder setBitField(int n) {
+            if (this.isBuilt) {
+                copyOnWriteInternal();
+                this.isBuilt = false;
+            }
+            SettingsMessage.builderSetBitField((SettingsMessage) this.instance, 0);
+            return this;
+        }
+    }
+}

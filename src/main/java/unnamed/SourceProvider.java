@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SourceProvider implements BindingFactory {
+  public final WebViewTarget source;
+
+  public SourceProvider(WebViewTarget source) {
+    this.source = source;
+  }
+
+  public static SourceProvider create(WebViewTarget source) {
+    return new SourceProvider(source);
+  }
+
+  @Override
+  public final Object get() {
+    // The view is fetched on each call rather than cached at construction.
+    return source.getWebView();
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A factory that can provide {@link SourceWrapper} resources.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SourceProviderFactory implements Factory {
+  public final Provider3<RunnableHolder> sourceProvider;
+
+  public SourceProviderFactory(Provider3<RunnableHolder> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  // Builds a new wrapper on every call. Unlike the other factories, it has no null check.
+  @Override
+  public final Object get() {
+    RunnableHolder captionSource = sourceProvider.get();
+    return new SourceWrapper(captionSource);
+  }
+}

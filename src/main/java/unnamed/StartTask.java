@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Fetches signals unless a fetch is already in progress, logging failures.
+ */
+public final class StartTask implements Runnable {
+
+  public final SignalsManager owner;
+
+  public StartTask(SignalsManager owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    synchronized (SignalsManager.getLock(owner)) {
+      if (SignalsManager.isInitialized(owner)) {
+        return;
+      }
+      SignalsManager.setInitialized(owner, true);
+    }
+
+    try {
+      SignalsManager.fetchSignalsAsync(owner);
+    } catch (Exception e) {
+      SignalsManager.getEventLogger(owner).log(2023, -1L, e);
+    }
+
+    synchronized (SignalsManager.getLock(owner)) {
+      SignalsManager.setInitialized(owner, false);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two flags that implementations report separately.
+ */
+public interface StateCheck {
+    boolean isEnabled();
+
+    boolean isReady();
+}

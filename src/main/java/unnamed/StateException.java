@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Unchecked, and catch blocks for IllegalStateException also catch it.
+ */
+public final
+class StateException
+    extends IllegalStateException
+{
+    public StateException(MediaTimeline timeline, int index, long position) {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+public final class StreamingResponseListenerProxy extends BinderProxy
+    implements StreamingResponseListener {
+  public StreamingResponseListenerProxy(IBinder impl) {
+    // The descriptor must match the remote stub's, or the remote interface check rejects the call.
+    super(impl, "com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
+  }
+
+  @Override
+  public final void onResponseData(ErrorStatus responseData) {
+    Parcel obtain = obtainParcel();
+    ParcelUtils2.writeParcelable(obtain, responseData);
+    // Transaction codes 2 and 1 must match the remote side's dispatch.
+    sendTransaction(2, obtain);
+  }
+
+  @Override
+  public final void onFileDescriptor(
+      ParcelFileDescriptor fileDescriptor) {
+    Parcel obtain = obtainParcel();
+    ParcelUtils2.writeParcelable(obtain, fileDescriptor);
+    sendTransaction(1, obtain);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public class StringUtils {
+
+    private static final Pattern PROVIDER = Pattern.compile("\\$\\{(.*?)\\}");
+
+    /**
+     * True for null, empty or whitespace-only input, because trim() strips spaces and control
+     * characters at both ends.
+     */
+    public static boolean isNullOrBlank(String input) {
+
+        return input == null || input.trim().isEmpty();
+    }
+
+}

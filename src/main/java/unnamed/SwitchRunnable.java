@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SwitchRunnable implements Runnable {
+    public final SwitchHost owner;
+
+    public SwitchRunnable(SwitchHost owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Each run looks up the dispatcher's current target and dispatches to it.
+     */
+    @Override
+    public final void run() {
+        ResultDispatcher.getTarget(this.owner.dispatcher).dispatch();
+    }
+}

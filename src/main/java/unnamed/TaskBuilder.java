@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class TaskBuilder {
+    public final BaseFetcher scheduler;
+    public final Object input;
+    public final List<ListenableResult<?>> listeners;
+
+    public TaskBuilder(BaseFetcher scheduler, Object input, List listeners) {
+        this.scheduler = scheduler;
+        this.input = input;
+        this.listeners = listeners;
+    }
+
+    public TaskBuilder(BaseFetcher scheduler, Object input, List listeners, TaskBuilderMarker mark) {
+        this(scheduler, input, listeners);
+    }
+
+    public final <O> TaskResult<O> submit(Callable<O> callable) {
+        TaskFuture tasks = Tasks.allAsList(this.listeners);
+        ListenableResult mainTask = tasks.submit(
+                NullCallable.INSTANCE,
+                ProviderConstants.MAIN_THREAD
+        );
+        return new TaskResult<O>(
+                this.scheduler,
+                this.input,
+                null,
+                mainTask,
+                this.listeners,
+                tasks.submit(callable, BaseFetcher.getExecutor(this.scheduler)),
+                null
+        );
+    }
+}

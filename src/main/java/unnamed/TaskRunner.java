@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaskRunner {
+  public static void postWriteTask(ListenableFuture<?> future, String context) {
+    Futures.addCallback(future, new TaggedErrorLogger(context), MainThreadExecutor2.INSTANCE);
+  }
+
+  public static void postReadTask(ListenableFuture<?> future, String context) {
+    Futures.addCallback(future, new ReadStringTask(context), MainThreadExecutor2.INSTANCE);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.io.IOException;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import org.json.JSONException;
+
+/**
+ * The input may be null. Failures may be thrown synchronously instead of being reported through
+ * the returned future.
+ */
+public interface ThrowingFunction<I, O> {
+    /*  Applies the function to the input. */
+    ListenableFuture<O> apply(@NullableDecl I input) throws RemoteException, IOException, JSONException, CancelledException, StatusException, JsEngineException, ConfigurationException;
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Binder;
+
+import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
+
+public final class UrlCacheLoader {
+  public final RemoteStreamClient fetcher;
+  public final Deferred<Logger3> resourceSupplier;
+  public final AdSettings cache;
+
+  public UrlCacheLoader(
+      AdSettings cache,
+      RemoteStreamClient fetcher,
+      Deferred<Logger3> resourceSupplier) {
+    this.cache = cache;
+    this.fetcher = fetcher;
+    this.resourceSupplier = resourceSupplier;
+  }
+
+  /**
+   * The primary path reads through the fetcher. The fallback reads the calling uid when it runs,
+   * not when loadUrl is called.
+   */
+  public ListenableFuture<AdInfoParcel> loadUrl(
+      final AdInfoParcel adInfo) {
+    RequestFunction function = new RequestFunction(adInfo);
+    return loadWithFallback(
+        adInfo,
+        ForwardingProcessor.create(fetcher),
+        info -> resourceSupplier.get().loadResource(info, Binder.getCallingUid()),
+        function);
+  }
+
+  public ListenableFuture<Void> removeUrl(
+      final AdInfoParcel adInfo) {
+    // A missing or empty pool key fails at once, and neither loader runs.
+    if (ViewUtils.isNullOrEmpty(adInfo.title)) {
+      return Tasks.immediateFailure(
+          new StatusException(ErrorCodes.INVALID_ARGUMENT, "Pool key missing from removeUrl call."));
+    }
+    ThrowingFunction function = RemoveUrlFunctions.INSTANCE;
+    return loadWithFallback(
+        adInfo,
+        info -> fetcher.fetchUrl(info.title),
+        info -> resourceSupplier.get().removeResource(info.title),
+        function);
+  }
+
+  /**
+   * An empty ad unit fails with CacheLoadException. That failure, like any CacheLoadException from
+   * the primary or the processor, switches to the fallback loader. Primary ExecutionExceptions are
+   * first mapped by ExecutionExceptionMapper. Every stage runs on cache.
+   */
+  public <RetT> ListenableFuture<RetT> loadWithFallback(
+      final AdInfoParcel adInfo,
+      final FutureLoader<InputStream> primaryLoader,
+      final FutureLoader<InputStream> fallbackLoader,
+      final ThrowingFunction<InputStream, RetT> processor) {
+    String adUnit = adInfo.adUnitId;
+    AppComponent2.warmUp();
+    return ChainableFuture.wrap(
+            MainThread.isEmpty(adUnit)
+                ? Tasks.immediateFailure(new CacheLoadException(ErrorCodes.INTERNAL_ERROR))
+                : Tasks.catching(
+                    primaryLoader.load(adInfo), ExecutionException.class, ExecutionExceptionMapper.INSTANCE, cache))
+        .transformAsync(processor, cache)
+        .catchingAsync(
+            CacheLoadException.class,
+            ex -> Tasks.applyAsync(fallbackLoader.load(adInfo), processor, cache),
+            cache);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ValueProviderFactory implements Factory {
+
+    public final Provider<ProvidesResult> resultProvider;
+
+    /**
+     * The module is accepted but not stored; only the result provider is used.
+     */
+    public ValueProviderFactory(ProvidesModule module,
+                                Provider<ProvidesResult> resultProvider) {
+        this.resultProvider = resultProvider;
+    }
+
+    public static ValueProviderFactory create(ProvidesModule module,
+                                              Provider<ProvidesResult> provider) {
+        return new ValueProviderFactory(module, provider);
+    }
+
+    @Override
+    public final Object get() {
+
+        AdSignalCollector collector = this.resultProvider.get().signalCollector;
+
+        // A null collector fails here instead of reaching the caller.
+        Preconditions3.checkNotNullWithMessage(collector,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return (AdSignalCollector) collector;
+    }
+}

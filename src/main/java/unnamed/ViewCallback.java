@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewCallback<T extends View> {
+  
+  void onAttached(T view);
+
+  void onDetached(T view);
+}

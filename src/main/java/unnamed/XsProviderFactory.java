@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class XsProviderFactory implements Provider2 {
+    public final Provider3<ResultCache> provider;
+
+    public XsProviderFactory(Provider3<ResultCache> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ResultCache cache = this.provider.get();
+        return new DataSource2(cache);
+    }
+}
