@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 public class CalligraphyApplication extends MainApplication {
    public static ViewInjector appComponent;
@@ -15,7 +16,7 @@ public class CalligraphyApplication extends MainApplication {
    }
 
    public final ViewInjector buildAppComponent() {
-      DaggerLessonComponent.Builder builder = DaggerLessonComponent.builder();
+      LessonComponent.LessonComponentBuilder builder = LessonComponent.builder();
       builder.setModule(new CalligraphyModule(this));
       return builder.build();
    }
@@ -28,8 +29,8 @@ public class CalligraphyApplication extends MainApplication {
       ViewInjector component = this.buildAppComponent();
       appComponent = component;
       component.injectDependency(this);
-      CalligraphyCore.Builder builder = CalligraphyCore.builder();
+      ViewPump.Builder builder = ViewPump.builder();
       builder.addInterceptor(new CalligraphyInterceptor(this.calligraphyConfig));
-      CalligraphyCore.initialize(builder.build());
+      ViewPump.init(builder.build());
    }
 }

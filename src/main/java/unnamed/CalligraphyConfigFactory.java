@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
 public final class CalligraphyConfigFactory implements Provider {

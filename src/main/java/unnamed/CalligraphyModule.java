@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.R;
 
 public class CalligraphyModule {
     public final CalligraphyApplication applicationContext;
@@ -14,7 +15,7 @@ public class CalligraphyModule {
     public CalligraphyConfig createCalligraphyConfig() {
         return new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/droid_sans/DroidSans-Bold.ttf")
-                .setFontAttrId(Attrs.fontPath)
+                .setFontAttrId(R.attr.fontPath)
                 .build();
     }
 

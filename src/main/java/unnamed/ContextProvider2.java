@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider2 implements ValueProvider
+import javax.inject.Provider;
+
+public final class ContextProvider2 implements Provider
 {
     public final CalligraphyModule module;
     

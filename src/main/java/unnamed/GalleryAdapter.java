@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder> {
@@ -34,7 +36,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder> {
         String url = this.urls.get(position);
 
         try {
-            ImageLoader.with(this.context).load(Uri.parse(LessonConfig.assetBaseUrl + url)).into(holder.binding.thumbnail);
+            Glide.with(this.context).load(Uri.parse(LessonConfig.assetBaseUrl + url)).into(holder.binding.thumbnail);
         }catch (Exception e){
             DebugLog.log("Exception: "+e.getLocalizedMessage());
         }

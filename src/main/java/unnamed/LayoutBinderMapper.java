@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -21,9 +22,9 @@ public class LayoutBinderMapper extends ViewBinder {
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(3);
     static {
-        layoutIdMap.put(Layouts.content_gallery, LAYOUT_CONTENT_GALLERY);
-        layoutIdMap.put(Layouts.fragment_lessons_list, LAYOUT_FRAGMENTLESSONSLIST);
-        layoutIdMap.put(Layouts.gallery_thumbnail, LAYOUT_GALLERYTHUMBNAIL);
+        layoutIdMap.put(LayoutIds.content_gallery, LAYOUT_CONTENT_GALLERY);
+        layoutIdMap.put(LayoutIds.fragment_lessons_list, LAYOUT_FRAGMENTLESSONSLIST);
+        layoutIdMap.put(LayoutIds.gallery_thumbnail, LAYOUT_GALLERYTHUMBNAIL);
     }
 
     /**
@@ -37,7 +38,7 @@ public class LayoutBinderMapper extends ViewBinder {
     }
 
     @Override
-    public ViewDataBinding bindViews(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty view array yields null rather than an exception.
         if(views == null || views.length == 0 ) {
             return null;
@@ -51,7 +52,7 @@ public class LayoutBinderMapper extends ViewBinder {
     }
 
     @Override
-    public ViewDataBinding bindView(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId) {
         // Unknown layouts return null so that another mapper can handle them. A known layout needs
         // a tag naming its matching "_0" layout; a missing tag throws RuntimeException and a wrong
         // tag throws IllegalArgumentException.

@@ -7,17 +7,21 @@ import com.selvirel.presentation.presenter.MainPresenter;
 import com.selvirel.ui.activity.CoreActivity;
 import com.selvirel.ui.fragment.LessonFragment;
 
+import dagger.internal.DoubleCheck;
+
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import javax.inject.Provider;
 
 /**
  * Injection component built from one CalligraphyModule. Its inject methods read from providers
  * that initialize creates once per component.
  */
 public final class LessonComponent implements ViewInjector {
-   public ValueProvider<CalligraphyConfig> calligraphyConfigProvider;
-   public ValueProvider<StartupInitializer> presenterProvider;
-   public ValueProvider<Context> contextProvider;
-   public ValueProvider<LessonFilter> mainPresenterProvider;
+   public Provider<CalligraphyConfig> calligraphyConfigProvider;
+   public Provider<StartupInitializer> presenterProvider;
+   public Provider<Context> contextProvider;
+   public Provider<LessonFilter> mainPresenterProvider;
 
    public LessonComponent(CalligraphyModule module) {
       this.initialize(module);
@@ -53,10 +57,10 @@ public final class LessonComponent implements ViewInjector {
     * contextProvider must be created before the two providers that take it as an input.
     */
    public final void initialize(CalligraphyModule module) {
-      this.calligraphyConfigProvider = CachingProviders.cached(CalligraphyConfigFactory.create(module));
-      this.contextProvider = CachingProviders.cached(ContextProvider2.create(module));
-      this.presenterProvider = CachingProviders.cached(StartupInitializerFactory.create(module, this.contextProvider));
-      this.mainPresenterProvider = CachingProviders.cached(ContextServiceFactory.create(module, this.contextProvider));
+      this.calligraphyConfigProvider = DoubleCheck.provider(CalligraphyConfigFactory.create(module));
+      this.contextProvider = DoubleCheck.provider(ContextProvider2.create(module));
+      this.presenterProvider = DoubleCheck.provider(StartupInitializerFactory.create(module, this.contextProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(ContextServiceFactory.create(module, this.contextProvider));
    }
 
    /**

@@ -15,6 +15,6 @@ public final class LessonFragmentUtil {
      */
     public static void setLesson(LessonFragment fragment, LessonFilter filter) {
         // Writes the field directly; a null filter is stored as given.
-        fragment.lessonFilter = filter;
+        fragment.lessonLoader = filter;
     }
 }

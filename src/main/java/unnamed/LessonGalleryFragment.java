@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +22,7 @@ public class LessonGalleryFragment extends InteractionFragment {
 
     public Lesson lesson;
     public GalleryAdapter adapter;
-    public ContentGalleryBinding binding;
+    public RecyclerViewBinding binding;
     public List<String> stepKeys = new ArrayList<>();
 
     @Override
@@ -31,7 +35,7 @@ public class LessonGalleryFragment extends InteractionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (ContentGalleryBinding) DataBindingUtil.inflate(inflater, LayoutIds.content_gallery, container, false);
+        binding = (RecyclerViewBinding) DataBindingUtil.inflate(inflater, LayoutIds.content_gallery, container, false);
 
         // The binding is kept because onViewCreated reads its recyclerView.
         return binding.getRoot();
@@ -66,10 +70,10 @@ public class LessonGalleryFragment extends InteractionFragment {
         if (getActivity() != null) {
             AppCompatActivity activity = (AppCompatActivity) getActivity();
 
-            ActionBarHost actionBar = activity.getSupportActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
 
             if (actionBar != null) {
-                actionBar.setNavigationMode(StringIds.app_name_full);
+                actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
                 actionBar.setTitle(null);
             }
 

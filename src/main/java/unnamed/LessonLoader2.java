@@ -25,7 +25,7 @@ public class LessonLoader2 extends ExecutorBase implements LessonLoader {
                 // The source is read on the task executor. A null result reports failure, an empty
                 // list still counts as success, and both outcomes are delivered on the UI
                 // executor.
-                final List<Lesson> lessons = lessonSource.getLessons();
+                final List<Lesson> lessons = lessonSource.getItems();
 
                 if ( lessons == null ) {
                     uiExecutor.execute(() -> callback.onFailure("err"));

@@ -18,13 +18,13 @@ public interface LessonsView extends MvpView {
      * Delivered once and not replayed when the view reattaches.
      */
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showLessonWithPosition(Lesson model, int position);
+    void showLesson(Lesson model, int position);
 
     /**
      * Not stored in the view state, so it is lost if no view is attached.
      */
     @StateStrategyType(SkipStrategy.class)
-    void showLesson(Lesson model);
+    void showGallery(Lesson model);
 
     @StateStrategyType(SkipStrategy.class)
     void onBackPressed();

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 /**
  * Application entry point that installs startup wiring.
  */
@@ -12,6 +14,6 @@ public class MainApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so the base context is already attached.
-        AppInitializer.install(this);
+        MultiDex.install(this);
     }
 }

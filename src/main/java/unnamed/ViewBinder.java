@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -19,7 +20,7 @@ public abstract class ViewBinder {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding bindViews(BindingComponent component, View[] views, int layoutId);
+    public abstract ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId);
 
-    public abstract ViewDataBinding bindView(BindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId);
 }

@@ -216,6 +216,18 @@ public final class ViewIds {
     public static final int accessibility_custom_action_8 = 2131296306;
     public static final int accessibility_custom_action_9 = 2131296307;
 
+    public static final int action_gallery = com.selvirel.R.id.action_gallery;
+    public static final int action_steps = com.selvirel.R.id.action_steps;
+    public static final int ib_arrow_left = com.selvirel.R.id.ib_arrow_left;
+    public static final int ib_arrow_right = com.selvirel.R.id.ib_arrow_right;
+    public static final int iv_step_image = com.selvirel.R.id.iv_step_image;
+    public static final int lesson_icon = com.selvirel.R.id.lesson_icon;
+    public static final int lesson_name = com.selvirel.R.id.lesson_name;
+    public static final int recycler_view = com.selvirel.R.id.recycler_view;
+    public static final int step_description = com.selvirel.R.id.step_description;
+    public static final int thumbnail = com.selvirel.R.id.thumbnail;
+    public static final int tv_nav_label = com.selvirel.R.id.tv_nav_label;
+
     static {
         action_bar = 2131296309;
         action_bar_activity_content = 2131296310;

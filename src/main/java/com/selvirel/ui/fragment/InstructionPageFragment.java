@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -26,8 +29,6 @@ import java.util.Locale;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
-import unnamed.ActionBar;
-import unnamed.AppCompatActivity;
 import unnamed.AppUtils;
 import unnamed.DrawableIds2;
 import unnamed.InteractionFragment;
@@ -174,8 +175,8 @@ public class InstructionPageFragment extends InteractionFragment implements Less
     }
 
     @Override
-    public void showLesson(Lesson listing) {
-        listener.onShowLesson(listing);
+    public void showGallery(Lesson listing) {
+        listener.onLessonClicked(listing);
     }
 
     /**
@@ -183,7 +184,7 @@ public class InstructionPageFragment extends InteractionFragment implements Less
      * enables it.
      */
     @Override
-    public void showLessonWithPosition(Lesson lesson, int position) {
+    public void showLesson(Lesson lesson, int position) {
 
         CoreActivity activity = (CoreActivity) getActivity();
 
@@ -203,17 +204,17 @@ public class InstructionPageFragment extends InteractionFragment implements Less
         final int steps = lesson.getSteps();
 
         // Locale.CANADA is fixed so the digits in asset paths don't follow the device locale.
-        final String imagePath = LessonConfig.ASSET_BASE_URL + String.format(Locale.CANADA, LessonConfig.STEP_IMAGE_FORMAT, lessonId, pageId);
+        final String imagePath = LessonConfig.assetBaseUrl + String.format(Locale.CANADA, LessonConfig.stepImageFormat, lessonId, pageId);
 
 
         // The open call is only a probe; if it throws, the catch block shows the lesson icon
         // instead.
         try {
             // Fails when the step image is missing from the assets
-            getContext().getAssets().open(String.format(Locale.CANADA, LessonConfig.STEP_IMAGE_FORMAT, lessonId, pageId));
+            getContext().getAssets().open(String.format(Locale.CANADA, LessonConfig.stepImageFormat, lessonId, pageId));
             ImageSource imageSource = ImageSource.resource(DrawableIds2.rb_star);
             imageView.setMinimumScaleType(3);
-            imageSource = ImageSource.asset(String.format(Locale.CANADA, LessonConfig.STEP_IMAGE_FORMAT, lessonId, pageId));
+            imageSource = ImageSource.asset(String.format(Locale.CANADA, LessonConfig.stepImageFormat, lessonId, pageId));
             imageView.setBackgroundColor(Color.DKGRAY);
             imageView.setImage(imageSource);
 

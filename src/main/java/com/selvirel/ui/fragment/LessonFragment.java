@@ -19,9 +19,9 @@ import java.util.List;
 import moxy.presenter.InjectPresenter;
 
 import unnamed.AppUtils;
-import unnamed.CalligraphyHolder;
+import unnamed.BackgroundExecutor;
+import unnamed.CalligraphyApplication;
 import unnamed.DataBindingUtil;
-import unnamed.ExecutorProvider;
 import unnamed.FragmentLessonsListBinding;
 import unnamed.InteractionFragment;
 import unnamed.LayoutIds;
@@ -52,7 +52,7 @@ public class LessonFragment extends InteractionFragment implements LessonsView2 
     public LessonFragment() {
         // Injection runs in the constructor, so it is done before any lifecycle callback.
         // lessonLoader is not assigned anywhere else in this class.
-        CalligraphyHolder.getComponent().inject(this);
+        CalligraphyApplication.getAppComponent().injectLessonFragment(this);
 
     }
 
@@ -110,7 +110,7 @@ public class LessonFragment extends InteractionFragment implements LessonsView2 
         super.onResume();
         // Reloads on every resume. It passes a worker executor and a main-thread executor, along
         // with the loader.
-        mLessonPresenter.loadLessons(ExecutorProvider.getThreadExecutor(), MainThreadExecutor.getInstance(), lessonLoader);
+        mLessonPresenter.loadLessons(BackgroundExecutor.getThreadExecutor(), MainThreadExecutor.getInstance(), lessonLoader);
 
         CoreActivity activity = (CoreActivity) getActivity();
         if (AppUtils.isNotNull(activity)) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.selvirel.R;
+
+public final class LayoutIds {
+    public static final int content_gallery = R.layout.content_gallery;
+    public static final int fragment_lessons_list = R.layout.fragment_lessons_list;
+    public static final int gallery_thumbnail = R.layout.gallery_thumbnail;
+    public static final int item_lesson = R.layout.item_lesson;
+    public static final int screen_instruction = R.layout.screen_instruction;
+}

@@ -1,0 +1,49 @@
+package com.selvirel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.ui.fragment.InstructionPageFragment;
+import com.selvirel.ui.fragment.LessonFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonListTest {
+
+    @Test
+    public void startListsLessonsAndTapOpensOne() throws Exception {
+        AppCompatActivity activity = Screens.launch();
+        assertTrue(Screens.current(activity) instanceof LessonFragment);
+        RecyclerView list = Screens.awaitList(activity);
+
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        assertEquals(3, list.getAdapter().getItemCount());
+        String[] names = activity.getResources().getStringArray(R.array.p_data);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(ViewIds.lesson_name);
+            ImageView icon = list.getChildAt(i).findViewById(ViewIds.lesson_icon);
+            assertEquals(names[i], name.getText().toString());
+            assertNotNull(icon.getDrawable());
+        }
+        assertEquals("Drawing lessons", activity.getSupportActionBar().getTitle().toString());
+
+        list.getChildAt(1).performClick();
+        Screens.await(() -> Screens.current(activity) instanceof InstructionPageFragment);
+        InstructionPageFragment page = (InstructionPageFragment) Screens.current(activity);
+        assertEquals(names[1], page.lesson.getName());
+        assertEquals(4, page.lesson.getSteps());
+    }
+}
