@@ -25,7 +25,8 @@ for dir in "$t"/aars/*/; do
         (cd "$out" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != constraintlayout-* ]]; then
+        # (constraintlayout's values.xml redefines framework attrs, which aapt 1 rejects.)
         cp -r "$dir/res" "$t/aar-res/$name"
         # aapt 1 takes ids only in the <item type="id"> form.
         { grep -rl '<id name=' "$t/aar-res/$name" || true; } | xargs -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g'

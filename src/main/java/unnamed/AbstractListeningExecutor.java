@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
 import java.util.concurrent.RunnableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
@@ -11,35 +13,33 @@ public abstract class AbstractListeningExecutor extends AbstractExecutorService 
 
   @Override
   public final <T> RunnableFuture<T> newTaskFor(Runnable runnable, T currentValue) {
-    return ListenableTask.fromRunnable(runnable, currentValue);
+    return ListenableFutureTask.create(runnable, currentValue);
   }
 
   @Override
   public final <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-    return ListenableTask.fromCallable(callable);
+    return ListenableFutureTask.create(callable);
   }
 
   @Override
-  public Future submit(Runnable runnable) {
+  public ListenableFuture submit(Runnable runnable) {
     return submitRunnableListenable(runnable);
   }
 
   @Override
-  public Future submit(Runnable runnable, @NullableDecl Object obj) {
+  public ListenableFuture submit(Runnable runnable, @NullableDecl Object obj) {
     return (ListenableFuture) super.submit(runnable, obj);
   }
 
   @Override
-  public Future submit(Callable callable) {
+  public ListenableFuture submit(Callable callable) {
     return submitCallableListenable(callable);
   }
 
-  @Override
   public final <T> ListenableFuture<T> submitCallableListenable(Callable<T> callable) {
     return (ListenableFuture) super.submit(callable);
   }
 
-  @Override
   public final ListenableFuture<?> submitRunnableListenable(Runnable runnable) {
     return (ListenableFuture) super.submit(runnable);
   }

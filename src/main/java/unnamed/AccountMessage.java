@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AccountMessage extends
-    i74<
+    GeneratedMessageLite<
         AccountMessage, AccountMessage.Builder> implements
-    w84 {
+    MessageLiteOrBuilder {
   public AccountMessage() {
     firstName_ = "";
     lastName_ = "";
@@ -16,7 +16,7 @@ public final class AccountMessage extends
   static {
     AccountMessage defaultInstance = new AccountMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    i74.return_(
+    GeneratedMessageLite.registerDefaultInstance(
       AccountMessage.class, defaultInstance);
   }
 
@@ -25,18 +25,18 @@ public final class AccountMessage extends
   }
 
   public static final class Builder extends
-      i74.b<
+      GeneratedMessageLite.Builder<
         AccountMessage, Builder> implements
-      w84 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(AccountMessage.getDefaultInstance());
     }
   }
   @Override
-  public final Object import_(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
-    switch (AccountMessageSwitchMap.SWITCH_MAP[method - 1]) {
+    switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
       case 1: {
         return new AccountMessage();
       }
@@ -51,20 +51,20 @@ public final class AccountMessage extends
         };
         String info =
             "";
-        return i74.native_(
+        return GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
       case 4: {
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        d94<AccountMessage> parser = PARSER;
+        ProtoMessage2<AccountMessage> parser = PARSER;
         if (parser == null) {
           synchronized (AccountMessage.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  PARSER = new i74.a<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -88,5 +88,5 @@ public final class AccountMessage extends
     return lastName_;
   }
 
-  public static volatile d94<AccountMessage> PARSER;
+  public static volatile ProtoMessage2<AccountMessage> PARSER;
 }

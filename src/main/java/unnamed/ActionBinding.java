@@ -27,7 +27,7 @@ public final class ActionBinding extends ActionBindingStub {
             return;
         }
 
-        Object obj = ObjectWrappers.unwrap(wrapper);
+        Object obj = ObjectWrapper.unwrap(wrapper);
         // The unwrapped object must be a View, or the cast throws ClassCastException.
         this.presenter.bindView((View)obj);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityDestroyNotifier implements LifecycleCallbackInvoker {
+public final class ActivityDestroyNotifier implements ActivityCallbackRegistrar {
     public final Activity activity;
 
     public ActivityDestroyNotifier(ActivityTracker tracker, Activity activity) {

@@ -16,7 +16,7 @@ public final class ActivityViewRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            TouchDispatcher.getInstance().handle(context, view, activity);
+            TouchDispatcher.getInstance().getSignalFromView(context, view, activity);
         } catch (Exception exception) {
             TouchDispatcher.getLogger().log(2020, -1L, exception);
         }

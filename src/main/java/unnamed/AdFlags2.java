@@ -7,12 +7,12 @@ public final class AdFlags2 {
   /**
    * Whether the ad key is enabled.
    */
-  public static Flag<Boolean> adKeyEnabled =
-      Flag.define("gads:ad_key_enabled", false);
+  public static Preference<Boolean> adKeyEnabled =
+      Preference.newBooleanPreference(1, "gads:ad_key_enabled", false);
 
   /**
    * Whether AdShield instrumentation is enabled.
    */
-  public static Flag<Boolean> adShieldInstrumentationEnabled =
-      Flag.define("gads:adshield:enable_adshield_instrumentation", false);
+  public static Preference<Boolean> adShieldInstrumentationEnabled =
+      Preference.newBooleanPreference(1, "gads:adshield:enable_adshield_instrumentation", false);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-public final class AdListenerAdapter implements az {
+public final class AdListenerAdapter implements RewardedAdCallbacks {
   public final AbstractAdViewAdapter adapter;
 
   public AdListenerAdapter(AbstractAdViewAdapter adapter) {
@@ -11,43 +11,43 @@ public final class AdListenerAdapter implements az {
 
   @Override
   public final void onAdFailedToLoad(int loadAdError) {
-    AbstractAdViewAdapter.zza(adapter).instanceof_(
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdFailedToLoad(
         adapter, loadAdError);
   }
 
   @Override
   public final void onAdClosed() {
-    AbstractAdViewAdapter.zza(adapter).e(adapter);
-    AbstractAdViewAdapter.zza(adapter, null);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdClosed(adapter);
+    AbstractAdViewAdapter.setRewardedListener(adapter, null);
   }
 
   @Override
   public final void onAdOpened() {
-    AbstractAdViewAdapter.zza(adapter).synchronized_(adapter);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdOpened(adapter);
   }
 
   @Override
   public final void onAdClicked() {
-    AbstractAdViewAdapter.zza(adapter).b(adapter);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdClicked(adapter);
   }
 
   @Override
   public final void onAdLoaded() {
-    AbstractAdViewAdapter.zza(adapter).d(adapter);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdLoaded(adapter);
   }
 
   @Override
-  public final void onRewarded(yy reward) {
-    AbstractAdViewAdapter.zza(adapter).transient_(adapter, reward);
+  public final void onRewarded(ResultData2 reward) {
+    AbstractAdViewAdapter.getRewardedListener(adapter).onRewarded(adapter, reward);
   }
 
   @Override
   public final void onAdImpression() {
-    AbstractAdViewAdapter.zza(adapter).implements_(adapter);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdImpression(adapter);
   }
 
   @Override
   public final void onAdSwipe() {
-    AbstractAdViewAdapter.zza(adapter).c(adapter);
+    AbstractAdViewAdapter.getRewardedListener(adapter).onAdSwipe(adapter);
   }
 }

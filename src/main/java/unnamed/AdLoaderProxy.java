@@ -15,17 +15,17 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader
     
     @Override
     public final void loadAds(final AdRequest2 adRequest, final int n) {
-        final Parcel request = this.obtainRequest();
+        final Parcel request = this.newRequestParcel();
         ParcelUtils2.writeParcelable(request, adRequest);
         // The int is written after the request, so the receiver must read it in that order.
         request.writeInt(n);
-        this.transactWithoutReply(5, request);
+        this.transact(5, request);
     }
     
     @Override
     public final String getMediationAdapterName() {
-        final Parcel request = this.obtainRequest();
-        final Parcel reply = this.transactWithReply(4, request);
+        final Parcel request = this.newRequestParcel();
+        final Parcel reply = this.transactForResult(4, request);
         final String string = reply.readString();
         // The reply is recycled only after its string is read out.
         reply.recycle();
@@ -34,8 +34,8 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader
     
     @Override
     public final boolean isLoading() {
-        final Parcel request = this.obtainRequest();
-        final Parcel reply = this.transactWithReply(3, request);
+        final Parcel request = this.newRequestParcel();
+        final Parcel reply = this.transactForResult(3, request);
         // The reply is read before it is recycled.
         final boolean loading = ParcelUtils2.readBoolean(reply);
         reply.recycle();
@@ -44,8 +44,8 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader
     
     @Override
     public final String getMediationAdapterClassName() {
-        final Parcel request = this.obtainRequest();
-        final Parcel reply = this.transactWithReply(2, request);
+        final Parcel request = this.newRequestParcel();
+        final Parcel reply = this.transactForResult(2, request);
         final String string = reply.readString();
         reply.recycle();
         return string;
@@ -53,8 +53,8 @@ public final class AdLoaderProxy extends BinderProxy implements IAdLoader
     
     @Override
     public final void loadAd(final AdRequest2 adRequest) {
-        final Parcel request = this.obtainRequest();
+        final Parcel request = this.newRequestParcel();
         ParcelUtils2.writeParcelable(request, adRequest);
-        this.transactWithoutReply(1, request);
+        this.transact(1, request);
     }
 }

@@ -13,6 +13,6 @@ public final class AdMetadataListenerProxy extends BinderProxy implements AdMeta
     @Override
     public final void onAdMetadataChanged() {
         // Sends transaction 1 with only the interface token in the parcel; no reply is read.
-        sendTransaction(1, newRequestParcel());
+        transact(1, newRequestParcel());
     }
 }

@@ -11,6 +11,6 @@ public final class AdMetadataListenerProxy2 extends BinderProxy implements IAdMe
     @Override public final void onAdMetadataChanged() {
         // Sends transaction 1 one-way with no arguments, so the caller does not wait for the
         // remote side.
-        transactOneway(1, newParcel());
+        transactOneway(1, newRequestParcel());
     }
 }

@@ -19,7 +19,7 @@ public final class AdParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's payload stops, and the loop must not read past
         // it.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Locals are named after the parcel field id they are read from.
         String field2 = null;
         String field3 = null;
@@ -49,85 +49,85 @@ public final class AdParcelCreator implements Parcelable.Creator {
         boolean field18 = false;
         // If an id repeats, the later value overwrites the earlier one.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = ParcelReader.readRawHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    field2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    field3 = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    field4 = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    field5 = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.readLong(parcel, header);
+                    field6 = ParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.readLong(parcel, header);
+                    field7 = ParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.createString(parcel, header);
+                    field8 = ParcelReader.readString(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.readBoolean(parcel, header);
+                    field9 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.readBoolean(parcel, header);
+                    field10 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.readLong(parcel, header);
+                    field11 = ParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.createString(parcel, header);
+                    field12 = ParcelReader.readString(parcel, header);
                     break;
                 case 13:
-                    field13 = SafeParcelReader.readLong(parcel, header);
+                    field13 = ParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    field14 = SafeParcelReader.readLong(parcel, header);
+                    field14 = ParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    field15 = SafeParcelReader.readInt(parcel, header);
+                    field15 = ParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    field16 = SafeParcelReader.readBoolean(parcel, header);
+                    field16 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 17:
-                    field17 = SafeParcelReader.readBoolean(parcel, header);
+                    field17 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    field18 = SafeParcelReader.readBoolean(parcel, header);
+                    field18 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    field19 = SafeParcelReader.createString(parcel, header);
+                    field19 = ParcelReader.readString(parcel, header);
                     break;
                 case 21:
-                    field21 = SafeParcelReader.readBooleanObject(parcel, header);
+                    field21 = ParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 22:
-                    field22 = SafeParcelReader.readLong(parcel, header);
+                    field22 = ParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    field23 = SafeParcelReader.createStringList(parcel, header);
+                    field23 = ParcelReader.readStringList(parcel, header);
                     break;
                 case 24:
-                    field24 = SafeParcelReader.createString(parcel, header);
+                    field24 = ParcelReader.readString(parcel, header);
                     break;
                 case 25:
-                    field25 = SafeParcelReader.createString(parcel, header);
+                    field25 = ParcelReader.readString(parcel, header);
                     break;
                 default:
                     // Ids 1, 20 and any unknown id land here and are skipped whole, so parsing
                     // continues.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.enforceFullyRead(parcel, end);
         // Arguments are in ascending field id order, with ids 1 and 20 absent.
         return new AdResponseParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field21, field22, field23, field24, field25);
     }

@@ -14,11 +14,11 @@ public final class AdapterCallbackBridge extends AppEventListener2 {
 
     @Override
     public final void onAdLoaded() {
-        if (AbstractAdViewAdapter.zzb(adapter) == null || AbstractAdViewAdapter.zza(adapter) == null) {
+        if (AbstractAdViewAdapter.getRewardedAd(adapter) == null || AbstractAdViewAdapter.getRewardedListener(adapter) == null) {
             return;
         }
-        Bundle bundle = AbstractAdViewAdapter.zzb(adapter).getBundle();
-        AbstractAdViewAdapter.zza(adapter).sendBundle(bundle);
+        Bundle bundle = AbstractAdViewAdapter.getRewardedAd(adapter).getBundle();
+        AbstractAdViewAdapter.getRewardedListener(adapter).onAdMetadataChanged(bundle);
     }
 
 }

@@ -8,14 +8,14 @@ import android.os.Parcel;
  * Client proxy for adapter creation. The transaction codes 1, 2 and 3 and the write order must
  * match the remote stub.
  */
-public final class AdapterCreatorProxy extends BaseBinderProxy implements AdConfig2 {
+public final class AdapterCreatorProxy extends BinderProxy implements AdConfig2 {
     @Override
     public final MediationAdapter createMediationAdapter(String str) {
-        Parcel parcel = obtainAndWriteInterfaceToken();
+        Parcel parcel = newRequestParcel();
         parcel.writeString(str);
         // The string must be written after the interface token, in the order the remote side reads
         // them.
-        Parcel parcel2 = transactAndReadReply(1, parcel);
+        Parcel parcel2 = transactForResult(1, parcel);
         IBinder binder = parcel2.readStrongBinder();
         MediationAdapter mediationAdapter;
         if (binder == null) {
@@ -37,9 +37,9 @@ public final class AdapterCreatorProxy extends BaseBinderProxy implements AdConf
 
     @Override
     public final NativeAdapter getNativeAdapter(String str) {
-        Parcel parcel = obtainAndWriteInterfaceToken();
+        Parcel parcel = newRequestParcel();
         parcel.writeString(str);
-        Parcel parcel2 = transactAndReadReply(3, parcel);
+        Parcel parcel2 = transactForResult(3, parcel);
         NativeAdapter adapter = MediationAdapterStub.asInterface(parcel2.readStrongBinder());
         parcel2.recycle();
         return adapter;
@@ -47,9 +47,9 @@ public final class AdapterCreatorProxy extends BaseBinderProxy implements AdConf
 
     @Override
     public final boolean hasAdapter(String str) {
-        Parcel parcel = obtainAndWriteInterfaceToken();
+        Parcel parcel = newRequestParcel();
         parcel.writeString(str);
-        Parcel parcel2 = transactAndReadReply(2, parcel);
+        Parcel parcel2 = transactForResult(2, parcel);
         boolean result = ParcelUtils2.readBoolean(parcel2);
         parcel2.recycle();
         return result;

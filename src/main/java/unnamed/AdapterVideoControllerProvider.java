@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 /**
  * Exposes the adapter's video controller through the VideoControllerProvider interface.
  */
@@ -15,7 +17,7 @@ public final class AdapterVideoControllerProvider implements VideoControllerProv
     }
 
     @Override
-    public final VideoControllerHandle getVideoController() throws AdapterException {
+    public final VideoControllerHandle getVideoController() throws RemoteException {
         return adapter.getVideoController();
     }
 }

@@ -14,7 +14,7 @@ public final class AesCtrCipherThreadLocal extends ThreadLocal<Cipher> {
     
     public static Cipher createCipher() {
         try {
-            return o43.case_.do__2("AES/CTR/NoPadding");
+            return EngineFactory.cipherFactory.getEngine("AES/CTR/NoPadding");
         } catch (GeneralSecurityException ex) {
             // The checked failure is wrapped so that initialValue can throw it.
             throw new IllegalStateException(ex);

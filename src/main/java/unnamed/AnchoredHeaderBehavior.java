@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.math.MathUtils;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -62,7 +66,7 @@ public abstract class AnchoredHeaderBehavior extends ViewOffsetBehavior<View> {
         if (childLpHeight != -1 && childLpHeight != -2) {
             return false;
         }
-        View anchor = findAnchorView(parent.import_(child));
+        View anchor = findAnchorView(parent.getDependencies(child));
         if (anchor == null) {
             return false;
         }
@@ -70,10 +74,10 @@ public abstract class AnchoredHeaderBehavior extends ViewOffsetBehavior<View> {
         // fits system windows, the top and bottom insets are added back.
         int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
         if (availableHeight > 0) {
-            if (ViewAccessibility.getFitsSystemWindows(anchor)) {
+            if (ViewCompat.getFitsSystemWindows(anchor)) {
                 WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
                 if (parentInsets != null) {
-                    availableHeight += parentInsets.getTop() + parentInsets.getBottom();
+                    availableHeight += parentInsets.getSystemWindowInsetTop() + parentInsets.getSystemWindowInsetBottom();
                 }
             }
         } else {
@@ -111,9 +115,9 @@ public abstract class AnchoredHeaderBehavior extends ViewOffsetBehavior<View> {
     }
 
     @Override
-    public void onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         int offset;
-        View anchor = findAnchorView(parent.import_(child));
+        View anchor = findAnchorView(parent.getDependencies(child));
         if (anchor != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             Rect available = this.childRect;
@@ -123,19 +127,19 @@ public abstract class AnchoredHeaderBehavior extends ViewOffsetBehavior<View> {
             WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
             // Insets are applied only horizontally, and only when the parent fits system windows
             // but the child does not.
-            if (parentInsets != null && ViewAccessibility.getFitsSystemWindows(parent) && !ViewAccessibility.getFitsSystemWindows(child)) {
-                available.left += parentInsets.getLeft();
-                available.right -= parentInsets.getRight();
+            if (parentInsets != null && ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
+                available.left += parentInsets.getSystemWindowInsetLeft();
+                available.right -= parentInsets.getSystemWindowInsetRight();
             }
             Rect out = this.outRect;
-            GravityHelper.apply(resolveGravity(lp.for_), child.getMeasuredWidth(), child.getMeasuredHeight(), available, out, layoutDirection);
+            GravityCompat.apply(resolveGravity(lp.gravity), child.getMeasuredWidth(), child.getMeasuredHeight(), available, out, layoutDirection);
             offset = computeOffset(anchor);
             child.layout(out.left, out.top - offset, out.right, out.bottom - offset);
             // lastOffset ignores the overlap shift. It is the gap between the unshifted top and
             // the anchor's bottom.
             offset = out.top - anchor.getBottom();
         } else {
-            super.onLayoutChild(parent, child, layoutDirection);
+            super.layoutChild(parent, child, layoutDirection);
             // Without an anchor, the default layout is used and lastOffset resets to 0.
             offset = 0;
         }

@@ -10,11 +10,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
   /** Create a new broadcast receiver; the handler is not used. */
   public AppBroadcastReceiver(MainHandler handler) {}
 
-  // The marker argument is unused.
-  public AppBroadcastReceiver(MainHandler handler, ReceiverMarker marker) {
-    this(handler);
-  }
-
   @Override
   public final void onReceive(final Context context, Intent intent) {
     // This runs before the handler for every broadcast. The intent itself is never passed on.

@@ -7,36 +7,43 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.core.view.TintableBackgroundView;
+import androidx.core.widget.TintableCompoundButton;
+
 /**
  * A {@link CheckBox} that supports tinting of its button and its background.
  */
-public class AppCompatCheckBox extends CheckBox implements nb, na {
+public class AppCompatCheckBox extends CheckBox implements TintableCompoundButton, TintableBackgroundView {
 
-    public final b2 backgroundHelper;
-    public final v2 textHelper;
-    public final f2 compoundButtonHelper;
+    public final BackgroundTintHelper backgroundHelper;
+    public final TextAppearanceHelper textHelper;
+    public final CompoundButtonTintHelper compoundButtonHelper;
 
     public AppCompatCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, o.checkboxStyle);
+        this(context, attrs, R.attr.checkboxStyle);
     }
 
     public AppCompatCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(q3.if__2(context), attrs, defStyleAttr);
-        o3.do__2(this, getContext());
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
-        compoundButtonHelper = new f2(this);
-        compoundButtonHelper.try_(attrs, defStyleAttr);
+        compoundButtonHelper = new CompoundButtonTintHelper(this);
+        compoundButtonHelper.loadFromAttributes(attrs, defStyleAttr);
 
-        backgroundHelper = new b2(this);
-        backgroundHelper.try_(attrs, defStyleAttr);
+        backgroundHelper = new BackgroundTintHelper(this);
+        backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
 
-        textHelper = new v2(this);
-        textHelper.const_(attrs, defStyleAttr);
+        textHelper = new TextAppearanceHelper(this);
+        textHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
     @Override
     public void setButtonDrawable(int resid) {
-        setButtonDrawable(n0.new_(getContext(), resid));
+        setButtonDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 
     @Override
@@ -44,7 +51,7 @@ public class AppCompatCheckBox extends CheckBox implements nb, na {
         super.setButtonDrawable(drawable);
 
         if (compoundButtonHelper != null) {
-            compoundButtonHelper.case_();
+            compoundButtonHelper.onSetButtonDrawable();
         }
     }
 
@@ -52,30 +59,30 @@ public class AppCompatCheckBox extends CheckBox implements nb, na {
     public int getCompoundPaddingLeft() {
         final int superValue = super.getCompoundPaddingLeft();
         return compoundButtonHelper != null
-                ? compoundButtonHelper.if__2(superValue) : superValue;
+                ? compoundButtonHelper.getCompoundPaddingLeft(superValue) : superValue;
     }
 
     @Override
     public void setSupportButtonTintList(ColorStateList tint) {
         if (compoundButtonHelper != null) {
-            compoundButtonHelper.else_(tint);
+            compoundButtonHelper.setSupportButtonTintList(tint);
         }
     }
 
     @Override
     public ColorStateList getSupportButtonTintList() {
-        return compoundButtonHelper != null ? compoundButtonHelper.for_() : null;
+        return compoundButtonHelper != null ? compoundButtonHelper.getSupportButtonTintList() : null;
     }
 
     @Override
     public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
         if (compoundButtonHelper != null) {
-            compoundButtonHelper.goto_(tintMode);
+            compoundButtonHelper.setSupportButtonTintMode(tintMode);
         }
     }
 
     public PorterDuff.Mode getSupportButtonTintMode() {
-        return compoundButtonHelper != null ? compoundButtonHelper.new_() : null;
+        return compoundButtonHelper != null ? compoundButtonHelper.getSupportButtonTintMode() : null;
     }
 
     @Override
@@ -83,7 +90,7 @@ public class AppCompatCheckBox extends CheckBox implements nb, na {
         super.setBackgroundResource(resId);
 
         if (backgroundHelper != null) {
-            backgroundHelper.else_(resId);
+            backgroundHelper.onSetBackgroundResource(resId);
         }
     }
 
@@ -92,32 +99,32 @@ public class AppCompatCheckBox extends CheckBox implements nb, na {
         super.setBackgroundDrawable(background);
 
         if (backgroundHelper != null) {
-            backgroundHelper.case_(background);
+            backgroundHelper.onSetBackgroundDrawable(background);
         }
     }
 
     @Override
     public void setSupportBackgroundTintList(ColorStateList tint) {
         if (backgroundHelper != null) {
-            backgroundHelper.this_(tint);
+            backgroundHelper.setSupportBackgroundTintList(tint);
         }
     }
 
     @Override
     public ColorStateList getSupportBackgroundTintList() {
-        return backgroundHelper != null ? backgroundHelper.for_() : null;
+        return backgroundHelper != null ? backgroundHelper.getSupportBackgroundTintList() : null;
     }
 
     @Override
     public void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
         if (backgroundHelper != null) {
-            backgroundHelper.break_(tintMode);
+            backgroundHelper.setSupportBackgroundTintMode(tintMode);
         }
     }
 
     @Override
     public PorterDuff.Mode getSupportBackgroundTintMode() {
-        return backgroundHelper != null ? backgroundHelper.new_() : null;
+        return backgroundHelper != null ? backgroundHelper.getSupportBackgroundTintMode() : null;
     }
 
     @Override
@@ -125,10 +132,10 @@ public class AppCompatCheckBox extends CheckBox implements nb, na {
         super.drawableStateChanged();
 
         if (backgroundHelper != null) {
-            backgroundHelper.if__2();
+            backgroundHelper.applySupportBackgroundTint();
         }
         if (textHelper != null) {
-            textHelper.if__2();
+            textHelper.applyCompoundDrawablesTints();
         }
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Starts the path at the corner and draws a straight line across it.
  */
-public class ArcDrawer extends ShapeDrawer {
+public class ArcDrawer extends CornerTreatment {
   public float sweepAngle = -1;
 
   @Override
-  public void draw(ShapePath shapePath, float arcLength, float arcDepth, float angle) {
-    shapePath.arcTo(0, angle * arcDepth, 180, (180 - arcLength));
+  public void getCornerPath(ShapePath shapePath, float arcLength, float arcDepth, float angle) {
+    shapePath.reset(0, angle * arcDepth, 180, (180 - arcLength));
     double sin = Math.sin(Math.toRadians(arcLength));
     double d = angle;
     double d1 = arcDepth;

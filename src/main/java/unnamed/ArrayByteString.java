@@ -111,8 +111,8 @@ public class ArrayByteString extends LeafByteString {
 	}
 	
 	@Override
-	public final CodedInput newCodedInput() {
-		return CodedInput.newInstance(this.bytes, offset(), size(), true);
+	public final CodedDecoding newCodedInput() {
+		return CodedDecoding.newInstance(this.bytes, offset(), size(), true);
 	}
 	
 	@Override

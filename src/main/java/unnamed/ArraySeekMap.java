@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArraySeekMap implements SeekIndex {
+public final class ArraySeekMap implements SeekMap {
     public final long[] values;
     public final long[] durations;
     public final int size;
@@ -34,6 +34,6 @@ public final class ArraySeekMap implements SeekIndex {
     public final long getSeekPosition(long timeUs) {
         // Binary search needs durations sorted ascending. The index found there selects the entry
         // from values.
-        return values[LoaderUtil.binarySearch(durations, timeUs, true, true)];
+        return values[LoaderUtil.searchFloor(durations, timeUs, true, true)];
     }
 }

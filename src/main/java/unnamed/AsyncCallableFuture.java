@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Calls the producer to get a future, then settable follows that future, or fails with the thrown
  * error.
@@ -8,11 +11,11 @@ public final class AsyncCallableFuture extends CombinedTask {
 
     public final FutureProducer callable;
 
-    public final ResultFuture settable;
+    public final SettableFuture settable;
 
-    public AsyncCallableFuture(ResultFuture settable, FutureProducer callable) {
+    public AsyncCallableFuture(SettableFuture settable, FutureProducer callable) {
         this.settable = settable;
-        SharedPreferencesUtils.checkNotNull(callable);
+        Preconditions.checkNotNull(callable);
         this.callable = callable;
     }
 
@@ -47,7 +50,7 @@ public final class AsyncCallableFuture extends CombinedTask {
         ListenableFuture future =
                 callable.produce();
         // The message names the callable, so the one that returned null can be identified.
-        SharedPreferencesUtils.checkNotNullWithMessage(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", callable);
+        Preconditions.checkNotNull(future, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", callable);
         return future;
     }
 }

@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-public final class AudioStateProvider implements TaskSupplier<AudioState> {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class AudioStateProvider implements SessionProvider2<AudioState> {
 
   public final Context context;
-  public final AppConfig executor;
+  public final AdSettings executor;
 
-  public AudioStateProvider(AppConfig executor, Context context) {
+  public AudioStateProvider(AdSettings executor, Context context) {
     this.executor = executor;
     this.context = context;
   }
 
   @Override
-  public final ListenableResult<AudioState> getFlow() {
+  public final ListenableFuture<AudioState> getFlow() {
     // All reads run inside the submitted task, so the snapshot shows the state at run time, not
     // when getFlow was called.
     return executor.submit(() -> {
@@ -27,7 +29,7 @@ public final class AudioStateProvider implements TaskSupplier<AudioState> {
       // This is the ring stream volume, read apart from the music stream volume.
       int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_RING);
       float volume = AppContext.getAudioSettings().getVolume();
-      boolean isMuted = AppContext.getAudioSettings().isMuted();
+      boolean isMuted = AppContext.getAudioSettings().isEnabled();
       return new AudioState(mode, musicActive, speakerphoneOn, streamVolume, ringerMode, streamVolume2, volume, isMuted);
     });
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BannerProvider implements Factory {
     public static BannerProvider create() {
-        return BannerProviderHolder.getInstance();
+        return InstanceHolder5.getInstance();
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -18,7 +21,7 @@ public final class BidiFormatter {
     public static final String LRM_STRING = Character.toString('\u200e');
 
 
-    public static final TextDirectionHeuristic DEFAULT_TEXT_DIRECTION_HEURISTIC = TextDirectionHeuristics.DEFAULT;
+    public static final TextDirectionHeuristic DEFAULT_TEXT_DIRECTION_HEURISTIC = TextDirectionHeuristics.FIRSTSTRONG_LTR;
     public final TextDirectionHeuristic textDirectionHeuristic;
     /**
      * Builder.build returns these two shared instances whenever flags and heuristic are left at
@@ -509,7 +512,7 @@ public final class BidiFormatter {
 
     public static boolean isRtlLocale(Locale locale) {
         // Only a layout direction of 1 counts as right-to-left.
-        return LayoutDirectionUtils.getLayoutDirectionFromLocale(locale) == 1;
+        return TextUtils.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     public final boolean isRtlContext;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class BooleanFlagValue extends Preference {
     public BooleanFlagValue(int id, String key, Boolean defaultValue) {
-        super(id, key, defaultValue, null);
+        super(id, key, defaultValue);
     }
 
     @Override

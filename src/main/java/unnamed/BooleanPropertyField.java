@@ -14,7 +14,7 @@ public final class BooleanPropertyField extends BaseAdInvoker {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // The static target method must return a Boolean. Any other return type fails the cast,
         // and a null return fails on unboxing.
-        boolean booleanValue = (Boolean) this.method.invoke(null, this.reader.readFlag());
-        this.resultHolder.setValue(booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE);
+        boolean booleanValue = (Boolean) this.method.invoke(null, this.contextProvider.getContext());
+        this.listener.setValue(booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BooleanSetting extends p24
+public final class BooleanSetting extends PhenotypeFlag<Boolean>
 {
     public BooleanSetting(final FlagConfig flagConfig, final String name, final Boolean defaultValue, final boolean flag) {
-        super(flagConfig, name, defaultValue, true, null);
+        super(flagConfig, name, defaultValue, true);
     }
     
     /**
@@ -12,7 +12,7 @@ public final class BooleanSetting extends p24
      * yields null.
      */
     @Override
-    public final Object try_(final Object o) {
+    public final Boolean parseValue(final Object o) {
         if (o instanceof Boolean) {
             return (Boolean)o;
         }
@@ -26,7 +26,7 @@ public final class BooleanSetting extends p24
             }
         }
         // The error message is built but not reported; an unparsable value yields null.
-        final String fullName = super.final_();
+        final String fullName = getFullName();
         final String value = String.valueOf(o);
         new StringBuilder(String.valueOf(fullName).length() + 28 + String.valueOf(value).length()).append("Invalid boolean value for ").append(fullName).append(": ").append(value).toString();
         return null;

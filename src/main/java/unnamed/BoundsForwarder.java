@@ -8,8 +8,8 @@ public final class BoundsForwarder implements BoundsListener {
     }
 
     @Override
-    public final void onBoundsChanged(BoundsEvent boundsEvent) {
+    public final void onEvent(BoundsEvent boundsEvent) {
         // Passes the left and top of the new bounds as the size.
-        host.getSizeController().setSize(boundsEvent.bounds.left, boundsEvent.bounds.top, false);
+        host.getAdWebViewClient().setSize(boundsEvent.bounds.left, boundsEvent.bounds.top, false);
     }
 }

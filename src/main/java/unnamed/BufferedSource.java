@@ -5,11 +5,14 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Buffered read side of a byte source, also usable as a channel; methods ending in Le read
  * little-endian.
  */
-public interface BufferedSource extends Source, ReadableByteChannel {
+public interface BufferedSource extends ByteSource2, ReadableByteChannel {
     String readString(long byteCount);
 
     /**
@@ -21,15 +24,15 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void require(long byteCount);
 
-    ByteString2 readByteString(long byteCount);
+    ByteString readByteString(long byteCount);
 
-    Buffer2 buffer();
+    Buffer buffer();
 
     short readShortLe();
 
     long indexOf(byte b);
 
-    boolean rangeEquals(long offset, ByteString2 bytes);
+    boolean rangeEquals(long offset, ByteString bytes);
 
     long bytesBuffered();
 
@@ -39,7 +42,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     byte[] readByteArray(long byteCount);
 
-    void readFully(Buffer2 sink, long byteCount) throws EOFException;
+    void readFully(Buffer sink, long byteCount) throws EOFException;
 
     byte[] readByteArray();
 

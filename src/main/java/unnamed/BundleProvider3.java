@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies a {@link Bundle} asynchronously for a given context.
  */

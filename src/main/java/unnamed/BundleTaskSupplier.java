@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
  * Supplies a result transformed from the {@link BundleSource}, or a null result while the flag is set.
  */
-public final class BundleTaskSupplier implements TaskSupplier<ConsentSetter<Bundle>> {
+public final class BundleTaskSupplier implements SessionProvider2<Consumer<Bundle>> {
     public final Executor executor;
     public final BundleSource bundleSource;
 
@@ -17,12 +20,12 @@ public final class BundleTaskSupplier implements TaskSupplier<ConsentSetter<Bund
     }
 
     @Override
-    public final ListenableResult<ConsentSetter<Bundle>> getFlow() {
+    public final ListenableFuture<Consumer<Bundle>> getFlow() {
         // The flag is read on every call. While it is set, bundleSource is never fetched and the
         // returned future resolves to null.
-        if (ConfigReader.getInstance().getValue(ConfigKeys.BUNDLE_TASK_DISABLED)) {
-            return ImmediateFutures.immediateFuture(null);
+        if (AdsCoreFactory.getFlags().getValue(ConfigKeys.BUNDLE_TASK_DISABLED)) {
+            return Futures.immediateFuture(null);
         }
-        return ImmediateFutures.transform(bundleSource.fetch(), BundleConverter.INSTANCE, executor);
+        return Futures.transform(bundleSource.fetch(), BundleConverter.INSTANCE, executor);
     }
 }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Each thread gets its own 32-byte heap buffer, created on its first get().
  */
 public final class ByteBufferThreadLocal extends ThreadLocal {
-    public ByteBufferThreadLocal(final ByteBufferToken token) {
+    public ByteBufferThreadLocal() {
     }
 
     @Override

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** An iterator over the bytes of a DescriptorSet. */
+/** An iterator over the bytes of a ByteString. */
 public final class ByteIterator extends BaseByteIterator {
-    public final DescriptorSet rope;
+    public final ByteString rope;
 
     // The position in the underlying rope of the next byte to be returned by this Iterator, or the
     // length of the rope if no more bytes are left to be returned.
     public int position = 0;
     public final int length;
 
-    public ByteIterator(DescriptorSet rope) {
+    public ByteIterator(ByteString rope) {
         this.rope = rope;
         // The size is read once, here, and bounds every later call.
         this.length = rope.size();

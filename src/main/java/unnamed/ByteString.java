@@ -11,17 +11,14 @@ import java.util.Locale;
 
 public abstract class ByteString implements Serializable, Iterable<Byte> {
     public static final ByteString EMPTY = new ArrayByteString(CharsetHolder.EMPTY_BYTES);
-    /**
-     * The copier is chosen once during class initialisation, from Platform.isSupported().
-     */
-    public static final BytesCopier factory = Platform.isSupported() ? new SystemBytesCopier(null) : new ByteArrayCopier(null);
+    public static final ByteRangeCopier factory = new ByteArrayCopier();
     public int hash = 0;
 
     public abstract boolean equals(Object obj);
 
     public abstract byte byteAt(int i);
 
-    public abstract byte byteAt2(int i);
+    public abstract byte byteAtRaw(int i);
 
     public abstract void copyTo(byte[] bArr, int i, int i2, int i3);
 
@@ -31,17 +28,17 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
 
     public abstract boolean isValidUtf8();
 
-    public abstract CodedInput newCodedInput();
+    public abstract CodedDecoding newCodedInput();
+
+    public abstract int partialIsValidUtf8(int i, int i2, int i3);
 
     public abstract int partialHash(int i, int i2, int i3);
-
-    public abstract int partialHash2(int i, int i2, int i3);
 
     public abstract int size();
 
     public abstract ByteString substring(int i, int i2);
 
-    public abstract String toString2(Charset charset);
+    public abstract String decodeString(Charset charset);
 
     public abstract void writeTo(ByteOutput byteOutput);
 
@@ -125,7 +122,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
     }
 
     public static ByteArrayWriter newOutput(int i) {
-        return new ByteArrayWriter(i, null);
+        return new ByteArrayWriter(i);
     }
 
     public static ByteStringOutputStream newCodedBuilder() {
@@ -192,7 +189,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
     public static ByteString copyFrom(byte[] bArr, int i, int i2) {
         // The second argument is an end index, so i + i2 must stay within the array.
         checkRange(i, i + i2, bArr.length);
-        return new ArrayByteString(factory.copy(bArr, i, i2));
+        return new ArrayByteString(factory.copyFrom(bArr, i, i2));
     }
 
     public static ByteString copyFromUtf8(String str) {
@@ -224,7 +221,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
         if (size() == 0) {
             return "";
         }
-        return toString2(charset);
+        return decodeString(charset);
     }
 
     public final boolean isEmpty() {
@@ -237,7 +234,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
         // recomputed on every call.
         if (i == 0) {
             int size = size();
-            i = partialHash2(size, 0, size);
+            i = partialHash(size, 0, size);
             if (i == 0) {
                 i = 1;
             }

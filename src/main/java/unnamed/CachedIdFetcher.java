@@ -15,7 +15,7 @@ public final class CachedIdFetcher extends BaseAdInvoker {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Double-checked locking. The volatile field lets the unlocked read see a fully published
         // value. If the call returns null, a later execute invokes it again.
         if (cachedId == null) {

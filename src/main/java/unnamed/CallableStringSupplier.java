@@ -10,11 +10,6 @@ public final class CallableStringSupplier extends MessageResult {
     this.callable = callable;
   }
 
-  // Accessor constructor; the token argument is unused.
-  public CallableStringSupplier(Callable callable, SupplierToken token) {
-    this(callable);
-  }
-
   @Override
   public final String get() {
     try {

@@ -12,7 +12,7 @@ public final class CallableTask2 extends InterruptibleFutureTask
         super(owner, executor);
         this.owner = owner;
         // A null callable is rejected when the task is built, not when it runs.
-        IndexChecks.checkNotNull(callable);
+        Preconditions.checkNotNull(callable);
         this.callable = callable;
     }
     

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface Cancellable {
 
   /**
@@ -13,10 +17,10 @@ public interface Cancellable {
      * exception, or the fetch is cancelled.
      */
     interface RequestCallback {
-        void onSuccess(Key2 key, Object data, DataFetcher<?> fetcher,
-                       DataSource dataSource, Key2 attemptedKey);
+        void onSuccess(Key key, Object data, DataFetcher<?> fetcher,
+                       DataSource dataSource, Key attemptedKey);
 
-        void onFailure(Key2 key, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
+        void onFailure(Key key, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
 
         void onCancelled();
     }

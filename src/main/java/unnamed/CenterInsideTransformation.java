@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 public class CenterInsideTransformation extends BitmapTransformation {
@@ -36,11 +41,11 @@ public class CenterInsideTransformation extends BitmapTransformation {
 
    @Override
    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-      return BitmapTransformUtils.centerInside(pool, toTransform, outWidth, outHeight);
+      return TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight);
    }
 
    @Override
-   public void updateDigest(MessageDigest digest) {
+   public void updateDiskCacheKey(MessageDigest digest) {
       digest.update(ID_BYTES);
    }
 }

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes certificates by subject name so an issuer can be looked up from a certificate's issuer
  * name.
@@ -34,7 +36,7 @@ public final class CertificateChainIndex implements TrustRootIndex {
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate c) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate c) {
         X500Principal issuer = c.getIssuerX500Principal();
         Set<X509Certificate> principalCerts = certificatesBySubject.get(issuer);
         if (principalCerts == null) {

@@ -8,7 +8,7 @@ public final class ChaCha20Cipher extends ChaCha20Base {
   }
 
   @Override
-  public final int[] buildState(int[] nonce, int initialCounter) {
+  public final int[] initState(int[] nonce, int initialCounter) {
     if (nonce.length != 3) {
       // Length is in 32-bit words, so shifting by 5 gives bits, e.g. 2 words reports 64.
       throw new IllegalArgumentException(
@@ -16,7 +16,7 @@ public final class ChaCha20Cipher extends ChaCha20Base {
     }
 
     int[] state = new int[16];
-    initState(state, key);
+    setKey(state, key);
     // Word 12 holds the block counter, words 13 to 15 the nonce.
     state[12] = initialCounter;
     System.arraycopy(nonce, 0, state, 13, nonce.length);

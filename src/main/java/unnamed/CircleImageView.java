@@ -12,6 +12,8 @@ import android.os.Build;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Image with a filled circle background. From API 21 the shadow comes from elevation. Below that
  * it is drawn in software and the view grows by the shadow radius on every side.
@@ -42,7 +44,7 @@ public class CircleImageView extends ImageView {
         ShapeDrawable circle;
         if (supportsElevation()) {
             circle = new ShapeDrawable(new OvalShape());
-            ViewAccessibility.setElevation(this, 4.0F * density);
+            ViewCompat.setElevation(this, 4.0F * density);
         } else {
 
             OvalShape oval = new ShadowOvalShape(this, mShadowRadius);
@@ -58,7 +60,7 @@ public class CircleImageView extends ImageView {
             setPadding(padding, padding, padding, padding);
         }
         circle.getPaint().setColor(mBackgroundColor);
-        ViewAccessibility.setBackground(this, circle);
+        ViewCompat.setBackground(this, circle);
     }
 
     public final boolean supportsElevation() {

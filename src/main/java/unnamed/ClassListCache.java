@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
-   public final AtomicReference<CacheKey> reusableKey = new AtomicReference();
-   public final ArrayMap<CacheKey, List<Class<?>>> classCache = new ArrayMap();
+   public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference();
+   public final ArrayMap<MultiClassKey, List<Class<?>>> classCache = new ArrayMap();
 
    /**
     * A single key object is reused for lookups to avoid an allocation per call. getAndSet(null)
@@ -13,11 +17,11 @@ public class ClassListCache {
     * means nothing is cached.
     */
    public List<Class<?>> getCachedClasses(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-      CacheKey key = (CacheKey)this.reusableKey.getAndSet(null);
+      MultiClassKey key = (MultiClassKey)this.reusableKey.getAndSet(null);
       if (key == null) {
-         key = new CacheKey(dataClass, resourceClass, transcodeClass);
+         key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
       } else {
-         key.update(dataClass, resourceClass, transcodeClass);
+         key.set(dataClass, resourceClass, transcodeClass);
       }
 
       List<Class<?>> result;
@@ -34,7 +38,7 @@ public class ClassListCache {
       synchronized(this.classCache) {
          // Always stores a fresh key. The reusable lookup key is mutated later, and that would
          // corrupt a stored map entry.
-         this.classCache.put(new CacheKey(dataClass, resourceClass, transcodeClass), cachedClasses);
+         this.classCache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), cachedClasses);
       }
    }
 }

@@ -7,59 +7,59 @@ import android.os.Parcel;
  * Binder client. Each call writes its arguments in a fixed order and sends them under a fixed
  * transaction code, so both codes and argument order must match what the remote side reads.
  */
-public final class ClearcutProxy extends BinderProxy implements IClearcut {
+public final class ClearcutProxy extends BinderProxy implements CallbackListener {
     public ClearcutProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.clearcut.IClearcut");
     }
 
     @Override
-    public final void setCode(int i) {
-        Parcel parcel = obtainRequest();
+    public final void onCodeA(int i) {
+        Parcel parcel = newRequestParcel();
         parcel.writeInt(i);
-        transactRequest(6, parcel);
+        transact(6, parcel);
     }
 
     @Override
-    public final void send() {
-        transactRequest(3, obtainRequest());
+    public final void onComplete() {
+        transact(3, newRequestParcel());
     }
 
     @Override
-    public final void setSecondaryCode(int i) {
-        Parcel parcel = obtainRequest();
+    public final void onCodeB(int i) {
+        Parcel parcel = newRequestParcel();
         parcel.writeInt(i);
-        transactRequest(7, parcel);
+        transact(7, parcel);
     }
 
     @Override
-    public final void setIntValues(int[] iArr) {
-        Parcel parcel = obtainRequest();
+    public final void onIntsReceived(int[] iArr) {
+        Parcel parcel = newRequestParcel();
         parcel.writeIntArray(null);
-        transactRequest(4, parcel);
+        transact(4, parcel);
     }
 
     @Override
-    public final void setPayload(byte[] bArr) {
-        Parcel parcel = obtainRequest();
+    public final void onBytesReceived(byte[] bArr) {
+        Parcel parcel = newRequestParcel();
         parcel.writeByteArray(bArr);
-        transactRequest(5, parcel);
+        transact(5, parcel);
     }
 
     @Override
-    public final void init(ObjectWrapper wrapper, String str) {
-        Parcel parcel = obtainRequest();
+    public final void onEventA(ObjectWrapper wrapper, String str) {
+        Parcel parcel = newRequestParcel();
         // The wrapper is written before the string, and that order is part of the protocol.
         ParcelUtils2.writeWrapper(parcel, wrapper);
         parcel.writeString(str);
-        transactRequest(2, parcel);
+        transact(2, parcel);
     }
 
     @Override
-    public final void initWithExtra(ObjectWrapper wrapper, String str, String str2) {
-        Parcel parcel = obtainRequest();
+    public final void onEventB(ObjectWrapper wrapper, String str, String str2) {
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeWrapper(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeString(null);
-        transactRequest(8, parcel);
+        transact(8, parcel);
     }
 }

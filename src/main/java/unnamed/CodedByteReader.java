@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Reads wire-format values from a byte array slice. bufferPos is the cursor, bufferSize the
  * readable end after the current limit, bufferSizeAfterLimit the bytes hidden past it.
  */
-public final class CodedByteReader extends CodedInput {
+public final class CodedByteReader extends CodedDecoding {
     public final byte[] buffer;
     public int bufferSize;
     public int bufferSizeAfterLimit;
@@ -26,7 +26,7 @@ public final class CodedByteReader extends CodedInput {
         this.bufferPos = off;
     }
 
-    public CodedByteReader(byte[] buffer, int off, int len, boolean oneShot, ReaderConstructorMarker marker) {
+    public CodedByteReader(byte[] buffer, int off, int len, boolean oneShot, ConstructorMarker marker) {
         this(buffer, off, len, oneShot);
     }
 
@@ -251,23 +251,19 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
     public final int readFixed32() {
         return readRawLittleEndian32();
     }
 
-    @Override
     public final long readInt64() {
         return readRawVarint64();
     }
 
-    @Override
     public final boolean readBool() {
         // Any nonzero varint reads as true.
         return readRawVarint64() != 0;
     }
 
-    @Override
     public final String readStringRequireUtf8() {
         try {
             int size = readRawVarint32();
@@ -290,24 +286,23 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
-    public final ByteBlock readBytes() {
+    public final ByteString readBytes() {
         try {
             int size = readRawVarint32();
-            // Zero length returns the shared ByteBlock.EMPTY; other in-range lengths advance the
+            // Zero length returns the shared ByteString.EMPTY; other in-range lengths advance the
             // cursor past the payload.
             if (size > 0 && size <= bufferSize - bufferPos) {
-                ByteBlock copied = ByteBlock.copyOf(buffer, bufferPos, size);
+                ByteString copied = ByteString.copyFrom(buffer, bufferPos, size);
                 bufferPos += size;
                 return copied;
             }
             if (size == 0) {
-                return ByteBlock.EMPTY;
+                return ByteString.EMPTY;
             }
             byte[] bytes = (size <= 0 || size > bufferSize - bufferPos) ? size > 0 ? null : size == 0 ? CharsetHolder.EMPTY_BYTES : null : Arrays.copyOfRange(buffer, bufferPos, size + bufferPos);
             if (bytes != null) {
                 bufferPos += size;
-                return ByteBlock.wrap(bytes);
+                return ByteString.wrap(bytes);
             }
             if (size > 0) {
                 throw InvalidDataException.truncated();
@@ -315,23 +310,20 @@ public final class CodedByteReader extends CodedInput {
             if (size != 0) {
                 throw InvalidDataException.negativeSize();
             }
-            return ByteBlock.wrap(CharsetHolder.EMPTY_BYTES);
+            return ByteString.wrap(CharsetHolder.EMPTY_BYTES);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    @Override
     public final double readDouble() {
         return Double.longBitsToDouble(readRawLittleEndian64());
     }
 
-    @Override
     public final long readUInt64() {
         return readRawVarint64();
     }
 
-    @Override
     public final void popLimit(int limit) {
         // Restores a value returned earlier by pushLimit; popping out of order leaves the wrong
         // bound.
@@ -339,12 +331,10 @@ public final class CodedByteReader extends CodedInput {
         recomputeBufferSizeAfterLimit();
     }
 
-    @Override
     public final int readInt32() {
         return readRawVarint32();
     }
 
-    @Override
     public final String readString() {
         try {
             int size = readRawVarint32();
@@ -365,43 +355,35 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
     public final int readUInt32() {
         return readRawVarint32();
     }
 
-    @Override
     public final float readFloat() {
         return Float.intBitsToFloat(readRawLittleEndian32());
     }
 
-    @Override
     public final int readSInt32() {
-        return CodedInput.decodeZigZag32(readRawVarint32());
+        return CodedDecoding.decodeZigZag32(readRawVarint32());
     }
 
-    @Override
     public final long readSInt64() {
-        return CodedInput.decodeZigZag64(readRawVarint64());
+        return CodedDecoding.decodeZigZag64(readRawVarint64());
     }
 
-    @Override
     public final boolean isAtEnd() {
         return bufferPos == bufferSize;
     }
 
-    @Override
     public final int getTotalBytesRead() {
         // Counts from bufferStart, so it matches the coordinates of currentLimit.
         return bufferPos - bufferStart;
     }
 
-    @Override
     public final int readEnum() {
         return readRawVarint32();
     }
 
-    @Override
     public final void checkLastTagWas(int value) {
         try {
             if (lastTag != value) {
@@ -412,17 +394,14 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
     public final long readFixed64() {
         return readRawLittleEndian64();
     }
 
-    @Override
     public final int readSFixed32() {
         return readRawLittleEndian32();
     }
 
-    @Override
     public final boolean skipField(int tag) throws InvalidDataException {
         // The wire type is kept in the low three bits of the tag.
         switch (7 & tag) {
@@ -473,7 +452,6 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
     public final int readTag() {
         try {
             // Returns 0 at end of input; a read tag with field number 0 is invalid.
@@ -491,12 +469,10 @@ public final class CodedByteReader extends CodedInput {
         }
     }
 
-    @Override
     public final long readSFixed64() {
         return readRawLittleEndian64();
     }
 
-    @Override
     public final int pushLimit(int byteLimit) throws InvalidDataException {
         // The limit is relative to bytes read since bufferStart. Example: 10 read, pushLimit(5)
         // sets currentLimit to 15. A limit past the enclosing one throws truncated; the old limit

@@ -5,17 +5,17 @@ public abstract class CodedDecoding {
     public CodedDecoding() {
     }
 
-    public CodedDecoding(DecodingConstructorMarker marker) {
+    public CodedDecoding(ConstructorMarker marker) {
         this();
     }
 
     public static CodedDecoding newInstance(byte[] buf, int off, int len, boolean immutable) {
-        CodedInputReader reader = new CodedInputReader(buf, 0, len, false, null);
+        CodedByteReader reader = new CodedByteReader(buf, off, len, false, null);
         try {
             // Bounds reads to len bytes; a failure surfaces as IllegalArgumentException.
             reader.pushLimit(len);
             return reader;
-        } catch (MalformedDataException e) {
+        } catch (InvalidDataException e) {
             throw new IllegalArgumentException(e);
         }
     }

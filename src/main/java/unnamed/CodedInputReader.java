@@ -15,7 +15,7 @@ public final class CodedInputReader extends CodedDecoding {
         this.bufferPos = off;
     }
 
-    public CodedInputReader(byte[] buf, int off, int len, boolean bufferIsImmutable, ExtensionRegistryLite extensionRegistry) {
+    public CodedInputReader(byte[] buf, int off, int len, boolean bufferIsImmutable, ConstructorMarker marker) {
         this(buf, 0, len, false);
     }
 
@@ -38,10 +38,10 @@ public final class CodedInputReader extends CodedDecoding {
      * Narrows the readable range to dataBytesLimit more bytes and returns the previous limit so
      * the caller can restore it afterwards.
      */
-    public final int pushLimit(int dataBytesLimit) throws InvalidProtocolBufferException {
+    public final int pushLimit(int dataBytesLimit) throws InvalidDataException {
         // A negative length is rejected before any state changes.
         if (dataBytesLimit < 0) {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw InvalidDataException.negativeSize();
         }
         int absoluteDataBytesLimit = dataBytesLimit + getBytesUntilLimit();
         int i = this.currentLimit;
@@ -52,7 +52,7 @@ public final class CodedInputReader extends CodedDecoding {
             recomputeBufferSizeAfterLimit();
             return i;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw InvalidDataException.truncated();
     }
 
     /**

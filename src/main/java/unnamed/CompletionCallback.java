@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompletionCallback implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class CompletionCallback implements FutureCallback {
 
   public final StateHolder resultHolder;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes the primary, secondary, count and options fields, plus a listener setter.
  */
-public interface ConfigAccessor2 extends MessageLiteOrBuilder2 {
+public interface ConfigAccessor2 extends MessageLiteOrBuilder {
     MessageBuilder getPrimary();
 
     int getCount();
@@ -12,5 +12,5 @@ public interface ConfigAccessor2 extends MessageLiteOrBuilder2 {
 
     MessageBuilder getSecondary();
 
-    DescriptorSet getOptions();
+    ByteString getOptions();
 }

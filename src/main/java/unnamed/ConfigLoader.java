@@ -2,25 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Loads configuration keys asynchronously through the task runner.
  */
-public final class ConfigLoader implements HomeStateHandler<ConfigKeys2> {
+public final class ConfigLoader implements SessionProvider2<ConfigKeys2> {
 
-    public final ConfigKeys store;
+    public final SessionStateStore store;
 
     public final AdSettings taskRunner;
 
     public final Context context;
 
-    public ConfigLoader(final ConfigKeys store, final AdSettings taskRunner, final Context context) {
+    public ConfigLoader(final SessionStateStore store, final AdSettings taskRunner, final Context context) {
         this.store = store;
         this.taskRunner = taskRunner;
         this.context = context;
     }
 
     @Override
-    public final TaskFuture<ConfigKeys2> getFlow() {
+    public final ListenableFuture<ConfigKeys2> getFlow() {
         // The store is read only when the runner executes this task, not when getFlow is called.
         return taskRunner.submit(() -> {
             if (store.isAvailable(context)) {
@@ -39,7 +41,7 @@ public final class ConfigLoader implements HomeStateHandler<ConfigKeys2> {
                 // The timeout is looked up only when the state is exactly "TIME_OUT" (case
                 // sensitive). Otherwise it stays null.
                 if ("TIME_OUT".equals(state)) {
-                    timeoutMillis = AdsCoreFactory.getFlags().getValue(Preference2.timeoutFlag);
+                    timeoutMillis = AdsCoreFactory.getFlags().getValue(ConfigKeys.STATE_TIMEOUT_MS);
                 } else {
                     timeoutMillis = null;
                 }

@@ -14,6 +14,7 @@ import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.ConnectionSpec;
+import okhttp3.internal.Internal;
 
 /**
  * Selects an {@link ConnectionSpec} for a {@link SSLSocket}.

@@ -9,9 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-public final class ConnectivityMonitor implements Monitor {
+public final class ConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     public final Context context;
-    public final Listener listener;
+    public final ConnectivityListener listener;
     public boolean connected;
     public boolean registered;
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -30,7 +30,7 @@ public final class ConnectivityMonitor implements Monitor {
         }
     };
 
-    public ConnectivityMonitor(Context context, Listener listener) {
+    public ConnectivityMonitor(Context context, ConnectivityListener listener) {
         this.context = context.getApplicationContext();
         this.listener = listener;
     }
@@ -75,7 +75,7 @@ public final class ConnectivityMonitor implements Monitor {
     @SuppressLint("MissingPermission")
     public boolean isConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager)context.getSystemService("connectivity");
-        Objects2.checkNotNull(cm);
+        Preconditions3.checkNotNull(cm);
         boolean networkConnected;
 
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerBinder implements Consumer2 {
+public final class ConsumerBinder implements ListenerNotifier2 {
 
     public final Target2 target;
 
@@ -9,7 +9,7 @@ public final class ConsumerBinder implements Consumer2 {
     }
 
 	@Override
-	public final void accept(final Object object) {
+	public final void notifyListener(final Object object) {
         // The accepted object must be a TargetRegistrar; anything else throws ClassCastException.
         Target2 target = this.target;
         ((TargetRegistrar) object).register(target);

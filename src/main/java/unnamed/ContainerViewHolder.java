@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ContainerViewHolder extends RecyclerView.c0 {
+public class ContainerViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * This always throws NullPointerException unless a subclass overrides it.

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextBoundProviderFactory implements Factory {
-  public final Provider3<AppConfig> configProvider;
+  public final Provider3<AdSettings> configProvider;
 
   public final Provider3<Context> contextProvider;
 
   public ContextBoundProviderFactory(
-      Provider3<AppConfig> configProvider, Provider3<Context> contextProvider) {
+      Provider3<AdSettings> configProvider, Provider3<Context> contextProvider) {
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
   }

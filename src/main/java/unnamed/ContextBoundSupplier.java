@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get calls buildSource again with the stored factory and context. Nothing is cached here.
  */
-public final class ContextBoundSupplier implements Supplier {
+public final class ContextBoundSupplier implements Factory {
   public final SourceFactory sourceFactory;
   public final Context appContext;
 
@@ -14,7 +14,7 @@ public final class ContextBoundSupplier implements Supplier {
     this.appContext = appContext;
   }
 
-  public static Supplier create(
+  public static Factory create(
       SourceFactory factory, Context appContext) {
     return new ContextBoundSupplier(factory, appContext);
   }

@@ -16,7 +16,7 @@ public final class ContextInitializer3 implements Runnable {
     try {
       TouchDispatcher.getCollector().initialize(this.appContext);
     } catch (Exception e) {
-      TouchDispatcher.getErrorReporter().reportError(2019, -1L, e);
+      TouchDispatcher.getLogger().log(2019, -1L, e);
     }
   }
 }

@@ -19,6 +19,6 @@ public final class CookieFetcher implements Callable<String> {
       return "";
     }
     // The URL comes from configuration; getCookie returns null when no cookie is stored.
-    return cookieManager.getCookie(ConfigReader.getInstance().get(ConfigKeys.COOKIE));
+    return cookieManager.getCookie(AdsCoreFactory.getFlags().getValue(ConfigKeys.COOKIE));
   }
 }

@@ -8,5 +8,5 @@ public interface CounterSource {
     /**
      * Reading may throw PlaybackException, and callers must handle it.
      */
-    int readFrom(MediaSource mediaSource) throws PlaybackException;
+    int readFrom(Format format) throws PlaybackException;
 }

@@ -25,7 +25,7 @@ public final class CryptoPatternHolder {
   pattern = new Pattern(0, 0);
  }
 
- public CryptoPatternHolder(CryptoInfo cryptoInfo, PatternHolderAccess access) {
+ public CryptoPatternHolder(CryptoInfo cryptoInfo, Object access) {
   // access is not used.
   this(cryptoInfo);
  }

@@ -3,8 +3,8 @@ package unnamed;
 /** CSI reporting flags. */
 public final class CsiFlags
 {
-    public static Flag<Double> csiReportingRatio = Flag.ofDouble("gads:csi_reporting_ratio", 0.05D);
-    public static Flag<String> csiServer = Flag.ofString("gads:sdk_csi_server", "");
-    public static Flag<Boolean> sdkCsiEnabled = Flag.ofBoolean("gads:enabled_sdk_csi", false);
+    public static Preference<Float> csiReportingRatio = Preference.newFloatPreference(1, "gads:csi_reporting_ratio", 0.05f);
+    public static Preference<String> csiServer = Preference.newStringPreference(1, "gads:sdk_csi_server", "");
+    public static Preference<Boolean> sdkCsiEnabled = Preference.newBooleanPreference(1, "gads:enabled_sdk_csi", false);
 
 }

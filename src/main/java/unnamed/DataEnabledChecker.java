@@ -6,16 +6,16 @@ import android.telephony.TelephonyManager;
 
 @TargetApi(26) public class DataEnabledChecker extends DataStateChecker {
   @Override
-  public final MobileDataState getMobileDataState(Context context, TelephonyManager manager) {
+  public final CacheLookup getMobileDataState(Context context, TelephonyManager manager) {
     AppComponent2.ensureInitialized();
     if (MainThread.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
       if (manager.isDataEnabled()) {
-        return MobileDataState.ENUM_TRUE;
+        return CacheLookup.ENUM_TRUE;
       } else {
-        return MobileDataState.ENUM_FALSE;
+        return CacheLookup.ENUM_FALSE;
       }
     } else {
-      return MobileDataState.ENUM_FALSE;
+      return CacheLookup.ENUM_FALSE;
     }
   }
 }

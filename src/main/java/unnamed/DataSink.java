@@ -11,5 +11,9 @@ public interface DataSink {
 
     String getTag();
 
-    void writeBuffer(StreamSource streamSource, ByteBuffer byteBuffer, long timestamp, FrameCallback frameCallback);
+    void writeBuffer(FileChannelSource streamSource, ByteBuffer byteBuffer, long timestamp, BoxFactory frameCallback);
+
+    /** The container that a box is placed in. */
+    interface Listener {
+    }
 }

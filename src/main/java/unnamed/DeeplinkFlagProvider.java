@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeeplinkFlagProvider implements DeeplinkFlagSource {
-    public static final Flag<Boolean> deeplinkFlag = new FlagFactory(PackageNameHolder.forPackage("com.google.android.gms.measurement")).getBoolean("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
+    public static final PhenotypeFlag<Boolean> deeplinkFlag = new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement")).getBoolean("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
 
     @Override
     public final boolean isEnabled() {

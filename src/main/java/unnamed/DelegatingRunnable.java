@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 public final class DelegatingRunnable implements Runnable {
-    public static Runnable create(ListenableTask task) {
+    public static Runnable create(ListenableFutureTask task) {
         return new DelegatingRunnable(task);
     }
 
-    public final ListenableTask future;
+    public final ListenableFutureTask future;
 
-    public DelegatingRunnable(ListenableTask task) {
+    public DelegatingRunnable(ListenableFutureTask task) {
         this.future = task;
     }
 
     @Override
     public final void run() {
-        this.future.runTask();
+        this.future.run();
     }
 }

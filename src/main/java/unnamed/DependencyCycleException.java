@@ -13,7 +13,7 @@ public class DependencyCycleException extends DependencyException {
    *
    * @param dependencies The cyclical dependencies.
    */
-  public DependencyCycleException(List<Dependency<?>> dependencies) {
+  public DependencyCycleException(List<?> dependencies) {
     // Lists the dependencies in order, for example "Dependency cycle detected: [A, B]". An empty
     // list gives "[]".
     super("Dependency cycle detected: " + Arrays.toString(dependencies.toArray()));

@@ -22,10 +22,10 @@ public final class DrawableImageValue extends ImageSource {
     }
 
     @Override
-    public final WrappedObject getDrawableRef() {
-        // Each call passes the drawable through ObjectWrapping.wrap rather than returning it
+    public final ObjectWrapper getDrawableRef() {
+        // Each call passes the drawable through ObjectWrapper.wrap rather than returning it
         // directly.
-        return ObjectWrapping.wrap(drawable);
+        return ObjectWrapper.wrap(drawable);
     }
 
     @Override

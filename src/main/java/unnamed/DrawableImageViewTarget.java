@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * An {@link ImageViewTarget} that sets {@link Drawable}s on {@link ImageView}s.
  */

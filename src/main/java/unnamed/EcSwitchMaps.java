@@ -1,34 +1,34 @@
 package unnamed;
 
-/** Ordinal-to-case tables for switches over {@link CurveType} and {@link PointFormat}. */
+/** Ordinal-to-case tables for switches over {@link NistCurve} and {@link CompressionMode}. */
 public final class EcSwitchMaps {
-  public static final int[] $SwitchMap$unnamed$CurveType = new int[CurveType.values().length];
+  public static final int[] $SwitchMap$unnamed$CurveType = new int[NistCurve.values().length];
   public static final int[] $SwitchMap$unnamed$PointFormat;
 
   static {
     try {
-      $SwitchMap$unnamed$CurveType[CurveType.NIST_P256.ordinal()] = 1;
+      $SwitchMap$unnamed$CurveType[NistCurve.NIST_P256.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$CurveType[CurveType.NIST_P384.ordinal()] = 2;
+      $SwitchMap$unnamed$CurveType[NistCurve.NIST_P384.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$CurveType[CurveType.NIST_P521.ordinal()] = 3;
+      $SwitchMap$unnamed$CurveType[NistCurve.NIST_P521.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
-    $SwitchMap$unnamed$PointFormat = new int[PointFormat.values().length];
+    $SwitchMap$unnamed$PointFormat = new int[CompressionMode.values().length];
     try {
-      $SwitchMap$unnamed$PointFormat[PointFormat.UNCOMPRESSED.ordinal()] = 1;
-    } catch (NoSuchFieldError e) {
-    }
-    try {
-      $SwitchMap$unnamed$PointFormat[PointFormat.DO_NOT_USE_CRUNCHY_UNCOMPRESSED.ordinal()] = 2;
+      $SwitchMap$unnamed$PointFormat[CompressionMode.UNCOMPRESSED.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      $SwitchMap$unnamed$PointFormat[PointFormat.COMPRESSED.ordinal()] = 3;
+      $SwitchMap$unnamed$PointFormat[CompressionMode.DO_NOT_USE_CRUNCHY_UNCOMPRESSED.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      $SwitchMap$unnamed$PointFormat[CompressionMode.COMPRESSED.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -8,6 +9,6 @@ import java.util.Iterator;
 public final class EmptyObjectIterable implements Iterable<Object> {
     @Override
     public final Iterator<Object> iterator() {
-        return EmptyIterators.emptyIterator();
+        return Collections.emptyIterator();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
  * A signature object with an empty signature.
  */
-public final class EmptySignature implements Key2 {
+public final class EmptySignature implements Key {
 
     /**
      * Shared instance. It adds no bytes to a digest, so it never changes a key.
@@ -17,7 +19,7 @@ public final class EmptySignature implements Key2 {
     }
 
     @Override
-    public void updateDigest(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         // Do nothing.
     }
 

@@ -16,12 +16,12 @@ public final class EmptyTimeline extends Navigator {
     }
 
     @Override
-    public final TimelinePeriod navigateTo(int i, TimelinePeriod period, boolean z) {
+    public final Window navigateTo(int i, Window window, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final TimelineWindow seekInternal(int i, TimelineWindow window, boolean z, long position) {
+    public final Period seekInternal(int i, Period period, boolean z, long position) {
         throw new IndexOutOfBoundsException();
     }
 

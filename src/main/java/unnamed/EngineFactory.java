@@ -73,9 +73,9 @@ public final class EngineFactory<T_WRAPPER extends CipherFactory<T_ENGINE>, T_EN
     /**
      * Returns the engine from the first provider that succeeds. The constructor always sets
      * useFallback, so a null provider is tried last. Any failure, checked ones included, is
-     * rethrown undeclared.
+     * rethrown as it is.
      */
-    public final T_ENGINE getEngine(String algorithm) {
+    public final T_ENGINE getEngine(String algorithm) throws GeneralSecurityException {
         try {
             Exception exception = null;
             for (Provider provider : providers) {

@@ -1,36 +1,36 @@
 package unnamed;
 
-/** Maps operation constants to the case numbers of a switch. */
+/** Maps each MethodToInvoke constant, minus one, to its case number in dynamicMethod. */
 public final class EnumOrdinalMap6 {
   public static final int[] ordinalMap =
-      new int[BaseMessage.Operation.values().length];
+      new int[GeneratedMessageLite.MethodToInvoke.values().length];
   static {
     try {
-      ordinalMap[BaseMessage.Operation.FIRST - 1] = 1;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.SECOND - 1] = 2;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.THIRD - 1] = 3;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.FOURTH - 1] = 4;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.FIFTH - 1] = 5;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.SIXTH - 1] = 6;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ordinalMap[BaseMessage.Operation.SEVENTH - 1] = 7;
+      ordinalMap[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
     } catch (NoSuchFieldError e) {
     }
   }

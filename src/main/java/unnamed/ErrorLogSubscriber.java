@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.regex.Matcher;
 
 /**
  * Records result codes of a signal future in the logger's recorder when logging is enabled.
  */
-public final class ErrorLogSubscriber implements FutureListener<ConfigPair> {
+public final class ErrorLogSubscriber implements FutureCallback<ConfigPair> {
   public final ErrorLogger logger;
 
   public ErrorLogSubscriber(ErrorLogger logger) {
@@ -18,7 +20,7 @@ public final class ErrorLogSubscriber implements FutureListener<ConfigPair> {
   @Override
   public final void onSuccess(ConfigPair pair) {
     // The flag is read at callback time, so toggling it affects futures that complete later.
-    if (ConfigReader.getInstance().get(ConfigKeys.LOG_ENABLED)) {
+    if (AdsCoreFactory.getFlags().getValue(ConfigKeys.LOG_ENABLED)) {
       // Code and subcode come from the nested result inside the pair.
       ErrorLogger.getRecorder(logger).setCode(pair.secondary.secondary.code);
       ErrorLogger.getRecorder(logger).setSubcode(pair.secondary.secondary.subcode);
@@ -30,7 +32,7 @@ public final class ErrorLogSubscriber implements FutureListener<ConfigPair> {
    */
   @Override
   public final void onFailure(Throwable t) {
-    if (ConfigReader.getInstance().get(ConfigKeys.LOG_ENABLED)) {
+    if (AdsCoreFactory.getFlags().getValue(ConfigKeys.LOG_ENABLED)) {
       Matcher prefix = ErrorLogger.getErrorCodePattern().matcher(t.getMessage());
       // The whole message must match; other messages record nothing.
       if (prefix.matches()) {

@@ -18,7 +18,7 @@ public final class EventForwardTask implements Runnable {
     @Override
     public final void run() {
         // The handler is looked up when the task runs, not when it is created, so it uses whatever
-        // if__2 holds then.
-        this.service.if__2.getEventHandler().onEvent(this.eventParams, this.origin, this.name);
+        // core holds then.
+        this.service.core.getEventHandler().onEvent(this.eventParams, this.origin, this.name);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Forwards a {@link BoundsEvent} to an {@link EventDelegate}.
+ * Forwards a {@link BoundsEvent} to a {@link BoundsListener}.
  */
 public final class EventForwarder3 implements BoundsListener {
-  public final EventDelegate delegate;
+  public final BoundsListener delegate;
 
-  public EventForwarder3(EventDelegate delegate) {
+  public EventForwarder3(BoundsListener delegate) {
     this.delegate = delegate;
   }
 

@@ -4,5 +4,5 @@ public interface EventHandler extends LifecycleListener {
     /**
      * Receives each lifecycle event along with the source that raised it.
      */
-    void onEvent(LifecycleSource source, LifecycleModel.Event event);
+    void onEvent(LifecycleSource source, Lifecycle.Event event);
 }

@@ -6,8 +6,8 @@ package unnamed;
 public interface EventListener3 {
     void onProgress(int id, long downloaded, long total);
     void onStatus(int status);
-    void onItemRemoved(DownloadItem download);
-    void onItemAdded(DownloadItem download);
-    void onResult(MediaSource info);
+    void onItemRemoved(DecoderCounters counters);
+    void onItemAdded(DecoderCounters counters);
+    void onResult(Format info);
     void onEvent(String api, long bytes, long time);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -12,7 +14,7 @@ public class ExceptionSavingInputStream extends InputStream {
   /**
    * Shared across threads; every poll and offer synchronizes on the queue itself.
    */
-  public static final Queue<ExceptionSavingInputStream> pool = BitmapUtil.createQueue(0);
+  public static final Queue<ExceptionSavingInputStream> pool = Util.createQueue(0);
 
   public InputStream wrapped;
   public IOException pendingException;

@@ -12,7 +12,7 @@ public final class ExecutorDelivery implements EventDispatcher3 {
     public final Executor executor;
 
     public ExecutorDelivery(Handler handler) {
-        this.executor = new HandlerExecutor(this, handler);
+        this.executor = new HandlerExecutor(handler);
     }
 
     @Override

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProviderFactory2 implements InstanceFactory {
-    public final InstanceProvider<Executor> executorProvider;
+public final class ExecutorProviderFactory2 implements Factory {
+    public final Provider3<Executor> executorProvider;
 
     /**
      * Wraps a freshly provided executor on every call; nothing is cached here.
@@ -14,7 +14,7 @@ public final class ExecutorProviderFactory2 implements InstanceFactory {
         return new ExecutorWrapper(executor);
     }
 
-    public ExecutorProviderFactory2(InstanceProvider<Executor> executorProvider) {
+    public ExecutorProviderFactory2(Provider3<Executor> executorProvider) {
         this.executorProvider = executorProvider;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Application-side facade over PlayerInternal. Commands go to the internal player and are mirrored
  * locally. Results come back as messages through eventHandler into handleEvent.
  */
-public final class ExoPlayerImpl implements PlaybackControl {
+public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
 
     public final PlayerControl[] renderers;
     public final TrackSelector trackSelector;

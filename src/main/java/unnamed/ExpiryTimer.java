@@ -5,7 +5,7 @@ public final class ExpiryTimer {
     public final TimeSource clock;
 
     public ExpiryTimer(TimeSource timeSource) {
-        ArgumentChecks.checkNotNull(timeSource);
+        Preconditions3.checkNotNull(timeSource);
         this.clock = timeSource;
     }
 

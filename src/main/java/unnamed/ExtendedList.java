@@ -10,7 +10,7 @@ public interface ExtendedList extends List {
 
     List<?> snapshot();
 
-    void setListener(a63 element);
+    void setListener(ByteString element);
 
     Object itemAt(int i);
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 /**
  * A sink that stops forwarding once its delegate throws an IOException. The exception is passed
  * to {@link #handleIoException}; later writes discard their data and flush and close do nothing.
  */
-public class FaultTolerantSink extends DelegatingSink {
+public class FaultTolerantSink extends ForwardingSink {
   /**
    * Set once the delegate throws and never cleared, so only the first exception reaches
    * handleIoException.
@@ -17,7 +21,7 @@ public class FaultTolerantSink extends DelegatingSink {
     super(delegate);
   }
 
-  @Override public void write(Buffer2 source, long byteCount) {
+  @Override public void write(Buffer source, long byteCount) throws IOException {
     if (failed) {
       // The bytes are still consumed, so the caller's buffer drains as if the write had succeeded.
       source.skip(byteCount);
@@ -25,10 +29,6 @@ public class FaultTolerantSink extends DelegatingSink {
     }
 
     try {
-      // The delegate does not declare IOException, so it is made catchable here.
-      if (false) {
-        throw (IOException) null;
-      }
       super.write(source, byteCount);
     } catch (IOException e) {
       // Set before the handler runs, so the sink stays failed even if the handler throws.
@@ -40,10 +40,6 @@ public class FaultTolerantSink extends DelegatingSink {
   @Override public void flush() {
     if (failed) return;
     try {
-      // The delegate does not declare IOException, so it is made catchable here.
-      if (false) {
-        throw (IOException) null;
-      }
       super.flush();
     } catch (IOException e) {
       // A failed flush also stops later writes and close.
@@ -55,10 +51,6 @@ public class FaultTolerantSink extends DelegatingSink {
   @Override public void close() {
     if (failed) return;
     try {
-      // The delegate does not declare IOException, so it is made catchable here.
-      if (false) {
-        throw (IOException) null;
-      }
       super.close();
     } catch (IOException e) {
       // A failed close is not retried; later calls return at once.

@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class FeatureInfo extends j00 {
+import com.google.common.base.MoreObjects;
+
+import java.util.Objects;
+
+public class FeatureInfo extends AbstractParcelable {
 
 
     /**
@@ -46,18 +50,18 @@ public class FeatureInfo extends j00 {
     @Override
     public int hashCode() {
         // Uses the same name and effective version as equals, so equal objects hash equally.
-        return g00.if__2(getName(), getVersion());
+        return Objects.hash(getName(), getVersion());
     }
 
     @Override
     public String toString() {
-        g00.a helper = g00.for_(this);
-        helper.do__2("name", getName());
-        helper.do__2("version", getVersion());
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("name", getName());
+        helper.add("version", getVersion());
         return helper.toString();
     }
 
-    public static final Parcelable.Creator<FeatureInfo> CREATOR = new z10();
+    public static final Parcelable.Creator<FeatureInfo> CREATOR = new FeatureInfoCreator();
     public final String featureName;
     @Deprecated
     public final int legacyVersion;
@@ -67,11 +71,11 @@ public class FeatureInfo extends j00 {
     public void writeToParcel(Parcel parcel, int flags) {
         // Field 2 keeps the raw legacy version, while field 3 holds the effective version. CREATOR
         // must read back these same field numbers.
-        int start = l00.do__2(parcel);
-        l00.throw_(parcel, 1, this.getName(), false);
-        l00.catch_(parcel, 2, this.legacyVersion);
-        l00.const_(parcel, 3, this.getVersion());
-        l00.if__2(parcel, start);
+        int start = ParcelWriter2.beginObjectHeader(parcel);
+        ParcelWriter2.writeString(parcel, 1, this.getName(), false);
+        ParcelWriter2.writeInt(parcel, 2, this.legacyVersion);
+        ParcelWriter2.writeLong(parcel, 3, this.getVersion());
+        ParcelWriter2.finishObjectHeader(parcel, start);
     }
 
 

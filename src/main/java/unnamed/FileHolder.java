@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 
 /**
- * Binds TypedHolder to File and adds no behaviour of its own.
+ * Binds SimpleResource to File and adds no behaviour of its own.
  */
-public class FileHolder extends TypedHolder<File> {
+public class FileHolder extends SimpleResource<File> {
 
   public FileHolder(File obj) {
     super(obj);

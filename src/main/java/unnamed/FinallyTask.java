@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class FinallyTask implements Runnable {
-  public final ReportOwner target;
+  public final EventDispatcher2 target;
   public final int mode;
   public final int priority;
   public final int retries;
   public final float ratio;
 
-  public FinallyTask(ReportOwner target, int mode, int priority, int retries, float ratio) {
+  public FinallyTask(EventDispatcher2 target, int mode, int priority, int retries, float ratio) {
     this.target = target;
     this.mode = mode;
     this.priority = priority;
@@ -17,6 +17,6 @@ public final class FinallyTask implements Runnable {
 
   @Override
   public final void run() {
-    ReportOwner.getListener(target).finish(mode, priority, retries, ratio);
+    EventDispatcher2.getListener(target).onVideoSizeChanged(mode, priority, retries, ratio);
   }
 }

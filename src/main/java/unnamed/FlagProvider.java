@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class FlagProvider extends Preference {
     public FlagProvider(final int id, final String key, final String defaultValue) {
-        super(id, key, defaultValue, null);
+        super(id, key, defaultValue);
     }
     
     @Override
@@ -53,7 +53,7 @@ public final class FlagProvider extends Preference {
     }
     
     @Override
-    public final void writePreferences(final SharedPreferences.Editor editor, final Object value) {
+    public final void writeToEditor(final SharedPreferences.Editor editor, final Object value) {
         // The value must be a String or null; any other type throws ClassCastException.
         final String s = (String) value;
         editor.putString(this.getKey(), s);

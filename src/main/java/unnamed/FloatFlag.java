@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public final class FloatFlag extends Preference {
     public FloatFlag(int typeCode, String key, Float defaultValue) {
-        super(1, key, defaultValue, null);
+        super(1, key, defaultValue);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FloatFlag extends Preference {
     }
 
     @Override
-    public final void toPrefs(SharedPreferences.Editor editor, Object obj) {
+    public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
         Float f = (Float) obj;
         editor.putFloat((String) getKey(), f.floatValue());
     }

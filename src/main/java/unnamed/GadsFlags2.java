@@ -5,6 +5,6 @@ public final class GadsFlags2
     /**
      * Both flags default to false.
      */
-    public static Flag<Boolean> debugLoggingEnabled = Flag.define("gads:debug_logging_feature:enable", false);
-    public static Flag<Boolean> debugInterceptWebView = Flag.define("gads:debug_logging_feature:intercept_web_view", false);
+    public static Preference<Boolean> debugLoggingEnabled = Preference.newBooleanPreference(1, "gads:debug_logging_feature:enable", false);
+    public static Preference<Boolean> debugInterceptWebView = Preference.newBooleanPreference(1, "gads:debug_logging_feature:intercept_web_view", false);
 }

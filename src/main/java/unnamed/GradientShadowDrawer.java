@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Draws shadow gradients for rectangle edges and arcs. One base color is split into main, light
  * and dark tones.
@@ -143,9 +145,9 @@ public class GradientShadowDrawer {
     }
 
     public void setBaseColor(int value) {
-        mainShadowColor = g8.new_(value, 68);
-        lightShadowColor = g8.new_(value, 20);
-        darkShadowColor = g8.new_(value, 0);
+        mainShadowColor = ColorUtils.setAlphaComponent(value, 68);
+        lightShadowColor = ColorUtils.setAlphaComponent(value, 20);
+        darkShadowColor = ColorUtils.setAlphaComponent(value, 0);
         fillPaint.setColor(mainShadowColor);
     }
 

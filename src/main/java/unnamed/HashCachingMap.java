@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 // Caches the hash code; every mutation resets the cache.
 public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
     /**
@@ -8,7 +11,7 @@ public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
     public int cachedHash;
 
     @Override
-    public final void putAll(BaseArrayMap<? extends K, ? extends V> arrayMap) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> arrayMap) {
         this.cachedHash = 0;
         super.putAll(arrayMap);
     }

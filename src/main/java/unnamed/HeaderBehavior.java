@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 public abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<V> {
     public VelocityTracker velocityTracker;
@@ -128,7 +129,7 @@ public abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<
         this.scroller.fling(0, getTopAndBottomOffset(), 0, Math.round(velocityY), 0, 0, minOffset, maxOffset);
         if (this.scroller.computeScrollOffset()) {
             this.flingRunnable = new FlingRunnable(coordinatorLayout, view);
-            ViewAccessibility.postOnAnimation(view, this.flingRunnable);
+            ViewCompat.postOnAnimation(view, this.flingRunnable);
             return true;
         }
         onFlingFinished(coordinatorLayout, view);
@@ -146,7 +147,7 @@ public abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<
             if (this.view != null && HeaderBehavior.this.scroller != null) {
                 if (HeaderBehavior.this.scroller.computeScrollOffset()) {
                     setHeaderTopBottomOffset(this.coordinatorLayout, this.view, HeaderBehavior.this.scroller.getCurrY());
-                    ViewAccessibility.postOnAnimation(this.view, this);
+                    ViewCompat.postOnAnimation(this.view, this);
                 } else {
                     onFlingFinished(this.coordinatorLayout, this.view);
                 }

@@ -167,9 +167,11 @@ public class HiddenViewManager {
         for (int index = 0; index < size; index++) {
             View view = this.hiddenViews.get(index);
             RecyclerView.ViewHolder viewHolder = this.callback.getViewHolder(view);
-            // Matches on const_() equal to i with both public_() and static_() false. Only the
-            // first match is returned.
-            if (viewHolder.const_() == i && !viewHolder.public_() && !viewHolder.static_()) {
+            // Matches a view laid out at position i that is neither invalid nor removed. Only the
+            // first match is returned. The holder's own flags are package-private, so they are
+            // read through the view's RecyclerView layout params.
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            if (viewHolder.getLayoutPosition() == i && !params.isViewInvalid() && !params.isItemRemoved()) {
                 return view;
             }
         }

@@ -27,9 +27,9 @@ public interface IAdSettingsService extends IInterface {
 
     void setRequestListener(RequestListener fetchCallback);
 
-    void setAppEventListener(IObjectWrapper onAppEvent, String appId);
+    void setAppEventListener(ObjectWrapper onAppEvent, String appId);
 
-    void setListener(String id, IObjectWrapper execute);
+    void setListener(String id, ObjectWrapper execute);
 
     List<AdUnitInfo> getAdUnits();
 

@@ -67,7 +67,7 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
 
     @Override
     public final <T> T[] toArray(T[] other) {
-        Preconditions.checkNotNull(other);
+        Checks.checkNotNull(other);
         int size = size();
 
         T[] result;

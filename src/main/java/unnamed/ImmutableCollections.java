@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -74,7 +77,7 @@ public final class ImmutableCollections {
     float loadFactor = unmodifiable ? .75f : 1.0f;
 
     if (capacity <= (unmodifiable ? 1 << 7 : 1 << 8)) {
-      return new x4<>(capacity);
+      return new ArraySet<>(capacity);
     } else {
       return new HashSet<>(capacity, loadFactor);
     }
@@ -95,7 +98,7 @@ public final class ImmutableCollections {
 
   public static <K, V> Map<K, V> newMapWithCapacity(int capacity, boolean unmodifiable) {
     if (capacity <= 1 << 8) {
-      return new w4<>(capacity);
+      return new ArrayMap<>(capacity);
     } else {
       return new HashMap<>(capacity, 1.0f);
     }

@@ -10,7 +10,7 @@ public final class ImmutableEntryList extends IndexedList {
   }
 
   @Override
-  public boolean isReadOnly() {
+  public boolean isPartialView() {
     // Always read-only.
     return true;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedList2<E> extends IndexedIterator<E>
+public final class IndexedList2<E> extends IndexedListIterator<E>
 {
     public final IndexedList<E> list;
     
@@ -13,7 +13,7 @@ public final class IndexedList2<E> extends IndexedIterator<E>
     }
     
     @Override
-    public final E elementAt(final int n) {
+    public final E getItem(final int n) {
         return this.list.get(n);
     }
 }

@@ -9,7 +9,7 @@ public abstract class IndexedListIterator<E> extends ReadOnlyListIterator<E>
     
     public IndexedListIterator(final int size, final int position) {
         // The position must lie in 0..size inclusive. Passing size starts the iterator at the end.
-        IndexChecks.checkPositionIndex(position, size);
+        Checks.checkPositionIndex(position, size);
         this.size = size;
         this.position = position;
     }

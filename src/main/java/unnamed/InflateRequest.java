@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import io.github.inflationx.viewpump.FallbackViewCreator;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple data class specifying the request to inflate a view.
  */
@@ -16,9 +19,9 @@ public final class InflateRequest {
 
   public InflateRequest(String name, Context context, AttributeSet attrs, View parent, FallbackViewCreator fallbackViewCreator) {
     // attrs and parent may be null; name, context and fallbackViewCreator are required.
-    Checks2.checkNotNullParameter(name, "name");
-    Checks2.checkNotNullParameter(context, "context");
-    Checks2.checkNotNullParameter(fallbackViewCreator, "fallbackViewCreator");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(fallbackViewCreator, "fallbackViewCreator");
     this.name = name;
     this.context = context;
     this.attrs = attrs;
@@ -43,10 +46,10 @@ public final class InflateRequest {
     if (this != other) {
       if (other instanceof InflateRequest) {
         InflateRequest require = (InflateRequest) other;
-        if (Checks2.areEqual(this.name, require.name) && Checks2.areEqual(this.context, require.context)
-                && Checks2.areEqual(this.attrs, require.attrs)
-                && Checks2.areEqual(this.parent, require.parent)
-                && Checks2.areEqual(this.fallbackViewCreator, require.fallbackViewCreator)) {
+        if (Intrinsics.areEqual(this.name, require.name) && Intrinsics.areEqual(this.context, require.context)
+                && Intrinsics.areEqual(this.attrs, require.attrs)
+                && Intrinsics.areEqual(this.parent, require.parent)
+                && Intrinsics.areEqual(this.fallbackViewCreator, require.fallbackViewCreator)) {
           return true;
         }
       }

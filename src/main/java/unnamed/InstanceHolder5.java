@@ -1,9 +1,9 @@
 package unnamed;
 
 final public class InstanceHolder5 {
-    public static final ProviderFactory10 instance = new ProviderFactory10();
+    public static final BannerProvider instance = new BannerProvider();
 
-    public static ProviderFactory10 getInstance() {
+    public static BannerProvider getInstance() {
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntForwarder implements Consumer2 {
+public final class IntForwarder implements ListenerNotifier2 {
 
   public final int value;
 
@@ -10,7 +10,7 @@ public final class IntForwarder implements Consumer2 {
   }
 
   @Override
-  public void forwardTo(Object to) {
+  public void notifyListener(Object to) {
     int valueToBeForwarded = value;
     ((IntReceiver)to).setValue(valueToBeForwarded);
   }

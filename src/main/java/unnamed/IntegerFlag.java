@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-public final class IntegerFlag extends Flag {
+public final class IntegerFlag extends Preference {
     public IntegerFlag(int i, String str, Integer num) {
         // The int argument is ignored, and the superclass always receives 1.
-        super(1, str, num, null);
+        super(1, str, num);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class InterstitialStringProvider implements Factory {
 
   public static String getAdType() {
     // This check cannot fail on a non-null literal.
-    Scan2.checkNotNullWithMessage("interstitial", "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage("interstitial", "Cannot return null from a non-@Nullable @Provides method");
     return "interstitial";
   }
 }

@@ -12,6 +12,6 @@ public final class InvokeLongCall extends BaseAdInvoker {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // This is a static call with a null receiver. The result must be a Long, or the cast
         // throws.
-        this.response.setValue((Long) this.method.invoke(null, this.source.getValue()));
+        this.listener.setValue((Long) this.method.invoke(null, this.contextProvider.getContext()));
     }
 }

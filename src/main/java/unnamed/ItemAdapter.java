@@ -4,7 +4,7 @@ public final class ItemAdapter extends SourcePagerAdapter {
     public final ItemSource source;
 
     public ItemAdapter(ItemSource itemSource) {
-        super(itemSource, null);
+        super(itemSource);
         this.source = itemSource;
     }
 

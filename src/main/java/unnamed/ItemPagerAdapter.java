@@ -7,7 +7,7 @@ public final class ItemPagerAdapter extends SourcePagerAdapter {
     public final ItemSource source;
 
     public ItemPagerAdapter(ItemSource source) {
-        super(source, null);
+        super(source);
 
         this.source = source;
     }

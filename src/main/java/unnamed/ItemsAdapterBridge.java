@@ -4,7 +4,7 @@ public final class ItemsAdapterBridge extends SourcePagerAdapter {
     public final ItemSource holderRef;
 
     public ItemsAdapterBridge(ItemSource source) {
-        super(source, null);
+        super(source);
         this.holderRef = source;
     }
 

@@ -5,9 +5,9 @@ import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-public final class KeyAgreementFactory implements CipherFactory {
+public final class KeyAgreementFactory implements CipherFactory<KeyAgreement> {
   @Override
-  public final Object create(String algorithm, Provider provider)
+  public final KeyAgreement create(String algorithm, Provider provider)
       throws NoSuchAlgorithmException {
     // A null provider lets the JCA pick the first registered provider that supports the algorithm.
     return (provider == null)

@@ -2,7 +2,7 @@ package unnamed;
 
 final public class LazyHolder {
 
-    public static volatile LazyService instance = new ExecutorFactory4(null);
+    public static volatile LazyService instance = new ExecutorFactory4();
 
     public static LazyService getInstance() {
         return instance;

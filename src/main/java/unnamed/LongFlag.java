@@ -10,7 +10,7 @@ public final class LongFlag extends Preference
     public LongFlag(int typeCode, String key, Long defaultValue)
     {
         // Long flags always register with type code 1.
-        super(1 , key, defaultValue, null);
+        super(1 , key, defaultValue);
     }
 
     @Override

@@ -19,13 +19,13 @@ public abstract class Navigator {
                     if (mode != 2) {
                         throw new IllegalStateException();
                     }
-                    if (getItemCount() - 1 == 0) {
+                    if (getState() - 1 == 0) {
                         nextIndex = 0;
                     }
                 } else {
                     nextIndex = 0;
                 }
-            } else if (getItemCount() - 1 == 0) {
+            } else if (getState() - 1 == 0) {
                 nextIndex = -1;
             }
             if (nextIndex == -1) {
@@ -49,8 +49,8 @@ public abstract class Navigator {
     public abstract Window navigateTo(int index, Window window, boolean setIds);
 
     public final boolean isEmpty() {
-        return getItemCount() == 0;
+        return getState() == 0;
     }
 
-    public abstract int getItemCount();
+    public abstract int getState();
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class OffsetList extends IndexedList {
     public final IndexedList l;
     @Override
-    public final boolean isRandomAccess() { return true; }
+    public final boolean isPartialView() { return true; }
     @Override
     public final Object[] internalArray() { return l.internalArray(); }
     public final transient int offset;

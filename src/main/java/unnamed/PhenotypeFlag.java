@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -194,7 +195,7 @@ public abstract class PhenotypeFlag<T> {
           // When the Gservices debug key matches ENABLED_PATTERN, the configured source is
           // skipped. The value then comes from the Gservices lookup below or from the default.
           if (debugBypassValue != null
-                  && FlagPatterns.ENABLED_PATTERN.matcher(debugBypassValue).matches()) {
+                  && BooleanPatterns.TRUE_PATTERN.matcher(debugBypassValue).matches()) {
             debugPhenotypeEnabled = true;
           }
           if (!debugPhenotypeEnabled) {
@@ -235,7 +236,7 @@ public abstract class PhenotypeFlag<T> {
           // When the parameter store is present, its answer replaces everything found above. A
           // missing parameter resets the flag to the default even if an earlier source had a
           // value.
-          OptionalValue<UriParamStore> sources = (OptionalValue) flagContext.getSources().get();
+          Optional<UriParamStore> sources = (Optional) flagContext.getSources().get();
           if (sources.isPresent()) {
             String newValue =
                     sources.get().getParameter(source.uri, null,

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +15,7 @@ public final class PrefCache implements PrefsSource {
   /**
    * One instance per prefs file name; creation and clearing both lock on PrefCache.class.
    */
-  public static final Map<String, PrefCache> INSTANCES = new CompactArrayMap<>();
+  public static final Map<String, PrefCache> INSTANCES = new ArrayMap<>();
 
   public final SharedPreferences prefs;
 
@@ -25,7 +27,7 @@ public final class PrefCache implements PrefsSource {
       (sharedPreferences, key) -> {
         synchronized (PrefCache.this.lock) {
           cachedValues = null;
-          FlagCache.invalidateCache();
+          PhenotypeFlag.invalidateCache();
         }
         synchronized (PrefCache.this) {
           for (PrefsListener listener : PrefCache.this.listeners) {
@@ -78,7 +80,7 @@ public final class PrefCache implements PrefsSource {
   }
 
   @Override
-  public Object getValue(String key) {
+  public Object getFlag(String key) {
     // Double-checked read of the volatile snapshot; the second read under lock keeps two threads
     // from both loading.
     Map<String, ?> values = cachedValues;

@@ -50,7 +50,7 @@ public abstract class Preference<T>
 
 	public static Preference<Float> newFloatPreference(int typeCode, String key, float value)
 	{
-		return new FloatFlag(1, key, 0.0F);
+		return new FloatFlag(1, key, value);
 	}
 
 	public static Preference<Integer> newIntPreference(int typeCode, String key, int value)

@@ -5,7 +5,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * Always present. The reference must be non-null, because equals and hashCode dereference it.
  */
-public final class PresentOptional<T> extends OptionalValue<T>
+public final class PresentOptional<T> extends Optional<T>
 {
     public final T reference;
     

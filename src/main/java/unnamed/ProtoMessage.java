@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
 
   public static final ProtoMessage defaultInstance;
-  public static volatile Parser<ProtoMessage> parser;
+  public static volatile ProtoMessage2<ProtoMessage> parser;
   public int bitField0;
   public int cacheLimit;
   public int cacheSize;
@@ -31,7 +31,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
             "",
             objArr);
       case 5:
-        Parser<ProtoMessage> result = ProtoMessage.parser;
+        ProtoMessage2<ProtoMessage> result = ProtoMessage.parser;
         if (result == null) {
           synchronized (ProtoMessage.class) {
             result = ProtoMessage.parser;

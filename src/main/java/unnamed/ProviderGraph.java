@@ -130,7 +130,7 @@ public final class ProviderGraph extends ComponentProvider3 {
     this.listenersProvider = CachingProviders.of(ContextListenerFactory.create(stateHolder, contextProvider = CachingProviders.of(ContextFactory3.create(ParentComponent.contextProvider(parent), adConfigProvider, RootComponent.contextOptionsProvider(parent.rootComponent)))));
     this.observableLoaderProvider = CachingProviders.of(ProviderFactory9.create(RootComponent.loaderSourceProvider(parent.rootComponent)));
     this.jsonProvider = CachingProviders.of(AdJsonFactory.create(adConfigProvider));
-    this.adSignalParamsProvider = CachingProviders.of(AdSignalParamsFactory.create(adConfigProvider, RootComponent.timingProvider(parent.rootComponent), jsonProvider, ProviderFactory10.create()));
+    this.adSignalParamsProvider = CachingProviders.of(AdSignalParamsFactory.create(adConfigProvider, RootComponent.timingProvider(parent.rootComponent), jsonProvider, BannerProvider.create()));
     this.sessionProvider = CachingProviders.of(FactoryProvider.create(ParentComponent.commonProvider(parent), adSignalParamsProvider));
     this.eventTrackerProvider = CachingProviders.of(EventTrackerFactory.create(adSignalParamsProvider, observableLoaderProvider, (Provider3) SettingsProvider.create()));
     this.activeViewNotifierProvider = CachingProviders.of(ServiceFactory6.create(observableLoaderProvider, sessionProvider, RootComponent.listenerExecutorProvider(parent.rootComponent), eventTrackerProvider, RootComponent.notifierOptionsProvider(parent.rootComponent)));

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ReportTask implements Runnable {
 
-  public final ReportOwner owner;
+  public final EventDispatcher2 owner;
   public final String name;
   public final long startTime;
   public final long stopTime;
 
   public ReportTask(
-      ReportOwner owner,
+      EventDispatcher2 owner,
       String name,
       long startTime,
       long stopTime
@@ -26,8 +26,8 @@ public final class ReportTask implements Runnable {
   public final void run() {
     // The listener is looked up when the task runs, not when it is built, so a later listener
     // change applies.
-    ReportOwner.getListener(owner)
-        .onReportTask(
+    EventDispatcher2.getListener(owner)
+        .onDecoderInitialized(
           name,
           startTime,
           stopTime

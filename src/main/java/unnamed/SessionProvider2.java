@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SessionProvider2<S extends Consumer<?>> {
     /**
      * Delivered asynchronously, so callers read the flow from the returned future.

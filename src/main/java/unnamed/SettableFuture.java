@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
  * A {@link ListenableFuture} implementation that supports setting its value and exception.
  */
-public final class SettableFuture<V> extends ErrorHandler.AbstractFuture<V> {
+public final class SettableFuture<V> extends AbstractFuture<V> {
     /**
      * Creates a new {@code SettableFuture}.
      */
@@ -25,5 +28,10 @@ public final class SettableFuture<V> extends ErrorHandler.AbstractFuture<V> {
     @Override
   public final boolean set(@NullableDecl V value) {
         return super.set(value);
+    }
+
+    @Override
+  public final boolean setFuture(ListenableFuture<? extends V> future) {
+        return super.setFuture(future);
     }
 }

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -109,7 +111,7 @@ public final class UriSettingsCache implements PrefsSource {
     }
 
     @Override
-    public final Object getString(String key) {
+    public final Object getFlag(String key) {
         return getValues().get(key);
     }
 

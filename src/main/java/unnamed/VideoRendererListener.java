@@ -19,5 +19,5 @@ public interface VideoRendererListener {
 
     void onDroppedFrames(int count, long elapsed);
 
-    void onVideoInputFormatChanged(VideoFormat format);
+    void onVideoInputFormatChanged(Format format);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of one ad source within a response. */
+public final class AdConfig {
+}

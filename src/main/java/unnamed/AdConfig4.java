@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Listener handed to {@link Initializer2#initialize}; its callers use no members. */
+public interface AdConfig4 {}

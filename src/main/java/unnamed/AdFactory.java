@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Creates the ads of type AdT.
+ */
+public interface AdFactory<AdT extends BaseState> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kinds of ad a request may ask for.
+ */
+public enum AdFormat {
+    BANNER
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's listener that hears how an ad load ended; it holds what its callers
+ * here use.
+ */
+public class AdLoadListener {
+}

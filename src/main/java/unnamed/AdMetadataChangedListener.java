@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface AdMetadataChangedListener extends IInterface {
+    void onAdMetadataChanged();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The outcome of an ad request as the ad service reports it: a code, a message, the domain that
+ * set the code, and the cause when one response wraps another.
+ */
+public final class AdResponse {
+    public final int defaultCode;
+    public final String defaultMessage;
+    public final String domain;
+    public final AdResponse cause;
+
+    public AdResponse(int defaultCode, String defaultMessage, String domain, AdResponse cause) {
+        this.defaultCode = defaultCode;
+        this.defaultMessage = defaultMessage;
+        this.domain = domain;
+        this.cause = cause;
+    }
+}

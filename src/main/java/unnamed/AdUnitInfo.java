@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes one ad unit known to the ad settings service. */
+public final class AdUnitInfo {
+}

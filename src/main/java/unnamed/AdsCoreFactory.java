@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Holds the ads code's shared objects. */
+public final class AdsCoreFactory {
+    public static final PreferenceRegistry registry = new PreferenceRegistry();
+
+    public static PreferenceRegistry getRegistry() {
+        return registry;
+    }
+
+    public static final FlagValues flagValues = new FlagValues();
+
+    public static FlagValues getFlags() {
+        return flagValues;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's registry of app-wide services, holding those its callers reach.
+ */
+public final class AppComponent2 {
+    public static final ErrorReporter reporter = new ErrorReporter();
+
+    /**
+     * The services are created when this class loads, so calling this before using them is
+     * enough to have them ready.
+     */
+    public static void ensureInitialized() {
+    }
+
+    public static ErrorReporter getErrorReporter() {
+        return reporter;
+    }
+}

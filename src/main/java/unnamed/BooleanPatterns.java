@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/** The strings that read as true or as false, in any letter case. */
+public final class BooleanPatterns {
+    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", Pattern.CASE_INSENSITIVE);
+    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", Pattern.CASE_INSENSITIVE);
+}

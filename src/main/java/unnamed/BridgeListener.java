@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a bridge. */
+public interface BridgeListener {
+}

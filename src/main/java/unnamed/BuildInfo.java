@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether this is a production build. */
+public interface BuildInfo {
+    boolean isProduction();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker for callbacks; declares no members. */
+public interface CallbackBase {}

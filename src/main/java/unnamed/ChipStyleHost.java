@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view whose background a ChipStyleDelegate styles.
+ */
+public interface ChipStyleHost {
+}

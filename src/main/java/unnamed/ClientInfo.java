@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes the client. */
+public interface ClientInfo {
+}

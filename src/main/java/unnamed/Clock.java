@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The time source of the app-wide services; AppComponents hands it out.
+ */
+public interface Clock {
+}

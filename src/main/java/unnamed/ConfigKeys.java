@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Flags of the ad request signals. */
+public final class ConfigKeys {
+    /** While set, the bundle signal is not fetched and resolves to null. */
+    public static final Preference<Boolean> BUNDLE_TASK_DISABLED =
+        Preference.newBooleanPreference(1, "gads:bundle_signal:disabled", false);
+
+    /** The URL whose cookies go with a request. */
+    public static final Preference<String> COOKIE =
+        Preference.newStringPreference(1, "gads:cookie_url", "https://googleads.g.doubleclick.net");
+
+    /** Whether result codes of signal futures are recorded. */
+    public static final Preference<Boolean> LOG_ENABLED =
+        Preference.newBooleanPreference(1, "gads:signal_result_logging:enabled", false);
+
+    /** Whether the advertising ID signal is collected. */
+    public static final Preference<Boolean> FEATURE_ENABLED =
+        Preference.newBooleanPreference(1, "gads:advertising_id_signal:enabled", false);
+
+    /** How long a session state of TIME_OUT lasts, in milliseconds. */
+    public static final Preference<Long> STATE_TIMEOUT_MS =
+        Preference.newLongPreference(1, "gads:session_state:timeout_ms", 0L);
+}

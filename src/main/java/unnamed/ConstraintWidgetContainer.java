@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root widget that holds a layout's children.
+ */
+public class ConstraintWidgetContainer extends ConstraintWidget {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the Context that the reflective signal tasks read from.
+ */
+public class ContextProvider {
+    public final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

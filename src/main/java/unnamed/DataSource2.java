@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of ad data. */
+public interface DataSource2 {
+}

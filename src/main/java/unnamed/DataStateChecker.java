@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/**
+ * The API helper level below DataEnabledChecker. Before API 26 TelephonyManager cannot tell
+ * whether mobile data is on, so the state is unknown here.
+ */
+public class DataStateChecker {
+    public CacheLookup getMobileDataState(Context context, TelephonyManager manager) {
+        return CacheLookup.ENUM_UNKNOWN;
+    }
+}

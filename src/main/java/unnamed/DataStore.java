@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the data of native ad requests. */
+public interface DataStore {
+}

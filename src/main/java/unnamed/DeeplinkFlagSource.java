@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether deep links are retrieved. */
+public interface DeeplinkFlagSource {
+    boolean isEnabled();
+}

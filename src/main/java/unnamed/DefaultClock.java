@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock that {@link CacheHolder} shares; callers read time through the members they add here.
+ */
+public final class DefaultClock {
+}

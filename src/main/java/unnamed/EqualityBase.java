@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the static equality helpers. */
+public abstract class EqualityBase {
+}

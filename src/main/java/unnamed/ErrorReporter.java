@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the ad SDK's crash reporting: errors it catches are written to the log, tagged with
+ * the place that caught them, instead of being sent to a server.
+ */
+public final class ErrorReporter {
+    public void report(Throwable error, String where) {
+        Log.w("Ads", "Error caught in " + where, error);
+    }
+}

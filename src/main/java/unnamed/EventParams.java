@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a logged event. */
+public final class EventParams {
+}

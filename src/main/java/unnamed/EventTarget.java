@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for the analytics client that events are logged through and user properties read
+ * from. It holds the connection to the analytics service and the host that reaches the service;
+ * with no service to send to, logged events go no further.
+ */
+public class EventTarget {
+
+    /** The open connection to the analytics service. */
+    public interface Connection {
+        void close();
+    }
+
+    /** The analytics service: matching user properties are put into result. */
+    public interface Service {
+        void fetchProperties(AtomicReference result, String appId, String origin, String filter,
+                boolean includeInternal);
+    }
+
+    /** Looks the service up when asked, so a reconnect is seen. */
+    public interface Host {
+        Service getService();
+    }
+
+    public final Connection target;
+    public final Host host;
+
+    public EventTarget(Connection target, Host host) {
+        this.target = target;
+        this.host = host;
+    }
+
+    public void dispatch(String origin, String name, long timestamp, Bundle params,
+            boolean dispatchNow, boolean forceSend, boolean blocking, String appId) {
+    }
+}

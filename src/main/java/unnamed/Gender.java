@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Gender {
+    UNKNOWN,
+    MALE,
+    FEMALE
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the generated lite messages. Each message answers the MethodToInvoke requests in
+ * dynamicMethod: a new instance, a builder, its message info, its default instance and parser,
+ * and its memoized initialization state.
+ */
+public abstract class GeneratedMessageLite<
+        MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
+        BuilderType extends GeneratedMessageLite.Builder<MessageType, BuilderType>> {
+
+    // Default instances by message class, filled as each message class initializes.
+    public static final Map<Class<?>, GeneratedMessageLite<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
+
+    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+
+    public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
+        defaultInstanceMap.put(clazz, defaultInstance);
+    }
+
+    /** The schema's input: the default instance, the encoded field info and its objects. */
+    public static Object newMessageInfo(GeneratedMessageLite<?, ?> defaultInstance, String info, Object[] objects) {
+        return new Object[] {defaultInstance, info, objects};
+    }
+
+    /** The requests that dynamicMethod answers, numbered from 1. */
+    public static final class MethodToInvoke {
+        public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
+        public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
+        public static final int BUILD_MESSAGE_INFO = 3;
+        public static final int NEW_MUTABLE_INSTANCE = 4;
+        public static final int NEW_BUILDER = 5;
+        public static final int GET_DEFAULT_INSTANCE = 6;
+        public static final int GET_PARSER = 7;
+
+        public static int[] values() {
+            return new int[] {GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO,
+                NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER};
+        }
+    }
+
+    /** Builds messages of one type, starting from a new mutable instance of it. */
+    public static class Builder<
+            MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
+            BuilderType extends Builder<MessageType, BuilderType>> {
+        public final MessageType defaultInstance;
+        public MessageType instance;
+        public boolean isBuilt;
+
+        @SuppressWarnings("unchecked")
+        public Builder(MessageType defaultInstance) {
+            this.defaultInstance = defaultInstance;
+            this.instance = (MessageType) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+            this.isBuilt = false;
+        }
+    }
+
+    /** A parser that keeps the default instance of the messages it parses. */
+    public static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<T, ?>> implements ProtoMessage2<T> {
+        public final T defaultInstance;
+
+        public DefaultInstanceBasedParser(T defaultInstance) {
+            this.defaultInstance = defaultInstance;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface IAdMetadataListener extends IInterface {
+    void onAdMetadataChanged();
+}

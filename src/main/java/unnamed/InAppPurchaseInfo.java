@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes in-app purchases. */
+public interface InAppPurchaseInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The JavaScript engine that runs ad scripts. */
+public interface JsEngine {
+}

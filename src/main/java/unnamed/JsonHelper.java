@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads and writes T as JSON. */
+public interface JsonHelper<T> {
+}

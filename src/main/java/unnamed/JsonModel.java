@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model read from JSON. */
+public interface JsonModel {
+}

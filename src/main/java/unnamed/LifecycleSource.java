@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of a lifecycle, passed to each lifecycle callback.
+ */
+public interface LifecycleSource {
+}

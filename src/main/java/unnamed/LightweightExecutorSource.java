@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies an executor for short tasks. */
+public interface LightweightExecutorSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad service's log.
+ */
+public final class Logger3 {
+}

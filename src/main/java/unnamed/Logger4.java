@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The log of the app-wide services; AppComponents hands it out.
+ */
+public final class Logger4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of messages. */
+public interface Message2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides one dependency each time it is asked. */
+public interface Module {
+    Object provide();
+}

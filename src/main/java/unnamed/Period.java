@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A period of a {@link Navigator}, filled in by seekTo.
+ */
+public class Period {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store of flag values by name; a name it does not hold gives null. */
+public interface PrefsSource {
+    Object getFlag(String key);
+}

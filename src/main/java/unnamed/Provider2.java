@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Provider2<T> extends Provider3<T> {
+}

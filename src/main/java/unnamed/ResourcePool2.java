@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pool of preloaded ad resources, kept per request.
+ */
+public interface ResourcePool2 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The result code of an ad response and its finer subcode. */
+public final class ResponseStatus {
+    public final int code;
+    public final int subcode;
+
+    public ResponseStatus(int code, int subcode) {
+        this.code = code;
+        this.subcode = subcode;
+    }
+}

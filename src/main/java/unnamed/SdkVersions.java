@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Checks of the device's Android version. */
+public final class SdkVersions {
+    /** Android 8.0 (API 26) or later. */
+    public static boolean isAtLeastO() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for the connection to the remote ad service. Until a bridge is set, the service is not
+ * connected and prepare throws.
+ */
+public class ServiceContext {
+    public volatile SessionBridge bridge;
+
+    public void setBridge(SessionBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    public void prepare() {
+        if (bridge == null) {
+            throw new IllegalStateException("Not connected to the ad service");
+        }
+    }
+
+    public SessionBridge getBridge() {
+        return bridge;
+    }
+}

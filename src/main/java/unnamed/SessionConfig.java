@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a session. */
+public interface SessionConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The persisted state of the app-wide services; AppComponents hands it out.
+ */
+public interface Storage {
+}

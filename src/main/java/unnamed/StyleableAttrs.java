@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.R;
+
+/** The styleable arrays and attribute indices that the library views read their attributes by. */
+public final class StyleableAttrs {
+    public static final int[] SwipeRefreshLayout = R.styleable.SwipeRefreshLayout;
+    public static final int SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor =
+            R.styleable.SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor;
+}

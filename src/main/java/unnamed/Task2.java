@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action run once when the ad web view client is done with it.
+ */
+public interface Task2 {
+    void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs the tasks handed to it, on whatever thread it is called from.
+ */
+public interface TaskOwner {
+    void runTask(Runnable task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the view models of an ad view. */
+public interface ViewModelStore {
+}

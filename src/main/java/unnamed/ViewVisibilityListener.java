@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Follows whether an ad's view is visible; the ad web view client hands out its current one.
+ */
+public interface ViewVisibilityListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A window of a {@link Navigator}, filled in by navigateTo.
+ */
+public class Window {
+}
