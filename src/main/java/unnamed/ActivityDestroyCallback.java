@@ -7,7 +7,7 @@ public final class ActivityDestroyCallback implements LifecycleRegistrar {
 
     public final Activity activity;
 
-    public ActivityDestroyCallback(final AppVersion appVersion, final Activity activity) {
+    public ActivityDestroyCallback(final ActivityTracker appVersion, final Activity activity) {
         this.activity = activity;
     }
 

@@ -24,5 +24,26 @@ public class AdConfigHolder {
         public void setValue(BooleanEnum flag) {
             this.flag = flag;
         }
+
+        public Long primary;
+        public Long secondary;
+        public Long tertiary;
+        public Long longResult;
+
+        public void setPrimary(long primary) {
+            this.primary = primary;
+        }
+
+        public void setSecondary(long secondary) {
+            this.secondary = secondary;
+        }
+
+        public void setTertiary(long tertiary) {
+            this.tertiary = tertiary;
+        }
+
+        public void onLongResult(long result) {
+            this.longResult = result;
+        }
     }
 }

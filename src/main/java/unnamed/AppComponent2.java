@@ -16,4 +16,9 @@ public final class AppComponent2 {
     public static ErrorReporter getErrorReporter() {
         return reporter;
     }
+
+    /** The shared clock that timed states are measured by. */
+    public static DefaultClock clock() {
+        return CacheHolder.getInstance();
+    }
 }

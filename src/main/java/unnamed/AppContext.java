@@ -17,4 +17,20 @@ public final class AppContext {
     public static ClientKeys getProvider() {
         return provider;
     }
+
+    public static final MainHandler utils = new MainHandler();
+
+    public static MainHandler getInstance() {
+        return utils;
+    }
+
+    /**
+     * Called as a layout listener is attached and detached; nothing in this app watches tracked
+     * layouts, so the stand-in keeps no state for them.
+     */
+    public static void startTracking() {
+    }
+
+    public static void stopTracking() {
+    }
 }

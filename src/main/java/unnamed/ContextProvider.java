@@ -15,4 +15,11 @@ public class ContextProvider {
     public Context getContext() {
         return context;
     }
+
+    /** Handed to signal methods that take a switch beside the context; off unless a caller sets it. */
+    public boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -4,7 +4,7 @@ public final class JsFlags {
     /**
      * Both keys share the gads:js_flags prefix, and the boolean defaults to false.
      */
-    public static Flag<Boolean> jsFlagsEnabled =  Flag.createBoolean("gads:js_flags:mf", false);
-    public static Flag<Long> updateInterval = Flag.createLong("gads:js_flags:update_interval",
+    public static Preference<Boolean> jsFlagsEnabled =  Preference.newBooleanPreference(1, "gads:js_flags:mf", false);
+    public static Preference<Long> updateInterval = Preference.newLongPreference(1, "gads:js_flags:update_interval",
             43200000L);
 }

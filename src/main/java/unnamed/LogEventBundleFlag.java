@@ -2,8 +2,8 @@ package unnamed;
 
 public final class LogEventBundleFlag implements LogEventBundleFeature {
 
-	public static final Flag<Boolean> LOG_EVENT_AND_BUNDLE_V2_FLAG =
-			new FlagFactory(PackageNameHolder.forPackage("com.google.android.gms.measurement")).getBoolean(
+	public static final PhenotypeFlag<Boolean> LOG_EVENT_AND_BUNDLE_V2_FLAG =
+			new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement")).getBoolean(
 					"measurement.collection.log_event_and_bundle_v2",
 					true);
 

@@ -15,7 +15,7 @@ public final class LongMethodTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         long result = (Long) method.invoke(null, contextProvider.getContext(), enabled);
         // Results reach the listener under its own monitor, so callbacks from concurrent tasks
         // never overlap.

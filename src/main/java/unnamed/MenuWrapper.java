@@ -4,11 +4,16 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 public abstract class MenuWrapper {
 
     public final Context context;
-    public c5<y8, MenuItem> menuItemWrappers;
-    public c5<z8, SubMenu> subMenuWrappers;
+    public SimpleArrayMap<SupportMenuItem, MenuItem> menuItemWrappers;
+    public SimpleArrayMap<SupportSubMenu, SubMenu> subMenuWrappers;
 
     public MenuWrapper(Context context) {
         this.context = context;
@@ -19,14 +24,14 @@ public abstract class MenuWrapper {
      */
     public final MenuItem getMenuItemWrapper(MenuItem menuItem) {
 
-        if (menuItem instanceof y8) {
-            y8 supportMenuItem = (y8) menuItem;
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             if (menuItemWrappers == null) {
-                menuItemWrappers = new c5<>();
+                menuItemWrappers = new SimpleArrayMap<>();
             }
             MenuItem wrapper = menuItemWrappers.get(supportMenuItem);
             if (wrapper == null) {
-                wrapper = new n1(context, supportMenuItem);
+                wrapper = new MenuItemWrapperICS(context, supportMenuItem);
                 menuItemWrappers.put(supportMenuItem, wrapper);
             }
             menuItem = wrapper;
@@ -50,8 +55,8 @@ public abstract class MenuWrapper {
         }
 
         for (int i = 0; i < menuItemWrappers.size(); i++) {
-            if (menuItemWrappers.this_(i).getGroupId() == groupId) {
-                menuItemWrappers.catch_(i);
+            if (menuItemWrappers.keyAt(i).getGroupId() == groupId) {
+                menuItemWrappers.removeAt(i);
                 i--;
             }
         }
@@ -63,18 +68,18 @@ public abstract class MenuWrapper {
         }
 
         for (int i = 0; i < menuItemWrappers.size(); i++) {
-            if (menuItemWrappers.this_(i).getItemId() == itemId) {
-                menuItemWrappers.catch_(i);
+            if (menuItemWrappers.keyAt(i).getItemId() == itemId) {
+                menuItemWrappers.removeAt(i);
                 break;
             }
         }
     }
 
     public final SubMenu getSubMenuWrapper(SubMenu subMenu) {
-        if (subMenu instanceof z8) {
-            z8 supportSubMenu = (z8) subMenu;
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
             if (subMenuWrappers == null) {
-                subMenuWrappers = new c5<>();
+                subMenuWrappers = new SimpleArrayMap<>();
             }
             SubMenu wrapper = subMenuWrappers.get(supportSubMenu);
             if (wrapper == null) {

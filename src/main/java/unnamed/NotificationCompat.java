@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public class NotificationCompat {
         }
 
         if (Build.VERSION.SDK_INT >= 16) {
-            return NotificationCompatJellybean.getExtras(notification);
+            return androidx.core.app.NotificationCompat.getExtras(notification);
         }
 
         return null;
@@ -161,7 +163,7 @@ public class NotificationCompat {
          * is set.
          */
         @Override
-        public void apply(NotificationBuilderHelper builder) {
+        public void apply(NotificationBuilderWithBuilderAccessor builder) {
             if (Build.VERSION.SDK_INT >= 16) {
                 Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle(builder.getBuilder()).setBigContentTitle(this.title).bigText(this.bigText);
                 if (this.hasSummaryText) {
@@ -194,15 +196,15 @@ public class NotificationCompat {
         /**
          * Returns null by default; subclasses may override to supply a view.
          */
-        public RemoteViews makeContentView(NotificationBuilderHelper builder) {
+        public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
-        public RemoteViews makeHeadsUpContentView(NotificationBuilderHelper builder) {
+        public RemoteViews makeHeadsUpContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
-        public RemoteViews makeBigContentView(NotificationBuilderHelper builder) {
+        public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
@@ -220,7 +222,7 @@ public class NotificationCompat {
             extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", getClass().getName());
         }
 
-        public abstract void apply(NotificationBuilderHelper builder);
+        public abstract void apply(NotificationBuilderWithBuilderAccessor builder);
     }
 
     public static class Builder {
@@ -264,7 +266,7 @@ public class NotificationCompat {
         public CharSequence tickerText;
         public ArrayList<NotificationCompat.Action> invisibleActions = new ArrayList<>();
         public CharSequence[] remoteInputHistory;
-        public IconHelper helper;
+        public IconCompat helper;
         public CharSequence contentTitle;
         public ArrayList<NotificationExtender> extenders = new ArrayList<>();
         public RemoteViews publicVersion;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ParentalControlsEnricher implements ConsentSetter {
+public final class ParentalControlsEnricher implements Consumer {
     public Bundle bundle;
 
     public ParentalControlsEnricher(Bundle bundle) {
@@ -26,7 +26,7 @@ public final class ParentalControlsEnricher implements ConsentSetter {
             }
         } catch (JSONException e) {
             // A JSON failure is only logged and never propagates.
-            Logger3.warn("Failed putting parental controls bundle.");
+            AppLog.warn("Failed putting parental controls bundle.");
         }
     }
 }

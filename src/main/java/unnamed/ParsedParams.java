@@ -58,7 +58,7 @@ public final class ParsedParams {
    */
   public ParsedParams toJson(Bundle bundle) {
     try {
-      json = AppComponent2.getInstance().bundleToJson(bundle).toString();
+      json = AppContext.getInstance().toJson(bundle).toString();
     } catch (JSONException e) {
       json = "{}";
     }

@@ -8,7 +8,7 @@ public final class ProcessorTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void collect() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Both values are reset to -1 before the call, so a failing invoke leaves -1 rather than
         // older values.
         listener.setPrimary(-1L);

@@ -31,8 +31,8 @@ public final class ReflectiveLongSetter extends BaseAdInvoker {
       }
     }
 
-    synchronized (target) {
-      target.setValue(cachedValue);
+    synchronized (listener) {
+      listener.setValue(cachedValue);
     }
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultObserver implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class ResultObserver implements FutureCallback {
     public final Controller outer;
 
     public ResultObserver(Controller outer) {

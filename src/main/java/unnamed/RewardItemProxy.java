@@ -11,7 +11,7 @@ public final class RewardItemProxy extends BinderProxy implements ResultData2 {
   @Override
   public final int getAmount() {
     // Code 2 returns the amount and code 1 the type; the reply is recycled once its value is read.
-    final Parcel parcel = transactWithReply(2, obtainData());
+    final Parcel parcel = transactForResult(2, newRequestParcel());
     final int amount = parcel.readInt();
     parcel.recycle();
     return amount;
@@ -19,7 +19,7 @@ public final class RewardItemProxy extends BinderProxy implements ResultData2 {
 
   @Override
   public final String getType() {
-    final Parcel parcel = transactWithReply(1, obtainData());
+    final Parcel parcel = transactForResult(1, newRequestParcel());
     final String type = parcel.readString();
     parcel.recycle();
     return type;

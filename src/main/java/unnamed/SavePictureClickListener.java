@@ -28,7 +28,7 @@ public final class SavePictureClickListener implements DialogInterface.OnClickLi
       String fileName = this.fileName;
       DownloadManager.Request request = new DownloadManager.Request(Uri.parse(uriString));
       request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, fileName);
-      AppComponent2.initialize();
+      AppComponent2.ensureInitialized();
       request.allowScanningByMediaScanner();
       // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the download and
       // stays after it finishes.

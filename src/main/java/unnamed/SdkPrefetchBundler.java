@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SdkPrefetchBundler implements ConsentSetter {
+public final class SdkPrefetchBundler implements Consumer {
 
-	public static final ConsentSetter INSTANCE = new SdkPrefetchBundler();
+	public static final Consumer INSTANCE = new SdkPrefetchBundler();
 
 	/**
 	 * The argument must be a Bundle; sdk_prefetch is always set to true.

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SingleProvider implements Factory {
-  public final InstanceSource delegate;
+  public final Module delegate;
 
-  public SingleProvider(InstanceSource delegate) {
+  public SingleProvider(Module delegate) {
     this.delegate = delegate;
   }
 
-  public static SingleProvider create(InstanceSource source) {
+  public static SingleProvider create(Module source) {
     return new SingleProvider(source);
   }
 

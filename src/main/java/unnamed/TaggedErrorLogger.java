@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaggedErrorLogger implements FutureListener<Object> {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class TaggedErrorLogger implements FutureCallback<Object> {
     public final String tag;
     public TaggedErrorLogger(String tag)  {
         this.tag = tag;
@@ -11,6 +13,6 @@ public final class TaggedErrorLogger implements FutureListener<Object> {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AppContext.getLogger().log(throwable, this.tag);
+        AppComponent2.getErrorReporter().report(throwable, this.tag);
     }
 }

@@ -28,7 +28,7 @@ public final class TimedLoadGuard {
         long currentTimeMillis = AppComponent2.clock().currentTimeMillis();
         synchronized (lock) {
             if (state == GuardStates.TIMED
-                    && timestamp + AdsCoreFactory.getInstance().getValue(FeatureFlags7.GUARD_TIMEOUT).longValue()
+                    && timestamp + AdsCoreFactory.getFlags().getValue(FeatureFlags7.GUARD_TIMEOUT).longValue()
                             <= currentTimeMillis) {
                 state = GuardStates.INITIAL;
             }

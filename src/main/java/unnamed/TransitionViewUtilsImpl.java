@@ -7,7 +7,7 @@ import android.view.View;
  * Each method forwards straight to the View method of the same name, with no fallback for
  * platforms that lack it.
  */
-public class TransitionViewUtilsImpl extends TransitionViewUtils {
+public class TransitionViewUtilsImpl extends ViewUtils2 {
 
     @Override
     public void setTransitionAlpha(final View view, final float alpha) {
@@ -15,7 +15,7 @@ public class TransitionViewUtilsImpl extends TransitionViewUtils {
     }
 
     @Override
-    public void setTransitionVisibility(final View view, final int visibility) {
+    public void setViewFlags(final View view, final int visibility) {
         view.setTransitionVisibility(visibility);
     }
 
@@ -35,7 +35,7 @@ public class TransitionViewUtilsImpl extends TransitionViewUtils {
     }
 
     @Override
-    public void setLeftTopRightBottom(final View view,
+    public void setFrame(final View view,
                                       final int left, final int top, final int right, final int bottom) {
         view.setLeftTopRightBottom(left, top, right, bottom);
     }

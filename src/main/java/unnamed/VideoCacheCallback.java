@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.regex.Matcher;
 
 /**
  * Wrapper class to process whether video caching succeeded or not and responds by notifying the
  * cache instance.
  */
-public final class VideoCacheCallback implements FutureListener {
-  public final VideoCache cache;
+public final class VideoCacheCallback implements FutureCallback {
+  public final ErrorLogger cache;
 
-  public VideoCacheCallback(VideoCache cache) {
+  public VideoCacheCallback(ErrorLogger cache) {
     this.cache = cache;
   }
 
@@ -17,27 +19,27 @@ public final class VideoCacheCallback implements FutureListener {
   public final void onSuccess(Object input) {
     // Input must be a ConfigPair, or the cast throws.
     ConfigPair pair = (ConfigPair) input;
-    VideoCache videoCache = this.cache;
-    Flag<Boolean> flag = FeatureFlags7.videoCacheEnabled;
+    ErrorLogger videoCache = this.cache;
+    Preference<Boolean> flag = FeatureFlags7.videoCacheEnabled;
     // Both handlers do nothing while the flag is off.
-    if (AdsCoreFactory.getInstance().getValue(flag).booleanValue()) {
-      VideoCacheStore store = VideoCache.getStore(videoCache);
-      store.record(pair.secondary.secondary.url);
-      VideoCache.getStore(videoCache).recordPath(pair.secondary.secondary.path);
+    if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
+      CodeRecorder store = ErrorLogger.getRecorder(videoCache);
+      store.setCode(pair.secondary.secondary.code);
+      ErrorLogger.getRecorder(videoCache).setSubcode(pair.secondary.secondary.subcode);
     }
   }
 
   @Override
   public final void onFailure(Throwable th) {
-    VideoCache videoCache = this.cache;
-    Flag<Boolean> flag = FeatureFlags7.videoCacheEnabled;
-    if (AdsCoreFactory.getInstance().getValue(flag).booleanValue()) {
-      Matcher matcher = VideoCache.urlPattern().matcher(th.getMessage());
+    ErrorLogger videoCache = this.cache;
+    Preference<Boolean> flag = FeatureFlags7.videoCacheEnabled;
+    if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
+      Matcher matcher = ErrorLogger.getErrorCodePattern().matcher(th.getMessage());
       // Failures whose whole message does not match the pattern are ignored.
       if (matcher.matches()) {
         // Group 1 of the pattern is parsed as an int and recorded as a number.
         int parseInt = Integer.parseInt(matcher.group(1));
-        VideoCache.getStore(videoCache).record(parseInt);
+        ErrorLogger.getRecorder(videoCache).setCode(parseInt);
       }
     }
   }

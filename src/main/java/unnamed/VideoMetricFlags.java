@@ -4,5 +4,5 @@ public final class VideoMetricFlags {
     /**
      * Defaults to false, so metric reporting stays off unless the flag is set.
      */
-    public static Flag<Boolean> metricReportingEnabled = Flag.create("gads:video:metric_reporting_enabled", false);
+    public static Preference<Boolean> metricReportingEnabled = Preference.newBooleanPreference(1, "gads:video:metric_reporting_enabled", false);
 }

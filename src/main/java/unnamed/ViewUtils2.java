@@ -14,7 +14,7 @@ public class ViewUtils2 {
 
 
     public void setTransitionAlpha(View view, float alpha) {
-        Float savedAlpha = (Float) view.getTag(TransitionIds.save_non_transition_alpha);
+        Float savedAlpha = (Float) view.getTag(ResourceIds4.save_non_transition_alpha);
         if (savedAlpha != null) {
             // The stored alpha scales the request. Saved 0.5 and alpha 0.4 set 0.2.
             alpha *= savedAlpha;
@@ -27,8 +27,8 @@ public class ViewUtils2 {
      */
     public void saveTransitionAlpha(View view) {
         // The first save wins, so repeated saves never compound.
-        if (view.getTag(TransitionIds.save_non_transition_alpha) == null) {
-            view.setTag(TransitionIds.save_non_transition_alpha, view.getAlpha());
+        if (view.getTag(ResourceIds4.save_non_transition_alpha) == null) {
+            view.setTag(ResourceIds4.save_non_transition_alpha, view.getAlpha());
         }
     }
 
@@ -38,7 +38,7 @@ public class ViewUtils2 {
     public void clearSavedAlpha(View view) {
         // Views that are not visible keep their stored alpha.
         if (view.getVisibility() == View.VISIBLE) {
-            view.setTag(TransitionIds.save_non_transition_alpha, null);
+            view.setTag(ResourceIds4.save_non_transition_alpha, null);
         }
     }
 
@@ -48,7 +48,7 @@ public class ViewUtils2 {
      * @return
      */
     public float getTransitionAlpha(View view) {
-        Float saveAlpha = (Float) view.getTag(TransitionIds.save_non_transition_alpha);
+        Float saveAlpha = (Float) view.getTag(ResourceIds4.save_non_transition_alpha);
         float alpha = view.getAlpha();
         if (saveAlpha != null) {
             // Inverse of setTransitionAlpha: 0.2 / 0.5 gives back 0.4.

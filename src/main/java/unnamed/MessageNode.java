@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An operand or result of {@link Arithmetic#multiply}. */
+public interface MessageNode {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Work that runs on a thread of its own: {@link ThreadAttachRunnable} records that thread here and
+ * then calls notifyAttached, where a subclass does its work.
+ */
+public abstract class ThreadOwner {
+    public volatile Thread thread;
+
+    public static void setThread(ThreadOwner owner, Thread thread) {
+        owner.thread = thread;
+    }
+
+    public abstract void notifyAttached();
+}

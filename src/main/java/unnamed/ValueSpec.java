@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes how an {@link Arithmetic} value is represented. */
+public interface ValueSpec {
+}

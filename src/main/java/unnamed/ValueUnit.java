@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The unit of an {@link Arithmetic} value. */
+public interface ValueUnit {
+}
