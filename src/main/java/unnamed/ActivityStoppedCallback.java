@@ -9,7 +9,7 @@ import android.app.Application;
 public final class ActivityStoppedCallback implements ActivityCallbackRegistrar {
     public final Activity activity;
 
-    public ActivityStoppedCallback(ActivityProvider activityProvider, Activity activity) {
+    public ActivityStoppedCallback(ActivityTracker activityProvider, Activity activity) {
         this.activity = activity;
     }
 

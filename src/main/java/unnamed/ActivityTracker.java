@@ -25,4 +25,8 @@ public class ActivityTracker {
     public void onActivityDestroyed(Activity activity) {
         dispatch(new ActivityDestroyNotifier(this, activity));
     }
+
+    public void onActivityStopped(Activity activity) {
+        dispatch(new ActivityStoppedCallback(this, activity));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BannerCallbackProxy extends RemoteProxy implements RemoteAppCallback {
+public final class BannerCallbackProxy extends BinderProxy implements RemoteAppCallback {
     public BannerCallbackProxy(IBinder iBinder) {
         // The interface token must match the remote side exactly, or the transaction is refused.
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");
@@ -11,15 +11,15 @@ public final class BannerCallbackProxy extends RemoteProxy implements RemoteAppC
 
     @Override
     public final void notifyAppCallback(ObjectWrapper object) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(obtainAndWriteInterfaceToken, object);
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainAndWriteInterfaceToken, object);
         // Codes 1 and 2 select the remote method and must match the receiving stub.
         transact(1, obtainAndWriteInterfaceToken);
     }
 
     @Override
     public final void notifyMessage(String message) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
+        Parcel obtainAndWriteInterfaceToken = newRequestParcel();
         obtainAndWriteInterfaceToken.writeString(message);
         transact(2, obtainAndWriteInterfaceToken);
     }

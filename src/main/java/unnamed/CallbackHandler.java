@@ -15,6 +15,13 @@ public abstract class CallbackHandler<T> {
         this.url = url;
     }
 
+    /** The markers this request passes, written out when it finishes. */
+    public final RequestEventLog eventLog = new RequestEventLog();
+
+    public static RequestEventLog eventLog(CallbackHandler<?> request) {
+        return request.eventLog;
+    }
+
     /** The URL that identifies this request. */
     public String getRequestKey() {
         return this.url;

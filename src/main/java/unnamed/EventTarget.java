@@ -38,4 +38,8 @@ public class EventTarget {
     public void dispatch(String origin, String name, long timestamp, Bundle params,
             boolean dispatchNow, boolean forceSend, boolean blocking, String appId) {
     }
+
+    /** Sets a user property; like the events, it goes no further. */
+    public void dispatch(String origin, String name, Object value, long timestamp) {
+    }
 }

@@ -2,23 +2,26 @@ package unnamed;
 
 import android.widget.ListView;
 
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
+
 /**
- * Scroll checks for a ListView; canScrollDown always reports false.
+ * Scroll checks for a ListView; it never reports room to scroll horizontally.
  */
-public class ListViewScrollHelper extends ScrollHelper {
+public class ListViewScrollHelper extends AutoScrollHelper {
 	public ListViewScrollHelper(ListView listView) {
 		super(listView);
 		this.listView = listView;
 	}
 
 	@Override
-	public boolean canScrollDown(int direction) {
+	public boolean canTargetScrollHorizontally(int direction) {
 		return false;
 	}
 
 	// Whether the list can still scroll in the given direction.
 	@Override
-	public boolean canScroll(int direction) {
+	public boolean canTargetScrollVertically(int direction) {
         // An empty list cannot scroll; direction 0 also gives false.
         final ListView listView = this.listView;
 		final int itemCount = listView.getCount();
@@ -47,8 +50,8 @@ public class ListViewScrollHelper extends ScrollHelper {
     }
 
 	@Override
-	public void onScrolled(int dx, int dy) {
-		ListViewUtils.updateScroll(this.listView, dy);
+	public void scrollTargetBy(int dx, int dy) {
+		ListViewCompat.scrollListBy(this.listView, dy);
 	}
 
     public final ListView listView;

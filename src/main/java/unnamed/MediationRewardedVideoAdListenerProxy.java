@@ -16,15 +16,15 @@ public final class MediationRewardedVideoAdListenerProxy extends BinderProxy imp
 
     @Override // unnamed.AdListener2
     public final void onVideoCompleted(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(10, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onRewarded(ObjectWrapper objectWrapper, AdErrorInfo adErrorInfo) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         // The wrapper must come before the parcelable, matching the order the receiver reads them.
         ParcelUtils2.writeParcelable(parcelObtainParcel, adErrorInfo);
         transact(7, parcelObtainParcel);
@@ -32,29 +32,29 @@ public final class MediationRewardedVideoAdListenerProxy extends BinderProxy imp
 
     @Override // unnamed.AdListener2
     public final void onAdOpened(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(5, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdClosed(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(6, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdLeftApplication(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(8, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdFailedToShow(ObjectWrapper objectWrapper, int i) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         // The int code goes after the wrapper. onAdFailedToLoad uses the same layout under code 2.
         parcelObtainParcel.writeInt(i);
         transact(9, parcelObtainParcel);
@@ -62,43 +62,43 @@ public final class MediationRewardedVideoAdListenerProxy extends BinderProxy imp
 
     @Override // unnamed.AdListener2
     public final void onAdFailedToLoad(ObjectWrapper objectWrapper, int i) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         parcelObtainParcel.writeInt(i);
         transact(2, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdLoaded(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(1, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdStarted(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(3, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onAdImpression(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(4, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void onVideoRewardComplete(ObjectWrapper objectWrapper) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils2.writeObjectWrapper(parcelObtainParcel, objectWrapper);
+        Parcel parcelObtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcelObtainParcel, objectWrapper);
         transact(11, parcelObtainParcel);
     }
 
     @Override // unnamed.AdListener2
     public final void sendRewardExtras(Bundle bundle) {
-        Parcel parcelObtainParcel = obtainParcel();
+        Parcel parcelObtainParcel = newRequestParcel();
         // This is the only call without an object wrapper: the bundle is the whole payload.
         ParcelUtils2.writeParcelable(parcelObtainParcel, bundle);
         transact(12, parcelObtainParcel);

@@ -11,10 +11,10 @@ public final class MobileAdsSettingManagerCreatorProxy extends BinderProxy imple
     @Override
     public final IBinder createMobileAdsSettingManager(ObjectWrapper objectWrapper, int version) {
         // The write order, wrapper then version, must match what the remote side reads.
-        Parcel parcel = obtainAndWriteInterfaceToken();
-        ParcelUtils2.writeStrongInterface(parcel, objectWrapper);
+        Parcel parcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(parcel, objectWrapper);
         parcel.writeInt(version);
-        Parcel result = transactAndReadException(1, parcel);
+        Parcel result = transactForResult(1, parcel);
         // Read the binder before recycling the reply parcel.
         IBinder binder = result.readStrongBinder();
         result.recycle();

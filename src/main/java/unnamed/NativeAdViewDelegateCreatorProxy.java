@@ -10,12 +10,12 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
 
     @Override
     public final IBinder newNativeAdViewDelegate(ObjectWrapper firstWrapper, ObjectWrapper secondWrapper, ObjectWrapper thirdWrapper, int value) {
-        Parcel data = this.obtainData();
-        ParcelUtils2.writeInterface(data, firstWrapper);
-        ParcelUtils2.writeInterface(data, secondWrapper);
-        ParcelUtils2.writeInterface(data, thirdWrapper);
+        Parcel data = this.newRequestParcel();
+        ParcelUtils2.writeWrapper(data, firstWrapper);
+        ParcelUtils2.writeWrapper(data, secondWrapper);
+        ParcelUtils2.writeWrapper(data, thirdWrapper);
         data.writeInt(value);
-        Parcel reply = this.transactAndRead(1, data);
+        Parcel reply = this.transactForResult(1, data);
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder;

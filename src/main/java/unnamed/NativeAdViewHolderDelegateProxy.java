@@ -15,20 +15,20 @@ public final class NativeAdViewHolderDelegateProxy
 
   @Override
   public final void attachView(ObjectWrapper view) {
-    Parcel data = obtainParcel();
-    ParcelUtils2.writeInterface(data, view);
-    transactVoid(1, data);
+    Parcel data = newRequestParcel();
+    ParcelUtils2.writeWrapper(data, view);
+    transact(1, data);
   }
 
   @Override
   public final void release() {
-    transactVoid(2, obtainParcel());
+    transact(2, newRequestParcel());
   }
 
   @Override
   public final void detachView(ObjectWrapper view) {
-    Parcel data = obtainParcel();
-    ParcelUtils2.writeInterface(data, view);
-    transactVoid(3, data);
+    Parcel data = newRequestParcel();
+    ParcelUtils2.writeWrapper(data, view);
+    transact(3, data);
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class NativeVersionBundler implements BundleWriter {
-  public static final BundleWriter INSTANCE = new NativeVersionBundler();
+public final class NativeVersionBundler implements Consumer {
+  public static final Consumer INSTANCE = new NativeVersionBundler();
 
   /**
    * Always writes 0 under "native_version"; a non-Bundle argument throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -9,7 +11,7 @@ public final class ObjectKey implements Key2 {
     public final Object key;
 
     public ObjectKey(Object obj) {
-        Preconditions4.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         key = obj;
     }
 

@@ -27,6 +27,10 @@ public final class ParcelUtils2 {
         return parcel.readInt() != 0;
     }
 
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
     public static void writeWrapper(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

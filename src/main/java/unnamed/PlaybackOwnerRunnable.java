@@ -11,8 +11,8 @@ public final class PlaybackOwnerRunnable implements Runnable
     @Override
     public final void run() {
         // Does nothing when the owner has no callback.
-        if (TaskHost.getCallback(this.owner) != null) {
-            TaskHost.getCallback(this.owner).onComplete();
+        if (TaskHost.getCompletionCallback(this.owner) != null) {
+            TaskHost.getCompletionCallback(this.owner).onComplete();
         }
     }
 }

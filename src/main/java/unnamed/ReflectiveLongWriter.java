@@ -16,8 +16,8 @@ public final class ReflectiveLongWriter extends BaseAdInvoker {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // -1 is written first, then the result of the static method. That result must be a Long,
         // or the cast throws.
-        writer.writeLong(-1L);
-        writer.writeLong((Long) method.invoke(null, source.get()));
+        listener.setValue(-1L);
+        listener.setValue((Long) method.invoke(null, contextProvider.getContext()));
     }
 
 }

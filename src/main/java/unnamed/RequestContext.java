@@ -8,4 +8,7 @@ import android.os.Bundle;
 public interface RequestContext {
     /** Passes on a named event of the given type with its extras. */
     void sendBundle(String type, String name, Bundle extras);
+
+    /** Passes on the name that a queued command gives the request. */
+    void setName(String name);
 }

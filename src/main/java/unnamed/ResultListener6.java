@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultListener6 {
-    void onResult(ActionBuilderStep feature);
+    void onResult(ActionBuilder.ActionBuilderStep feature);
 }

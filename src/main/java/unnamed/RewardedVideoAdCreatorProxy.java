@@ -11,11 +11,11 @@ public final class RewardedVideoAdCreatorProxy extends BinderProxy implements Re
   @Override
   public final IBinder createRewardedVideoAd(ObjectWrapper objectWrapper,
       AdConfig2 adConfig, int versionCode) {
-    Parcel obtainParcel = obtainParcel();
-    ParcelUtils2.writeParcelable(obtainParcel, objectWrapper);
-    ParcelUtils2.writeParcelable(obtainParcel, adConfig);
+    Parcel obtainParcel = newRequestParcel();
+    ParcelUtils2.writeWrapper(obtainParcel, objectWrapper);
+    ParcelUtils2.writeWrapper(obtainParcel, adConfig);
     obtainParcel.writeInt(versionCode);
-    Parcel transact = transact(1, obtainParcel);
+    Parcel transact = transactForResult(1, obtainParcel);
     IBinder readStrongBinder = transact.readStrongBinder();
     transact.recycle();
     return readStrongBinder;

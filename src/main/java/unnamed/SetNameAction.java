@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetNameAction implements RequestAction {
+public final class SetNameAction implements Command {
     public final String value;
 
     public SetNameAction(String value) {
@@ -8,7 +8,7 @@ public final class SetNameAction implements RequestAction {
     }
 
     @Override
-    public final void applyTo(RequestContext requestContext) {
+    public final void execute(RequestContext requestContext) {
         requestContext.setName(this.value);
     }
 }

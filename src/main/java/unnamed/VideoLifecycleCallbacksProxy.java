@@ -15,29 +15,29 @@ public final class VideoLifecycleCallbacksProxy extends BinderProxy implements I
     
     @Override
     public final void onVideoPlay() {
-        this.transactWithoutReply(2, this.obtainRequest());
+        this.transact(2, this.newRequestParcel());
     }
     
     @Override
     public final void onVideoMute(final boolean b) {
-        final Parcel request = this.obtainRequest();
+        final Parcel request = this.newRequestParcel();
         // The mute flag is the only payload. The other events send an empty request.
         ParcelUtils2.writeBoolean(request, b);
-        this.transactWithoutReply(5, request);
+        this.transact(5, request);
     }
     
     @Override
     public final void onVideoEnd() {
-        this.transactWithoutReply(3, this.obtainRequest());
+        this.transact(3, this.newRequestParcel());
     }
     
     @Override
     public final void onVideoStart() {
-        this.transactWithoutReply(1, this.obtainRequest());
+        this.transact(1, this.newRequestParcel());
     }
     
     @Override
     public final void onVideoPause() {
-        this.transactWithoutReply(4, this.obtainRequest());
+        this.transact(4, this.newRequestParcel());
     }
 }

@@ -17,7 +17,7 @@ public final class WebViewJavascriptRunner {
      */
     @TargetApi(19)
     public static void runJavascript(WebView webView, String javascript) {
-        if (PlatformVersion.isAtLeastKitKat() && isEvaluateJavascriptSupported(webView)) {
+        if (SdkVersions.isAtLeastKitKat() && isEvaluateJavascriptSupported(webView)) {
             webView.evaluateJavascript(javascript, /* resultCallback= */ null);
         } else {
             // Fall back to running the script through a javascript: URL.

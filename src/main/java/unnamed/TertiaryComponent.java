@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third of the parts a {@link ComposedService} is made of. */
+public interface TertiaryComponent {
+}
