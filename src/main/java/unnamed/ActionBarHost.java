@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Optional features default to false or no-op. Subclasses override only what they support.
  */
@@ -102,8 +104,8 @@ public abstract class ActionBarHost {
     /**
      * The default returns null, so callers must cope with no session being started.
      */
-    public ActionModeSession
-    startActionMode(ActionModeSession.Callback callback) {
+    public ActionMode
+    startActionMode(ActionMode.Callback callback) {
         return null;
     }
 

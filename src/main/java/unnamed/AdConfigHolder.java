@@ -10,11 +10,26 @@ public class AdConfigHolder {
      */
     public static class AdConfigListener {
         public Long id;
+        public Long endTime;
+        public Long elapsed;
+        public Long startTime;
         public Long value;
         public BooleanEnum flag;
 
         public void setId(Long id) {
             this.id = id;
+        }
+
+        public void update(long endTime) {
+            this.endTime = endTime;
+        }
+
+        public void addElapsed(long elapsed) {
+            this.elapsed = elapsed;
+        }
+
+        public void addStart(long startTime) {
+            this.startTime = startTime;
         }
 
         public void setValue(Long value) {

@@ -11,12 +11,12 @@ public class AssetFileDescriptorFetcher extends AssetPathFetcher<ParcelFileDescr
   }
 
   @Override
-  public Class<ParcelFileDescriptor> getResourceClass() {
+  public Class<ParcelFileDescriptor> getDataClass() {
     return ParcelFileDescriptor.class;
   }
 
   @Override
-  public void closeResource(ParcelFileDescriptor data) throws IOException {
+  public void closeData(ParcelFileDescriptor data) throws IOException {
     // The caller hands ownership back here, and closing releases the descriptor.
     data.close();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -26,10 +28,10 @@ public final class Option<T> {
 
     public Option(String key, T defaultValue, Updater<T> updater) {
         // The key must be non-empty and the updater non-null, but defaultValue may be null.
-        Preconditions4.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
-        Preconditions4.checkNotNull(updater);
+        Preconditions.checkNotNull(updater);
         this.updater = updater;
     }
 
@@ -94,7 +96,7 @@ public final class Option<T> {
      */
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(Key2.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

@@ -3,25 +3,25 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Callbacks are passed as IObjectWrapper and can be registered under a string key, then fetched
+ * Callbacks are passed as ObjectWrapper and can be registered under a string key, then fetched
  * again with getCallbackFor.
  */
 public interface PlaybackServiceInterface extends IInterface {
-    void addCallback(IObjectWrapper callback);
+    void addCallback(ObjectWrapper callback);
 
-    void setCallbackState(IObjectWrapper callback, int state);
+    void setCallbackState(ObjectWrapper callback, int state);
 
-    void removeCallback(IObjectWrapper callback);
+    void removeCallback(ObjectWrapper callback);
 
-    void attachCallback(IObjectWrapper callback);
+    void attachCallback(ObjectWrapper callback);
 
     void destroy();
 
     void setClient(NativeAdInterface client);
 
-    void registerCallbackFor(String key, IObjectWrapper callback);
+    void registerCallbackFor(String key, ObjectWrapper callback);
 
-    IObjectWrapper getCallbackFor(String key);
+    ObjectWrapper getCallbackFor(String key);
 
-    void detachCallback(IObjectWrapper callback);
+    void detachCallback(ObjectWrapper callback);
 }

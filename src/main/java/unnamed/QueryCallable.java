@@ -17,7 +17,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        SessionManager.getSession(this.owner).ensureReady();
-        return SessionManager.getSession(this.owner).getService().query(this.query, this.params, this.cacheKey);
+        SessionManager.getHolder(this.owner).prepare();
+        return SessionManager.getHolder(this.owner).getBridge().invoke(this.query, this.params, this.cacheKey);
     }
 }

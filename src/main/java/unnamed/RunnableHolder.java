@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RunnableHolder {
-    public ExecutableTask task = null;
+    public Task4 task = null;
 
-    public final void setTask(ExecutableTask runnable) {
+    public final void setTask(Task4 runnable) {
         task = runnable;
     }
 
     public final void runTask() {
-        ExecutableTask current = task;
+        Task4 current = task;
         if (current != null)
             current.execute();
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Runs linearly along the target's direction vector until the target view appears, then eases in
  * with deceleration to snap it into place.
  */
-public class SmoothScroller extends RecyclerView.y {
+public class SmoothScroller extends RecyclerView.SmoothScroller {
 
     public final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
@@ -47,9 +47,9 @@ public class SmoothScroller extends RecyclerView.y {
     }
 
     @Override
-    public void class_(int dx, int dy, RecyclerView.z state, RecyclerView.y.a action) {
-        if (this.for_() == 0) {
-            this.import_();
+    public void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+        if (this.getChildCount() == 0) {
+            this.stop();
             return;
         }
         this.remainingDx = this.reduceRemaining(this.remainingDx, dx);
@@ -62,7 +62,7 @@ public class SmoothScroller extends RecyclerView.y {
     }
 
     @Override
-    public void const_() {
+    public void onStart() {
     }
 
     // Subtracts the step; yields 0 once the remaining distance is used up or changes sign.
@@ -130,26 +130,26 @@ public class SmoothScroller extends RecyclerView.y {
     }
 
     public int horizontalOffsetToShow(View view, int snapPreference) {
-        RecyclerView.n layoutManager = try_();
-        if (layoutManager == null || !layoutManager.catch_()) {
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager == null || !layoutManager.canScrollHorizontally()) {
             return 0;
         }
-        RecyclerView.o params = (RecyclerView.o)view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
         // Margins widen the view span, so they are brought into view too.
-        return this.computeSnapOffset(layoutManager.d(view) - params.leftMargin, layoutManager.g(view) + params.rightMargin, layoutManager.r(), layoutManager.B() - layoutManager.s(), snapPreference);
+        return this.computeSnapOffset(layoutManager.getDecoratedLeft(view) - params.leftMargin, layoutManager.getDecoratedRight(view) + params.rightMargin, layoutManager.getPaddingLeft(), layoutManager.getWidth() - layoutManager.getPaddingRight(), snapPreference);
     }
 
     public int verticalOffsetToShow(View view, int snapPreference) {
-        RecyclerView.n layoutManager = try_();
-        if (layoutManager == null || !layoutManager.class_()) {
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager == null || !layoutManager.canScrollVertically()) {
             return 0;
         }
-        RecyclerView.o params = (RecyclerView.o)view.getLayoutParams();
-        return this.computeSnapOffset(layoutManager.h(view) - params.topMargin, layoutManager.b(view) + params.bottomMargin, layoutManager.t(), layoutManager.j() - layoutManager.q(), snapPreference);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
+        return this.computeSnapOffset(layoutManager.getDecoratedTop(view) - params.topMargin, layoutManager.getDecoratedBottom(view) + params.bottomMargin, layoutManager.getPaddingTop(), layoutManager.getHeight() - layoutManager.getPaddingBottom(), snapPreference);
     }
 
     @Override
-    public void final_() {
+    public void onStop() {
         this.remainingDy = 0;
         this.remainingDx = 0;
         // Clears the direction and budgets so a reused scroller starts fresh.
@@ -157,7 +157,7 @@ public class SmoothScroller extends RecyclerView.y {
     }
 
     @Override
-    public void super_(View view, RecyclerView.z state, RecyclerView.y.a action) {
+    public void onTargetFound(View view, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // A positive direction snaps to the end, a negative one to the start, and none accepts any
         // fit.
         int offsetX = this.horizontalOffsetToShow(view, this.horizontalDirection());
@@ -166,19 +166,19 @@ public class SmoothScroller extends RecyclerView.y {
         int time = this.decelerationTime((int)Math.sqrt(offsetX * offsetX + offsetY * offsetY));
         if (time > 0) {
             // Offsets say how far the view must move; the scroll delta runs the opposite way.
-            action.new_(-offsetX, -offsetY, time, this.decelerateInterpolator);
+            action.update(-offsetX, -offsetY, time, this.decelerateInterpolator);
         }
     }
 
-    public void scrollTowardTarget(RecyclerView.y.a action) {
-        PointF vector = this.do__2(this.case_());
+    public void scrollTowardTarget(RecyclerView.SmoothScroller.Action action) {
+        PointF vector = this.computeScrollVectorForPosition(this.getTargetPosition());
         // With no usable direction, the target position goes to the action and the scroll stops.
         if (vector == null || (vector.x == 0.0f && vector.y == 0.0f)) {
-            action.if__2(this.case_());
-            this.import_();
+            action.jumpTo(this.getTargetPosition());
+            this.stop();
             return;
         }
-        this.this_(vector);
+        this.normalize(vector);
         this.targetVector = vector;
         // Aim far along the direction vector until the target view is laid out.
         this.remainingDx = (int)(vector.x * 10000.0f);
@@ -186,6 +186,6 @@ public class SmoothScroller extends RecyclerView.y {
         int time = this.scrollTime(10000);
         // The action overshoots the budget by 20% (dy 12000 over 1875 ms at 160 dpi). The budget
         // then runs out first, and the next run starts before motion ends.
-        action.new_((int)(this.remainingDx * 1.2f), (int)(this.remainingDy * 1.2f), (int)(time * 1.2f), this.linearInterpolator);
+        action.update((int)(this.remainingDx * 1.2f), (int)(this.remainingDy * 1.2f), (int)(time * 1.2f), this.linearInterpolator);
     }
 }

@@ -7,4 +7,6 @@ public final class StyleableAttrs {
     public static final int[] SwipeRefreshLayout = R.styleable.SwipeRefreshLayout;
     public static final int SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor =
             R.styleable.SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor;
+    public static final int[] ActionBarLayout = R.styleable.ActionBarLayout;
+    public static final int ActionBarLayout_android_layout_gravity = R.styleable.ActionBarLayout_android_layout_gravity;
 }

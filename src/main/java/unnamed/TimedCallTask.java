@@ -12,17 +12,17 @@ public final class TimedCallTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // invoke the static method with no arguments
         long endTime = ((Long) method.invoke(null, new Object[0])).longValue();
-        // The invoked method must return a Long. Holding lock makes these updates apply together.
-        synchronized (this.lock) {
-            lock.update(endTime);
+        // The invoked method must return a Long. Holding the listener makes these updates apply together.
+        synchronized (this.listener) {
+            listener.update(endTime);
             // A zero start skips timing. For example, start 1000 and end 1600 record 600 elapsed
             // and start 1000.
             if (startTimeMillis != 0L) {
-                lock.addElapsed(endTime - startTimeMillis);
-                lock.addStart(startTimeMillis);
+                listener.addElapsed(endTime - startTimeMillis);
+                listener.addStart(startTimeMillis);
             }
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcelable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Creates new instances of protocol buffer messages.
+ */
+public interface InstanceSchema {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the map fields of protocol buffer messages.
+ */
+public interface MapFieldSchema {
+}

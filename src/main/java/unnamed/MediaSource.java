@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The format of one track of the media player's streams.
+ */
+public class MediaSource {
+}

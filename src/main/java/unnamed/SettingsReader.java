@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads the settings that the ad cache keys depend on.
+ */
+public class SettingsReader {
+}
