@@ -26,6 +26,46 @@ public abstract class GeneratedMessageLite<
         return new Object[] {defaultInstance, info, objects};
     }
 
+    /** A new builder of this message's type. */
+    @SuppressWarnings("unchecked")
+    public final BuilderType createBuilder() {
+        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    }
+
+    /**
+     * Parses a message of the default instance's type. The bytes are read through field by field;
+     * the message info holds no field table, so the new message keeps its default field values.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, ByteString bytes, w63 extensionRegistry) {
+        byte[] data = bytes.toByteArray();
+        CodedByteReader reader = new CodedByteReader(data, 0, data.length, false);
+        try {
+            for (int tag = reader.readTag(); tag != 0 && reader.skipField(tag); tag = reader.readTag()) {
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return (T) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** Copies each instance field of one message into another of the same class. */
+    public static void copyFields(Object from, Object to) {
+        for (Class<?> c = from.getClass(); c != GeneratedMessageLite.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    field.set(to, field.get(from));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
     /** The requests that dynamicMethod answers, numbered from 1. */
     public static final class MethodToInvoke {
         public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
@@ -55,6 +95,14 @@ public abstract class GeneratedMessageLite<
             this.defaultInstance = defaultInstance;
             this.instance = (MessageType) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
             this.isBuilt = false;
+        }
+
+        /** Gives the builder its own copy of a message it has built before changing it. */
+        @SuppressWarnings("unchecked")
+        public void copyOnWrite() {
+            MessageType copy = (MessageType) instance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+            copyFields(instance, copy);
+            instance = copy;
         }
     }
 

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class KeyedOptions extends j73<KeyedOptions, KeyedOptions.Builder> implements w83 {
-    public static volatile h93<KeyedOptions> parser;
+public final class KeyedOptions extends GeneratedMessageLite<KeyedOptions, KeyedOptions.Builder> implements MessageLiteOrBuilder {
+    public static volatile ProtoMessage2<KeyedOptions> parser;
     public int bitField0_;
-    public a63 primaryKey_;
-    public a63 secondaryKey_;
+    public ByteString primaryKey_;
+    public ByteString secondaryKey_;
     public OptionsMessage options_;
     
     public static KeyedOptions.Builder newBuilder() {
-        return (KeyedOptions.Builder)DEFAULT_INSTANCE.private_();
+        return (KeyedOptions.Builder)DEFAULT_INSTANCE.createBuilder();
     }
     
     public static KeyedOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
     
-    public static KeyedOptions parseFrom(a63 bytes, w63 extensionRegistry) {
-        return j73.final_(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static KeyedOptions parseFrom(ByteString bytes, w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
     
     public final OptionsMessage getOptions() {
@@ -29,20 +29,20 @@ public final class KeyedOptions extends j73<KeyedOptions, KeyedOptions.Builder> 
         this.options_ = options;
     }
     
-    public final a63 getPrimaryKey() {
+    public final ByteString getPrimaryKey() {
         return this.primaryKey_;
     }
     
-    public final a63 getSecondaryKey() {
+    public final ByteString getSecondaryKey() {
         return this.secondaryKey_;
     }
     
-    public final void setPrimaryKey(final a63 primaryKey) {
+    public final void setPrimaryKey(final ByteString primaryKey) {
         primaryKey.getClass();
         this.primaryKey_ = primaryKey;
     }
     
-    public final void setSecondaryKey(final a63 secondaryKey) {
+    public final void setSecondaryKey(final ByteString secondaryKey) {
         secondaryKey.getClass();
         this.secondaryKey_ = secondaryKey;
     }
@@ -63,67 +63,67 @@ public final class KeyedOptions extends j73<KeyedOptions, KeyedOptions.Builder> 
         message.setOptions(options);
     }
     
-    public static void setPrimaryKeyOn(KeyedOptions message, a63 primaryKey) {
+    public static void setPrimaryKeyOn(KeyedOptions message, ByteString primaryKey) {
         message.setPrimaryKey(primaryKey);
     }
     
-    public static void setSecondaryKeyOn(KeyedOptions message, a63 secondaryKey) {
+    public static void setSecondaryKeyOn(KeyedOptions message, ByteString secondaryKey) {
         message.setSecondaryKey(secondaryKey);
     }
     
     static {
         KeyedOptions defaultInstance = new KeyedOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        j73.default_(KeyedOptions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyedOptions.class, defaultInstance);
     }
     
     public KeyedOptions() {
         super();
-        this.primaryKey_ = a63.for_;
-        this.secondaryKey_ = a63.for_;
+        this.primaryKey_ = ByteString.EMPTY;
+        this.secondaryKey_ = ByteString.EMPTY;
     }
     
     public static final KeyedOptions DEFAULT_INSTANCE;
     
-    public static final class Builder extends j73.b<KeyedOptions, KeyedOptions.Builder> implements w83
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyedOptions, KeyedOptions.Builder> implements MessageLiteOrBuilder
     {
         public Builder() {
             super(KeyedOptions.getDefaultInstanceAlias());
         }
         
-        public final KeyedOptions.Builder setPrimaryKey(final a63 byteString) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+        public final KeyedOptions.Builder setPrimaryKey(final ByteString byteString) {
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            KeyedOptions.setPrimaryKeyOn((KeyedOptions)this.for_, byteString);
+            KeyedOptions.setPrimaryKeyOn((KeyedOptions)this.instance, byteString);
             return this;
         }
         
-        public final KeyedOptions.Builder setSecondaryKey(final a63 byteString) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+        public final KeyedOptions.Builder setSecondaryKey(final ByteString byteString) {
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            KeyedOptions.setSecondaryKeyOn((KeyedOptions)this.for_, byteString);
+            KeyedOptions.setSecondaryKeyOn((KeyedOptions)this.instance, byteString);
             return this;
         }
         
         public final KeyedOptions.Builder setOptions(final OptionsMessage options) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            KeyedOptions.setOptionsOn((KeyedOptions)this.for_, options);
+            KeyedOptions.setOptionsOn((KeyedOptions)this.instance, options);
             return this;
         }
         
         public final KeyedOptions.Builder clearBitField(final int bitField0_) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            KeyedOptions.setBitFieldOn((KeyedOptions)this.for_, 0);
+            KeyedOptions.setBitFieldOn((KeyedOptions)this.instance, 0);
             return this;
         }
     }
@@ -133,8 +133,8 @@ public final class KeyedOptions extends j73<KeyedOptions, KeyedOptions.Builder> 
     }
     
     @Override
-    public final Object static_(final int method, final Object o, final Object o2) {
-        switch (KeyedOptionsSwitchMap.SWITCH_MAP[method - 1]) {
+    public final Object dynamicMethod(final int method, final Object o, final Object o2) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new KeyedOptions();
             }
@@ -143,22 +143,22 @@ public final class KeyedOptions extends j73<KeyedOptions, KeyedOptions.Builder> 
             }
             case 3: {
                 final Object[] array = { "", "", "", "" };
-                return j73.switch_(KeyedOptions.DEFAULT_INSTANCE, "", array);
+                return GeneratedMessageLite.newMessageInfo(KeyedOptions.DEFAULT_INSTANCE, "", array);
             }
             case 4: {
                 return KeyedOptions.DEFAULT_INSTANCE;
             }
             case 5: {
-                final h93<KeyedOptions> parser = KeyedOptions.parser;
+                final ProtoMessage2<KeyedOptions> parser = KeyedOptions.parser;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (KeyedOptions.class) {
-                    final h93<KeyedOptions> parser2 = KeyedOptions.parser;
+                    final ProtoMessage2<KeyedOptions> parser2 = KeyedOptions.parser;
                     if (parser2 != null) {
                         return parser2;
                     }
-                    final h93<KeyedOptions> parser3 = new j73.a<>(KeyedOptions.DEFAULT_INSTANCE);
+                    final ProtoMessage2<KeyedOptions> parser3 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(KeyedOptions.DEFAULT_INSTANCE);
                     KeyedOptions.parser = parser3;
                     return parser3;
                 }

@@ -1,42 +1,42 @@
 package unnamed;
 
-public final class Settings2 extends j73<Settings2, Settings2.Builder> implements w83 {
+public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.Builder> implements MessageLiteOrBuilder {
     public static final Settings2 DEFAULT_INSTANCE = new Settings2();
-    public static volatile h93<Settings2> PARSER;
+    public static volatile ProtoMessage2<Settings2> PARSER;
     public int bitField;
     public Detail detail;
-    public a63 kind_ = a63.for_;
+    public ByteString kind_ = ByteString.EMPTY;
 
-    public static final class Builder extends j73.b<Settings2, Builder> implements w83 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Settings2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Settings2.getDefaultInstance());
         }
 
         // The argument is ignored; the stored value is always 0.
         public Builder setFlags(int i) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Settings2.setFlagsOf((Settings2) this.for_, 0);
+            Settings2.setFlagsOf((Settings2) this.instance, 0);
             return this;
         }
 
-        public Builder setKind(a63 byteString) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+        public Builder setKind(ByteString byteString) {
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Settings2.setKindOf((Settings2) this.for_, byteString);
+            Settings2.setKindOf((Settings2) this.instance, byteString);
             return this;
         }
 
         public Builder setDetail(Detail detail) {
-            if (this.new_) {
-                while_();
-                this.new_ = false;
+            if (this.isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Settings2.setDetailOf((Settings2) this.for_, detail);
+            Settings2.setDetailOf((Settings2) this.instance, detail);
             return this;
         }
     }
@@ -52,11 +52,11 @@ public final class Settings2 extends j73<Settings2, Settings2.Builder> implement
         this.bitField = i;
     }
 
-    public a63 getKind() {
+    public ByteString getKind() {
         return this.kind_;
     }
 
-    public void setKind(a63 byteString) {
+    public void setKind(ByteString byteString) {
         if (byteString != null) {
             this.kind_ = byteString;
             return;
@@ -77,15 +77,15 @@ public final class Settings2 extends j73<Settings2, Settings2.Builder> implement
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.private_();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Settings2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Settings2 parseFrom(a63 byteString, w63 extensionRegistry) {
-        return j73.final_(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static Settings2 parseFrom(ByteString byteString, w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static void setFlagsOf(Settings2 obj, int value) {
@@ -96,29 +96,29 @@ public final class Settings2 extends j73<Settings2, Settings2.Builder> implement
         obj.setDetail(value);
     }
 
-    public static void setKindOf(Settings2 obj, a63 value) {
+    public static void setKindOf(Settings2 obj, ByteString value) {
         obj.setKind(value);
     }
 
     @Override
-    public final Object static_(int i, Object obj, Object obj2) {
-        switch (Settings2SwitchMap.cases[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (EnumOrdinalMap4.ordinalMap[i - 1]) {
             case 1:
                 return new Settings2();
             case 2:
                 return new Builder();
             case 3:
                 Object[] objArr = new Object[]{"", "", ""};
-                return j73.switch_(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                h93 parser = PARSER;
+                ProtoMessage2 parser = PARSER;
                 if (parser == null) {
                     synchronized (Settings2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            h93 serializedForm = new j73.a<>(DEFAULT_INSTANCE);
+                            ProtoMessage2 serializedForm = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = serializedForm;
                             PARSER = serializedForm;
                         }
@@ -135,7 +135,7 @@ public final class Settings2 extends j73<Settings2, Settings2.Builder> implement
     }
 
     static {
-        j73.default_(Settings2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Settings2.class, DEFAULT_INSTANCE);
     }
 
 }

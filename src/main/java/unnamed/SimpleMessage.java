@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SimpleMessage extends
-    j73<
+    GeneratedMessageLite<
         SimpleMessage, SimpleMessage.Builder> implements
-    w83 {
+    MessageLiteOrBuilder {
   public SimpleMessage() {
   }
   public int bitField0_;
@@ -12,7 +12,7 @@ public final class SimpleMessage extends
   static {
     SimpleMessage defaultInstance = new SimpleMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    j73.default_(
+    GeneratedMessageLite.registerDefaultInstance(
       SimpleMessage.class, defaultInstance);
   }
 
@@ -25,18 +25,18 @@ public final class SimpleMessage extends
   }
 
   public static final class Builder extends
-      j73.b<
+      GeneratedMessageLite.Builder<
         SimpleMessage, Builder> implements
-      w83 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(SimpleMessage.getDefaultInstance());
     }
   }
   @Override
-  public final Object static_(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
-    switch (SimpleMessageSwitchMap.SWITCH_MAP[method - 1]) {
+    switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
       case 1: {
         return new SimpleMessage();
       }
@@ -49,20 +49,20 @@ public final class SimpleMessage extends
         };
         String info =
             "";
-        return j73.switch_(
+        return GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
       case 4: {
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        h93<SimpleMessage> parser = PARSER;
+        ProtoMessage2<SimpleMessage> parser = PARSER;
         if (parser == null) {
           synchronized (SimpleMessage.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  PARSER = new j73.a<>(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -82,5 +82,5 @@ public final class SimpleMessage extends
     return bitField0_;
   }
 
-  public static volatile h93<SimpleMessage> PARSER;
+  public static volatile ProtoMessage2<SimpleMessage> PARSER;
 }
