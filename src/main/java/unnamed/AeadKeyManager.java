@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Bytes;
+
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 
