@@ -16,9 +16,9 @@ public final class SafeParcelInteger extends AbstractParcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
     // The begin and end calls bracket the object.
-    int savedParcel = ParcelWriter.beginHeader(parcel);
+    int savedParcel = ParcelWriter2.beginHeader(parcel);
     // Readers look up this value by field id 2, so the id must stay fixed.
-    ParcelWriter.writeInt(parcel, 2, this.value);
-    ParcelWriter.endHeader(parcel, savedParcel);
+    ParcelWriter2.writeInt(parcel, 2, this.value);
+    ParcelWriter2.endHeader(parcel, savedParcel);
   }
 }
