@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.HashMap;
 
-public final class MapFactory implements jc3 {
+public final class MapFactory implements Factory {
 
     @Override
     public final Object get() {
         HashMap map = new HashMap();
-        oc3.if__2(map, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(map, "Cannot return null from a non-@Nullable @Provides method");
         return map;
     }
 }

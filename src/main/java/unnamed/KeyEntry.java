@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a {@link KeyStore} holds under an alias. */
+public interface KeyEntry {
+}

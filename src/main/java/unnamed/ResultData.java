@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a {@link ResultListener5} receives. */
+public interface ResultData {
+}
