@@ -5,5 +5,7 @@ package unnamed;
  */
 public enum BooleanEnum {
     ENUM_FALSE,
-    ENUM_TRUE
+    ENUM_TRUE,
+    // The signal's method failed.
+    ENUM_FAILURE
 }

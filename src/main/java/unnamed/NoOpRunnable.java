@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Shared task that does nothing; use INSTANCE where a Task5 is required but there is no work.
+ * Shared task that does nothing; use INSTANCE where a Runnable is required but there is no work.
  */
-public final class NoOpRunnable implements Task5 {
-    public static final Task5 INSTANCE = new NoOpRunnable();
+public final class NoOpRunnable implements Runnable {
+    public static final Runnable INSTANCE = new NoOpRunnable();
 
     @Override
     public final void run() {

@@ -12,12 +12,12 @@ public final class ReflectBooleanEvaluation extends BaseAdInvoker {
      * IllegalAccessException propagates. A null return fails on unboxing.
      */
     @Override
-    public final void evaluate() throws IllegalAccessException {
+    public final void invoke() throws IllegalAccessException {
         try {
             boolean aBoolean = (boolean) method.invoke(null, contextProvider.getContext());
-            listener.setResult(aBoolean ? BooleanResult.ENUM_TRUE : BooleanResult.ENUM_FALSE);
+            listener.setValue(aBoolean ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE);
         } catch (InvocationTargetException e) {
-            listener.setResult(BooleanResult.ENUM_FAILURE);
+            listener.setValue(BooleanEnum.ENUM_FAILURE);
         }
     }
 }

@@ -17,5 +17,8 @@ public class ResponseDispatcher {
     /** Receives each ad response. */
     public interface Listener {
         void onResponse(AdResponse response);
+
+        /** Delivers again what the listener holds, as when its target has switched. */
+        void dispatch();
     }
 }

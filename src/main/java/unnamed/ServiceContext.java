@@ -20,4 +20,19 @@ public class ServiceContext {
     public SessionBridge getBridge() {
         return bridge;
     }
+
+    // The number of sequenced calls under way; begin and end bracket each one.
+    public int activeCalls;
+
+    public synchronized void begin() {
+        activeCalls++;
+    }
+
+    public void execute(Runnable action) {
+        action.run();
+    }
+
+    public synchronized void end() {
+        activeCalls--;
+    }
 }

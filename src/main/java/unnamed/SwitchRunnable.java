@@ -12,6 +12,6 @@ public final class SwitchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ResultDispatcher.getTarget(this.owner.dispatcher).dispatch();
+        ResponseDispatcher.getListener(this.owner.owner).dispatch();
     }
 }
