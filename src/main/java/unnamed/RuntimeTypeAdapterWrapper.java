@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
 public final class RuntimeTypeAdapterWrapper<T> extends TypeAdapter<T> {
-    public final TypeAdapterFactory2 gson;
+    public final Gson gson;
     public final TypeAdapter<T> delegate;
     public final Type runtimeType;
 
-    public RuntimeTypeAdapterWrapper(TypeAdapterFactory2 gson, TypeAdapter<T> delegate, Type runtimeType) {
+    public RuntimeTypeAdapterWrapper(Gson gson, TypeAdapter<T> delegate, Type runtimeType) {
         this.gson = gson;
         this.delegate = delegate;
         this.runtimeType = runtimeType;
     }
 
     @Override
-    public T read(JsonReader2 in) {
+    public T read(JsonReader in) throws IOException {
         return this.delegate.read(in);
     }
 
@@ -24,7 +32,7 @@ public final class RuntimeTypeAdapterWrapper<T> extends TypeAdapter<T> {
      * runtime type only when that type differs from the declared one.
      */
     @Override
-    public void write(JsonWriter2 out, T value) {
+    public void write(JsonWriter out, T value) throws IOException {
         TypeAdapter chosen = this.delegate;
         Type type = this.getRuntimeTypeIfMoreSpecific(this.runtimeType, value);
         if(type != this.runtimeType) {
