@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -7,10 +10,10 @@ import java.util.Queue;
  */
 public class MultiKeyCache<A, B> {
 
-    public final LruMap<PooledKey<A>, B> cache;
+    public final LruCache<PooledKey<A>, B> cache;
 
     public MultiKeyCache(long size) {
-        this.cache = new LruMap<PooledKey<A>, B>(size) {
+        this.cache = new LruCache<PooledKey<A>, B>(size) {
             @Override
             public void onItemEvicted(MultiKeyCache.PooledKey<A> key, B value) {
                 // Evicted keys go back to the shared pool for reuse by obtain.
@@ -43,7 +46,7 @@ public class MultiKeyCache<A, B> {
         public A key;
         public int width;
         public int height;
-        public static final Queue<MultiKeyCache.PooledKey<?>> pool = BitmapUtil.createQueue(0);
+        public static final Queue<MultiKeyCache.PooledKey<?>> pool = Util.createQueue(0);
 
         @Override
         public boolean equals(Object other) {
