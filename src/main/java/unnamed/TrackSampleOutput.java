@@ -12,7 +12,7 @@ public interface TrackSampleOutput {
    *
    * @param format The track format.
    */
-  void format(TrackFormat format);
+  void format(Format format);
 
   /**
    * Provides a block of sample data.

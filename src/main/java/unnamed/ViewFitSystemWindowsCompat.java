@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -57,6 +59,6 @@ public class ViewFitSystemWindowsCompat {
     }
 
     public static boolean hasStableLayout(View view) {
-        return ViewAccessibility.getLayoutMode(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 }

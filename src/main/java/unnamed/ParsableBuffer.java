@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A buffer of bytes that a {@link TrackSampleOutput} takes sample data from. */
+public final class ParsableBuffer {
+}
