@@ -5,6 +5,11 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +21,7 @@ public class TypefaceCompatBase {
      * Keyed by the typeface's native handle, so getFontFamily can map a Typeface back to the
      * family it was made from.
      */
-    public ConcurrentHashMap<Long, FontRequestCompat.FontFamily> fontFamilyCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> fontFamilyCache = new ConcurrentHashMap<>();
 
     /**
      * Reads the private native_instance field by reflection. A result of 0 stands for null input
@@ -35,28 +40,28 @@ public class TypefaceCompatBase {
         }
     }
 
-    public final FontRequestCompat.FontEntry findBestEntry(FontRequestCompat.FontFamily font, int i) {
-        return findBestMatch(font.getEntries(), i, new FontAttributes<FontRequestCompat.FontEntry>() {
+    public final FontResourcesParserCompat.FontFileResourceEntry findBestEntry(FontResourcesParserCompat.FontFamilyFilesResourceEntry font, int i) {
+        return findBestMatch(font.getEntries(), i, new FontAttributes<FontResourcesParserCompat.FontFileResourceEntry>() {
             @Override
-            public int getWeight(FontRequestCompat.FontEntry item) {
+            public int getWeight(FontResourcesParserCompat.FontFileResourceEntry item) {
                 return item.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontRequestCompat.FontEntry item) {
+            public boolean isItalic(FontResourcesParserCompat.FontFileResourceEntry item) {
                 return item.isItalic();
             }
         });
     }
 
-    public final void cacheFamily(Typeface typeface, FontRequestCompat.FontFamily font) {
+    public final void cacheFamily(Typeface typeface, FontResourcesParserCompat.FontFamilyFilesResourceEntry font) {
         long nativeInstance = getNativeInstance(typeface);
         if (nativeInstance != 0) {
             this.fontFamilyCache.put(nativeInstance, font);
         }
     }
 
-    public FontRequestCompat.FontFamily getFontFamily(Typeface typeface) {
+    public FontResourcesParserCompat.FontFamilyFilesResourceEntry getFontFamily(Typeface typeface) {
         long nativeInstance = getNativeInstance(typeface);
         if (nativeInstance == 0) {
             return null;
@@ -67,22 +72,22 @@ public class TypefaceCompatBase {
     /**
      * Returns null when the family yields no entry to choose from.
      */
-    public Typeface createFromFamily(Context context, FontRequestCompat.FontFamily font, Resources resources, int i) {
-        FontRequestCompat.FontEntry entry = findBestEntry(font, i);
+    public Typeface createFromFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry font, Resources resources, int i) {
+        FontResourcesParserCompat.FontFileResourceEntry entry = findBestEntry(font, i);
         if (entry == null) {
             return null;
         }
-        Typeface typeface = TypefaceFactory.createFromResourcesFontFile(context, resources, entry.getResourceId(), entry.getFileName(), i);
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, entry.getResourceId(), entry.getFileName(), i);
         cacheFamily(typeface, font);
         return typeface;
     }
 
-    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontRequest.FontInfo[] fontInfoArr, int i) {
+    public Typeface createFromFonts(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fontInfoArr, int i) {
         // An empty array yields null before findBestFontInfo is reached.
         if (fontInfoArr.length < 1) {
             return null;
         }
-        FontRequest.FontInfo findBestFontInfo = findBestFontInfo(fontInfoArr, i);
+        FontsContractCompat.FontInfo findBestFontInfo = findBestFontInfo(fontInfoArr, i);
         InputStream inputStream = null;
         try {
             inputStream = context.getContentResolver().openInputStream(findBestFontInfo.getUri());
@@ -91,7 +96,7 @@ public class TypefaceCompatBase {
             return null;
         } finally {
             // Runs on every path, so the stream is closed even when loading fails.
-            FontFileUtils.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -100,13 +105,13 @@ public class TypefaceCompatBase {
      * on every path, after the typeface has been created.
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File createTempFile = FontFileUtils.createTempFile(context);
+        File createTempFile = TypefaceCompatUtil.getTempFile(context);
         if (createTempFile == null) {
             return null;
         }
         Typeface typeface;
         try {
-            if (!FontFileUtils.copyStreamToFile(createTempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(createTempFile, inputStream)) {
                 createTempFile.delete();
                 return null;
             }
@@ -127,13 +132,13 @@ public class TypefaceCompatBase {
      * resource.
      */
     public Typeface createFromResourcesFile(Context context, Resources resources, int i, String str, int i2) {
-        File createTempFile = FontFileUtils.createTempFile(context);
+        File createTempFile = TypefaceCompatUtil.getTempFile(context);
         if (createTempFile == null) {
             return null;
         }
         Typeface typeface;
         try {
-            if (!FontFileUtils.copyRawResource(createTempFile, resources, i)) {
+            if (!TypefaceCompatUtil.copyToFile(createTempFile, resources, i)) {
                 createTempFile.delete();
                 return null;
             }
@@ -149,16 +154,16 @@ public class TypefaceCompatBase {
         return typeface;
     }
 
-    public FontRequest.FontInfo findBestFontInfo(FontRequest.FontInfo[] fontInfoArr, int i) {
-        return findBestMatch(fontInfoArr, i, new FontAttributes<FontRequest.FontInfo>() {
+    public FontsContractCompat.FontInfo findBestFontInfo(FontsContractCompat.FontInfo[] fontInfoArr, int i) {
+        return findBestMatch(fontInfoArr, i, new FontAttributes<FontsContractCompat.FontInfo>() {
 
             @Override
-            public int getWeight(FontRequest.FontInfo item) {
+            public int getWeight(FontsContractCompat.FontInfo item) {
                 return item.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontRequest.FontInfo item) {
+            public boolean isItalic(FontsContractCompat.FontInfo item) {
                 return item.isItalic();
             }
         });
