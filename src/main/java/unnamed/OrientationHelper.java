@@ -80,81 +80,81 @@ public abstract class OrientationHelper {
         return new OrientationHelper(layoutManager) {
             @Override
             public final int getStartAfterPadding() {
-                return this.mLayoutManager.s();
+                return this.mLayoutManager.getPaddingLeft();
             }
 
             @Override
             public final int getDecoratedMeasurement(View view) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                return (this.mLayoutManager.e(view) + layoutParams.topMargin) + layoutParams.bottomMargin;
+                return (this.mLayoutManager.getDecoratedMeasuredHeight(view) + layoutParams.topMargin) + layoutParams.bottomMargin;
             }
 
             @Override
             public final int getEndPadding() {
-                return this.mLayoutManager.C();
+                return this.mLayoutManager.getWidthMode();
             }
 
             @Override
             public final int getStartPadding() {
-                return this.mLayoutManager.k();
+                return this.mLayoutManager.getHeightMode();
             }
 
             @Override
             public final int getTotalPaddingEnd() {
-                return this.mLayoutManager.r();
+                return this.mLayoutManager.getPaddingRight();
             }
 
             // Subtracts the leading margin so the margin counts as part of the item's span. For
-            // example, d(view)=40 with leftMargin 8 gives 32.
+            // example, getDecoratedLeft(view)=40 with leftMargin 8 gives 32.
             @Override
             public final int getDecoratedStart(View view) {
-                return this.mLayoutManager.d(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
+                return this.mLayoutManager.getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
             }
 
-            // For example, B()=1080, r()=16 and s()=24 give 1040.
+            // For example, a width of 1080 and paddings of 16 and 24 give 1040.
             @Override
             public final int getTotalSpace() {
-                return (this.mLayoutManager.B() - this.mLayoutManager.r()) - this.mLayoutManager.s();
+                return (this.mLayoutManager.getWidth() - this.mLayoutManager.getPaddingRight()) - this.mLayoutManager.getPaddingLeft();
             }
 
             @Override
             public final int getEnd() {
-                return this.mLayoutManager.B();
+                return this.mLayoutManager.getWidth();
             }
 
             @Override
             public final void offsetChildren(int i) {
-                this.mLayoutManager.P(i);
+                this.mLayoutManager.offsetChildrenHorizontal(i);
             }
 
             // Adds the trailing margin, mirroring getDecoratedStart.
             @Override
             public final int getDecoratedEnd(View view) {
-                return this.mLayoutManager.g(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
+                return this.mLayoutManager.getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
             }
 
             @Override
             public final int getEndAfterPadding() {
-                return this.mLayoutManager.B() - this.mLayoutManager.s();
+                return this.mLayoutManager.getWidth() - this.mLayoutManager.getPaddingRight();
             }
 
             @Override
             public final int getDecoratedRight(View view) {
-                this.mLayoutManager.A(view, true, this.mTmpRect);
+                this.mLayoutManager.getTransformedBoundingBox(view, true, this.mTmpRect);
                 return this.mTmpRect.right;
             }
 
-            // For example, f(view)=100 with left and right margins of 8 gives 116.
+            // For example, a decorated measured width of 100 with left and right margins of 8 gives 116.
             @Override
             public final int getDecoratedMeasurementWithMargins(View view) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                return (this.mLayoutManager.f(view) + layoutParams.leftMargin) + layoutParams.rightMargin;
+                return (this.mLayoutManager.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin) + layoutParams.rightMargin;
             }
 
-            // A(view, true, mTmpRect) fills the rect, and only its left edge is read.
+            // getTransformedBoundingBox(view, true, mTmpRect) fills the rect, and only its left edge is read.
             @Override
             public final int getDecoratedLeft(View view) {
-                this.mLayoutManager.A(view, true, this.mTmpRect);
+                this.mLayoutManager.getTransformedBoundingBox(view, true, this.mTmpRect);
                 return this.mTmpRect.left;
             }
         };
@@ -164,78 +164,78 @@ public abstract class OrientationHelper {
         return new OrientationHelper(layoutManager) {
             @Override
             public final int getStartAfterPadding() {
-                return this.mLayoutManager.q();
+                return this.mLayoutManager.getPaddingTop();
             }
 
             @Override
             public final int getDecoratedMeasurement(View view) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                return (this.mLayoutManager.f(view) + layoutParams.leftMargin) + layoutParams.rightMargin;
+                return (this.mLayoutManager.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin) + layoutParams.rightMargin;
             }
 
             @Override
             public final int getEndPadding() {
-                return this.mLayoutManager.k();
+                return this.mLayoutManager.getHeightMode();
             }
 
             @Override
             public final int getStartPadding() {
-                return this.mLayoutManager.C();
+                return this.mLayoutManager.getWidthMode();
             }
 
             @Override
             public final int getTotalPaddingEnd() {
-                return this.mLayoutManager.t();
+                return this.mLayoutManager.getPaddingBottom();
             }
 
             @Override
             public final int getDecoratedStart(View view) {
-                return this.mLayoutManager.h(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
+                return this.mLayoutManager.getDecoratedTop(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
             }
 
-            // Same pattern as the horizontal helper, using j(), t() and q().
+            // Same pattern as the horizontal helper, using the height and the top and bottom paddings.
             @Override
             public final int getTotalSpace() {
-                return (this.mLayoutManager.j() - this.mLayoutManager.t()) - this.mLayoutManager.q();
+                return (this.mLayoutManager.getHeight() - this.mLayoutManager.getPaddingBottom()) - this.mLayoutManager.getPaddingTop();
             }
 
             @Override
             public final int getEnd() {
-                return this.mLayoutManager.j();
+                return this.mLayoutManager.getHeight();
             }
 
             @Override
             public final void offsetChildren(int i) {
-                this.mLayoutManager.Q(i);
+                this.mLayoutManager.offsetChildrenVertical(i);
             }
 
             @Override
             public final int getDecoratedEnd(View view) {
-                return this.mLayoutManager.b(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
+                return this.mLayoutManager.getDecoratedBottom(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
             }
 
             @Override
             public final int getEndAfterPadding() {
-                return this.mLayoutManager.j() - this.mLayoutManager.q();
+                return this.mLayoutManager.getHeight() - this.mLayoutManager.getPaddingBottom();
             }
 
             // On this axis the "right" edge is the rect's bottom, and getDecoratedLeft returns its
             // top.
             @Override
             public final int getDecoratedRight(View view) {
-                this.mLayoutManager.A(view, true, this.mTmpRect);
+                this.mLayoutManager.getTransformedBoundingBox(view, true, this.mTmpRect);
                 return this.mTmpRect.bottom;
             }
 
             @Override
             public final int getDecoratedMeasurementWithMargins(View view) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                return (this.mLayoutManager.e(view) + layoutParams.topMargin) + layoutParams.bottomMargin;
+                return (this.mLayoutManager.getDecoratedMeasuredHeight(view) + layoutParams.topMargin) + layoutParams.bottomMargin;
             }
 
             @Override
             public final int getDecoratedLeft(View view) {
-                this.mLayoutManager.A(view, true, this.mTmpRect);
+                this.mLayoutManager.getTransformedBoundingBox(view, true, this.mTmpRect);
                 return this.mTmpRect.top;
             }
         };
