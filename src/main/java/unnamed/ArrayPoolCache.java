@@ -125,7 +125,7 @@ public final class ArrayPoolCache implements ServiceRegistry {
     public final void trimToSize(final int n) {
         while (this.currentSize > n) {
             final Object leastRecent = this.keyStore.removeLeastRecent();
-            Preconditions4.checkNotNull(leastRecent);
+            Preconditions.checkNotNull(leastRecent);
             final ElementTypeInfo<Object> arrayPoolFor = this.getArrayPoolFor(leastRecent);
             this.currentSize -= arrayPoolFor.findIndex(leastRecent) * arrayPoolFor.getSize();
             this.decrementSize(arrayPoolFor.findIndex(leastRecent), leastRecent.getClass());
@@ -217,7 +217,7 @@ public final class ArrayPoolCache implements ServiceRegistry {
         }
 
         @Override
-        public void offer() {
+        public void release() {
             this.pool.offer(this);
         }
 
