@@ -12,6 +12,7 @@ public class AdConfigHolder {
         public Long id;
         public Long value;
         public BooleanEnum flag;
+        public String text;
 
         public void setId(Long id) {
             this.id = id;
@@ -23,6 +24,11 @@ public class AdConfigHolder {
 
         public void setValue(BooleanEnum flag) {
             this.flag = flag;
+        }
+
+        /** Sets the string signal; a later call replaces an earlier one. */
+        public void record(String text) {
+            this.text = text;
         }
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base class for lambdas; renders them readably in {@link #toString()}.
  */
@@ -16,7 +20,7 @@ public abstract class LambdaImpl<R> implements FunctionBase<R>, Serializable {
     public String toString() {
         // toString renders the lambda itself instead of using the default identity string.
         String rendered = Reflection.renderLambdaToString((LambdaImpl)this);
-        Checks2.checkNotNullExpressionValue(rendered, "Reflection.renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "Reflection.renderLambdaToString(this)");
         return rendered;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.simpleframework.xml.Attribute;
+
 public final class ParamDescriptor extends BaseDescriptor {
     @Attribute(name = "class_name", required = true)
     public String className;

@@ -7,13 +7,13 @@ public final class ReflectiveStringTask extends BaseAdInvoker {
   public static final Object lock = new Object();
 
   public ReflectiveStringTask(ContextProvider contextProvider, String className,
-      String methodName, AdConfig.Listener callback, int cacheId, int eventId) {
+      String methodName, AdConfigHolder.AdConfigListener callback, int cacheId, int eventId) {
     super(contextProvider, className, methodName, callback, cacheId, 1);
   }
 
   @Override
-  public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
-    this.target.record("E");
+  public final void invoke() throws IllegalAccessException, InvocationTargetException {
+    this.listener.record("E");
     if (cachedValue == null) {
       synchronized (lock) {
         if (cachedValue == null) {
@@ -21,8 +21,8 @@ public final class ReflectiveStringTask extends BaseAdInvoker {
         }
       }
     }
-    synchronized (this.target) {
-      this.target.record(cachedValue);
+    synchronized (this.listener) {
+      this.listener.record(cachedValue);
     }
   }
 }

@@ -20,4 +20,14 @@ public class ServiceContext {
     public SessionBridge getBridge() {
         return bridge;
     }
+
+    /** Tells the listener how the connection stands: null when connected, else the failure. */
+    public static void deliverResult(ServiceContext context, ResultListener listener) {
+        listener.onResult(context.bridge == null ? new TaskException(new IllegalStateException("Not connected to the ad service")) : null);
+    }
+
+    /** Ends the connection; prepare throws again until a new bridge is set. */
+    public void finish() {
+        bridge = null;
+    }
 }
