@@ -26,7 +26,7 @@ public final class ResultRunnable2 implements Runnable {
       try {
         var processor = source.getProcessor();
         var payload = source.getRequest().getPayload();
-        final var response = processor.process(payload, Status2.SUCCESS);
+        final var response = processor.process(payload, StatusCodes.StatusCode.SUCCESS);
         result.set(response);
       } finally {
         // Notifies even if processing throws, so the waiter wakes without a new value; notify

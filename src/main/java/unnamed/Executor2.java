@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** The executor an RTB adapter service runs its work on. */
+public interface Executor2 extends Executor {
+}
