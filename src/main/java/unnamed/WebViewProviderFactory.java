@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get() builds a separate web view, retry controller and holder, so no two callers share an
  * instance.
  */
-public final class WebViewProviderFactory implements ObjectSource {
+public final class WebViewProviderFactory implements Factory {
     public final Context context;
     public final ViewSettings settings;
     public final String userAgent;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the ad web view's settings; it carries nothing here. */
+public class ViewSettings {
+}
