@@ -5,6 +5,8 @@ package unnamed;
  * resource table, so change them only together with the resources.
  */
 public final class AttrIds {
+    public static final int actionBarPopupTheme = androidx.appcompat.R.attr.actionBarPopupTheme;
+    public static final int actionBarStyle = androidx.appcompat.R.attr.actionBarStyle;
     public static final int alpha = 2130968625;
     public static final int fastScrollEnabled = 2130968926;
     public static final int fastScrollHorizontalThumbDrawable = 2130968927;

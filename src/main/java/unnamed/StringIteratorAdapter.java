@@ -18,7 +18,7 @@ public final class StringIteratorAdapter implements Iterator {
 	public StringIteratorAdapter(UnmodifiableStringList owner) {
         this.owner = owner;
         // The delegate's iterator is taken once, here at construction.
-        this.iterator = UnmodifiableStringList.getDelegate(this.owner).iterator();
+        this.iterator = UnmodifiableStringList.delegateOf(this.owner).iterator();
 	}
 	@Override
 	public final boolean hasNext() {

@@ -4,6 +4,8 @@ import androidx.swiperefreshlayout.R;
 
 /** The styleable arrays and attribute indices that the library views read their attributes by. */
 public final class StyleableAttrs {
+    public static final int[] ActionBar = androidx.appcompat.R.styleable.ActionBar;
+    public static final int ActionBar_height = androidx.appcompat.R.styleable.ActionBar_height;
     public static final int[] SwipeRefreshLayout = R.styleable.SwipeRefreshLayout;
     public static final int SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor =
             R.styleable.SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor;

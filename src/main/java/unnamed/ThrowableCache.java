@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * removed on each lookup.
  */
 public final class ThrowableCache {
-    public final ConcurrentHashMap<ThrowableKey, List<Throwable>> throwableMap =
+    public final ConcurrentHashMap<ThrowableReference, List<Throwable>> throwableMap =
             new ConcurrentHashMap<>(16, 0.75f, 10);
     public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
 
@@ -22,7 +22,7 @@ public final class ThrowableCache {
                 throwableMap.remove(reference);
             }
         }
-        ThrowableKey key = new ThrowableKey(throwable, null);
+        ThrowableReference key = new ThrowableReference(throwable, null);
         List<Throwable> list = throwableMap.get(key);
         if (!createIfAbsent) {
             return list;
@@ -31,7 +31,7 @@ public final class ThrowableCache {
             return list;
         }
         List<Throwable> newList = new Vector<Throwable>(2);
-        list = throwableMap.putIfAbsent(new ThrowableKey(throwable, referenceQueue), newList);
+        list = throwableMap.putIfAbsent(new ThrowableReference(throwable, referenceQueue), newList);
         return list == null ? newList : list;
     }
 }

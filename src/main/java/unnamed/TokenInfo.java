@@ -8,9 +8,9 @@ public final class TokenInfo {
   public final Object extra;
 
   public TokenInfo(String accountName, String packageName, String token, long expiresAt, Object extra) {
-    ArgumentChecks.checkNotEmpty(accountName);
-    ArgumentChecks.checkNotEmpty(token);
-    ArgumentChecks.checkNotNull(extra);
+    Checks.notEmpty(accountName);
+    Checks.notEmpty(token);
+    Checks.checkNotNull(extra);
     this.accountName = accountName;
     this.packageName = packageName;
     this.token = token;

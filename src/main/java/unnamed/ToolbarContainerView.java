@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 public abstract class ToolbarContainerView extends ViewGroup {
 
@@ -31,7 +32,7 @@ public abstract class ToolbarContainerView extends ViewGroup {
     public ToolbarContainerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         TypedValue typedValue = new TypedValue();
-        if (context.getTheme().resolveAttribute(AttrRes.actionBarPopupTheme, typedValue, true) && typedValue.resourceId != 0) {
+        if (context.getTheme().resolveAttribute(AttrIds.actionBarPopupTheme, typedValue, true) && typedValue.resourceId != 0) {
             this.popupContext = new ContextThemeWrapper(context, typedValue.resourceId);
         } else {
             this.popupContext = context;
@@ -88,8 +89,8 @@ public abstract class ToolbarContainerView extends ViewGroup {
     @Override
     public void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
-        TypedArray typedArray = getContext().obtainStyledAttributes(null, Styleable.ActionBar, AttrRes.actionBarStyle, 0);
-        setContentHeight(typedArray.getLayoutDimension(Styleable.ActionBar_height, 0));
+        TypedArray typedArray = getContext().obtainStyledAttributes(null, StyleableAttrs.ActionBar, AttrIds.actionBarStyle, 0);
+        setContentHeight(typedArray.getLayoutDimension(StyleableAttrs.ActionBar_height, 0));
         typedArray.recycle();
         ConfigurationHandler configurationHandler = this.configurationHandler;
         if (configurationHandler != null) {
@@ -166,7 +167,7 @@ public abstract class ToolbarContainerView extends ViewGroup {
         return isRTL ? -width : width;
     }
 
-    public class VisibilityAnimationListener implements ViewCallbacks {
+    public class VisibilityAnimationListener implements ViewPropertyAnimatorListener {
         public boolean canceled = false;
 
         public int finalVisibility;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public interface TypeAdapterFactory {
-    <T> c15<T> create(m05 gson, o25<T> type);
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
 }

@@ -24,7 +24,7 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
      * Rejects adds. set and remove are not overridden, so AbstractList rejects them too.
      */
     @Override
-    public final void add(DescriptorSet element) {
+    public final void add(ByteString element) {
         throw new UnsupportedOperationException();
     }
 

@@ -61,7 +61,7 @@ public interface ValueSink {
 
     void setIntPair(int index, int value);
 
-    void setHandle(int index, DescriptorSet handle);
+    void setHandle(int index, ByteString handle);
 
     void setFloatList(int index, List<Float> list, boolean flag);
 
@@ -89,7 +89,7 @@ public interface ValueSink {
 
     void setIntListSelf(int index, List<Integer> list, boolean flag);
 
-    void setHandleList(int index, List<DescriptorSet> list);
+    void setHandleList(int index, List<ByteString> list);
 
     void setStringList(int index, List<String> list);
 
