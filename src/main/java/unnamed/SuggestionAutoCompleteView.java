@@ -18,49 +18,56 @@ import android.widget.AdapterView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
+
+import com.google.android.material.R;
+import com.google.android.material.internal.ManufacturerUtils;
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
- * Auto-complete field whose suggestions are shown through the g3 helper. Inside a TextInputLayout
+ * Auto-complete field whose suggestions are shown through a ListPopupWindow helper. Inside a TextInputLayout
  * its width can grow to fit the widest suggestion.
  */
-public class SuggestionAutoCompleteView extends a2 {
+public class SuggestionAutoCompleteView extends AppCompatAutoCompleteTextView {
 
-    public final g3 dropDownHelper;
+    public final ListPopupWindow dropDownHelper;
     public final AccessibilityManager accessibilityManager;
     public final Rect tempRect = new Rect();
 
     public SuggestionAutoCompleteView(Context context, AttributeSet attrs) {
-        this(context, attrs, ps4.autoCompleteTextViewStyle);
+        this(context, attrs, R.attr.autoCompleteTextViewStyle);
     }
 
     public SuggestionAutoCompleteView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(mx4.for_(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         // Reads the context back from the view, so attributes resolve against the wrapped context
         // passed to super.
         context = getContext();
         TypedArray a =
-                wv4.goto_(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        zs4.MaterialAutoCompleteTextView,
+                        R.styleable.MaterialAutoCompleteTextView,
                         defStyleAttr,
-                        ys4.Widget_AppCompat_AutoCompleteTextView);
+                        R.style.Widget_AppCompat_AutoCompleteTextView);
         // An explicit inputType of 0 removes the key listener, so text can only come from choosing
         // an item.
-        if (a.hasValue(zs4.MaterialAutoCompleteTextView_android_inputType)
-                && a.getInt(zs4.MaterialAutoCompleteTextView_android_inputType, 0) == 0) {
+        if (a.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType)
+                && a.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, 0) == 0) {
             setKeyListener(null);
         }
 
         accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        dropDownHelper = new g3(context);
-        dropDownHelper.transient_(true);
-        dropDownHelper.finally_(this);
-        dropDownHelper.protected_(2);
+        dropDownHelper = new ListPopupWindow(context);
+        dropDownHelper.setModal(true);
+        dropDownHelper.setAnchorView(this);
+        dropDownHelper.setInputMethodMode(2);
         // setAdapter sends the adapter again, keeping the helper's copy current.
-        dropDownHelper.const_(getAdapter());
-        dropDownHelper.instanceof_(
+        dropDownHelper.setAdapter(getAdapter());
+        dropDownHelper.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -68,7 +75,7 @@ public class SuggestionAutoCompleteView extends a2 {
                         // A negative position carries no list index, so the helper's current
                         // selection is used instead.
                         if (position < 0) {
-                            selectedItem = getDropDownHelper(SuggestionAutoCompleteView.this).native_();
+                            selectedItem = getDropDownHelper(SuggestionAutoCompleteView.this).getSelectedItem();
                         } else {
                             selectedItem = getAdapter().getItem(position);
                         }
@@ -79,12 +86,12 @@ public class SuggestionAutoCompleteView extends a2 {
                             // Fills in the helper's selected view, position and id when the click
                             // supplied none.
                             if (view == null || position < 0) {
-                                view = getDropDownHelper(SuggestionAutoCompleteView.this).static_();
-                                position = getDropDownHelper(SuggestionAutoCompleteView.this).return_();
-                                id = getDropDownHelper(SuggestionAutoCompleteView.this).public_();
+                                view = getDropDownHelper(SuggestionAutoCompleteView.this).getSelectedView();
+                                position = getDropDownHelper(SuggestionAutoCompleteView.this).getSelectedItemPosition();
+                                id = getDropDownHelper(SuggestionAutoCompleteView.this).getSelectedItemId();
                             }
                             userOnItemClickListener.onItemClick(
-                                    getDropDownHelper(SuggestionAutoCompleteView.this).strictfp_(), view, position, id);
+                                    getDropDownHelper(SuggestionAutoCompleteView.this).getListView(), view, position, id);
                         }
                         // The popup is dismissed after every click, with or without a listener.
                         getDropDownHelper(SuggestionAutoCompleteView.this).dismiss();
@@ -93,7 +100,7 @@ public class SuggestionAutoCompleteView extends a2 {
         a.recycle();
     }
 
-    public static g3 getDropDownHelper(SuggestionAutoCompleteView view) {
+    public static ListPopupWindow getDropDownHelper(SuggestionAutoCompleteView view) {
         return view.dropDownHelper;
     }
 
@@ -119,7 +126,7 @@ public class SuggestionAutoCompleteView extends a2 {
     @Override
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
-        dropDownHelper.const_(getAdapter());
+        dropDownHelper.setAdapter(getAdapter());
     }
 
     @Override
@@ -131,7 +138,7 @@ public class SuggestionAutoCompleteView extends a2 {
                         && accessibilityManager != null
                         && accessibilityManager.isTouchExplorationEnabled();
         if (shouldShowDropDown) {
-            dropDownHelper.abstract_();
+            dropDownHelper.show();
         } else {
             super.showDropDown();
         }
@@ -140,7 +147,7 @@ public class SuggestionAutoCompleteView extends a2 {
     @Override
     public CharSequence getHint() {
         TextInputLayout textInputLayout = getTextInputLayout();
-        if (textInputLayout != null && textInputLayout.a()) {
+        if (textInputLayout != null && textInputLayout.isProvidingHint()) {
             return textInputLayout.getHint();
         }
 
@@ -153,9 +160,9 @@ public class SuggestionAutoCompleteView extends a2 {
 
         TextInputLayout textInputLayout = getTextInputLayout();
         if (textInputLayout != null
-                && textInputLayout.a()
+                && textInputLayout.isProvidingHint()
                 && super.getHint() == null
-                && mv4.do__2()) {
+                && ManufacturerUtils.isMeizuDevice()) {
 
             setHint("");
         }
@@ -194,7 +201,7 @@ public class SuggestionAutoCompleteView extends a2 {
                 MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         // Measures at most 15 items ending near the helper's selected position. Example: 20 items
         // with selection 12 give end 20, start 5.
-        int start = max(0, dropDownHelper.return_());
+        int start = max(0, dropDownHelper.getSelectedItemPosition());
         final int end = min(adapter.getCount(), start + 15);
 
         start = max(0, end - 15);
@@ -216,14 +223,14 @@ public class SuggestionAutoCompleteView extends a2 {
         }
 
         // Add the padding of the popup background.
-        final Drawable popupBackground = dropDownHelper.try_();
+        final Drawable popupBackground = dropDownHelper.getBackground();
         if (popupBackground != null) {
             popupBackground.getPadding(tempRect);
             width += tempRect.left + tempRect.right;
         }
 
         // Add the width of the end icon.
-        final View dropDownList = textInputLayout.getEndIconView();
+        final View dropDownList = textInputLayout.findViewById(R.id.text_input_end_icon);
         width += dropDownList.getMeasuredWidth();
 
         return width;
