@@ -15,6 +15,7 @@ public class AdConfigHolder {
         public Long startTime;
         public Long value;
         public BooleanEnum flag;
+        public String text;
 
         public void setId(Long id) {
             this.id = id;
@@ -59,6 +60,11 @@ public class AdConfigHolder {
 
         public void onLongResult(long result) {
             this.longResult = result;
+        }
+
+        /** Sets the string signal; a later call replaces an earlier one. */
+        public void record(String text) {
+            this.text = text;
         }
     }
 }
