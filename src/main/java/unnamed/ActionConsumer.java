@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionConsumer implements Consumer2 {
+public final class ActionConsumer implements ValueConsumer2 {
 
     public final AdResponse response;
 

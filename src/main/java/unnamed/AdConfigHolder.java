@@ -4,6 +4,42 @@ package unnamed;
  * The signals collected for an ad request.
  */
 public class AdConfigHolder {
+    public String deviceId;
+    public IdentifierType deviceStatus = IdentifierType.DEVICE_IDENTIFIER_NONE;
+    public boolean deviceOption;
+    public boolean internalFlag;
+
+    /** The kind of identifier that deviceId holds. */
+    public enum IdentifierType {
+        DEVICE_IDENTIFIER_NONE(0),
+        DEVICE_IDENTIFIER_ANDROID_AD_ID(1);
+
+        public final int value;
+
+        IdentifierType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return this.value;
+        }
+    }
+
+    public String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public IdentifierType getDeviceStatus() {
+        return this.deviceStatus;
+    }
+
+    public boolean getDeviceOption() {
+        return this.deviceOption;
+    }
+
+    public boolean getInternalFlag() {
+        return this.internalFlag;
+    }
 
     /**
      * Receives the signals one field at a time; each reflective task sets its own field.

@@ -9,10 +9,10 @@ public final class AtomicCallbackAdapter implements ResultCallback8 {
     public final AtomicReference<TargetRegistrar> result = new AtomicReference<>();
 
     @Override
-    public final void accept(RegistrationTarget target) {
+    public final void accept(Target2 target) {
         // The result starts empty, so an accept that arrives before setResultHolder finds no
         // registrar to use.
-        AtomicRefs.applyIfPresent(this.result, new RegisterTargetAction(target));
+        AtomicRefs.applyIfPresent(this.result, new TaskConsumer(target));
     }
 
     /**

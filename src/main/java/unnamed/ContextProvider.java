@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Holds the Context that the reflective signal tasks read from.
@@ -14,5 +16,34 @@ public class ContextProvider {
 
     public Context getContext() {
         return context;
+    }
+
+    public static final int MAX_ATTEMPTS = 3;
+
+    /** The config applied last; null until one is loaded. */
+    public AdConfigHolder config;
+
+    /**
+     * Stand-in for the fetch of the signals config from Play services, which are not rebuilt
+     * here: the config carries no advertising id, and the flag becomes its device option.
+     */
+    public AdConfigHolder loadConfig(int attempt, boolean flag) {
+        AdConfigHolder config = new AdConfigHolder();
+        config.deviceOption = flag;
+        return config;
+    }
+
+    public static void applyConfig(ContextProvider provider, AdConfigHolder config) {
+        provider.config = config;
+    }
+
+    /** A config without a device id is fetched again, up to MAX_ATTEMPTS attempts in all. */
+    public static boolean shouldRetry(int attempt, AdConfigHolder config) {
+        return config.getDeviceId() == null && attempt < MAX_ATTEMPTS;
+    }
+
+    /** Runs the given attempt later, on the main thread. */
+    public void scheduleNext(int attempt, boolean flag) {
+        new Handler(Looper.getMainLooper()).post(new PostRunnable(this, attempt, flag));
     }
 }

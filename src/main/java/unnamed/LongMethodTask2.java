@@ -21,11 +21,11 @@ public final class LongMethodTask2 extends BaseAdInvoker {
 
 
     @Override
-    public final void run () throws IllegalAccessException, InvocationTargetException {
+    public final void invoke () throws IllegalAccessException, InvocationTargetException {
         if (tracker != null) {
             // Static invoke with a null receiver. The result must be a Long or the cast fails.
             // Nothing happens without a tracker.
-            builder.setValue((Long) method.invoke(null, lastValue));
+            listener.setValue((Long) method.invoke(null, lastValue));
         }
     }
 }

@@ -2,33 +2,33 @@ package unnamed;
 
 public final class OrdinalMapC {
     /**
-     * Mirrors OrdinalMapA for ShadedLiteMessage's MethodToInvoke: each constant minus one indexes
+     * Mirrors OrdinalMapA for GeneratedMessageLite's MethodToInvoke: each constant minus one indexes
      * a slot set to 1 through 7, and any slot not assigned stays 0.
      */
-    public static final int[] VARIABLE_DATA = new int[ShadedLiteMessage.MethodToInvoke.values().length];
+    public static final int[] VARIABLE_DATA = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Each assignment has its own try, so one missing constant leaves just its slot at 0.
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.NEW_BUILDER - 1] = 2;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.GET_PARSER - 1] = 5;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError e1) {}
         try {
-            VARIABLE_DATA[ShadedLiteMessage.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
+            VARIABLE_DATA[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError e1) {}
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PropertyConsumer implements Consumer2 {
+public final class PropertyConsumer implements ValueConsumer2 {
     public final AdResponse adResponse;
 
     public PropertyConsumer(AdResponse adResponse2) {
         this.adResponse = adResponse2;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer2
     public final void accept(Object obj) {
-        ((AppOpenAdLoadCallback) obj).onResponseData(this.adResponse.data);
+        ((AppOpenAdLoadCallback) obj).onResponseData(this.adResponse);
     }
 }

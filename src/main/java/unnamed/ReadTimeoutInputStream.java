@@ -17,7 +17,7 @@ public final class ReadTimeoutInputStream extends BufferedInputStream {
 
     public ReadTimeoutInputStream(InputStream in, int bufferSize, int limit) {
         super(in, bufferSize);
-        StreamPreconditions.checkArgument(limit >= 0);
+        Assertions.checkArgument(limit >= 0);
         this.limit = limit;
         this.remaining = limit;
         // A limit of 0 means unlimited. Otherwise remaining counts down to 0 and then reads return
@@ -90,7 +90,7 @@ public final class ReadTimeoutInputStream extends BufferedInputStream {
 
     public ByteBuffer readToByteBuffer(int maxSize) throws IOException {
         boolean b = true;
-        StreamPreconditions.checkArgument(maxSize >= 0, "maxSize must be 0 (unlimited) or larger");
+        Preconditions6.checkArgument(maxSize >= 0, "maxSize must be 0 (unlimited) or larger");
         if (maxSize <= 0) {
             b = false;
         }

@@ -33,12 +33,12 @@ public final class RegularImmutableList2<E> extends IndexedList<E> {
   }
 
   @Override
-  public final int internalArrayStart() {
+  public final int getOffset() {
     return 0;
   }
 
   @Override
-  public final int internalArrayEnd() {
+  public final int getEnd() {
     return this.length;
   }
 

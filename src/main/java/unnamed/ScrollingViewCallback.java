@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.NestedScrollingParent;
+
 /**
  * Callbacks for a parent taking part in nested scrolling; every call also carries the input type.
  */
-public interface ScrollingViewCallback extends ScrollingViewParent {
+public interface ScrollingViewCallback extends NestedScrollingParent {
     boolean onStartScroll(View child, View target, int axes, int type);
 
     void onNestedAccept(View child, View target, int axes, int type);

@@ -8,10 +8,10 @@ import android.os.Parcel;
  * Proxy for the remote callback: each method writes its arguments in declaration order and sends
  * them under a fixed transaction code.
  */
-public final class SignalCallbackStub extends BinderProxyBase implements ISignalCallback {
+public final class SignalCallbackStub extends BinderProxy implements ISignalCallback {
     @Override
     public final void onEvent(String str, String str2) {
-        Parcel obtain = obtainParcel();
+        Parcel obtain = newRequestParcel();
         obtain.writeString(str);
         obtain.writeString(str2);
         // Codes 1, 2 and 3 and the argument order must match what the receiving side reads.
@@ -20,17 +20,17 @@ public final class SignalCallbackStub extends BinderProxyBase implements ISignal
 
     @Override
     public final void onSignal(String str) {
-        Parcel obtain = obtainParcel();
+        Parcel obtain = newRequestParcel();
         obtain.writeString(str);
         transact(2, obtain);
     }
 
     @Override
     public final void onSignalWithData(String str, String str2, Bundle bundle) {
-        Parcel obtain = obtainParcel();
+        Parcel obtain = newRequestParcel();
         obtain.writeString(str);
         obtain.writeString(str2);
-        ParcelHelper.writeBundle(obtain, bundle);
+        ParcelUtils2.writeParcelable(obtain, bundle);
         transact(3, obtain);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceProvider implements BindingFactory {
+public final class SourceProvider implements Factory {
   public final WebViewTarget source;
 
   public SourceProvider(WebViewTarget source) {

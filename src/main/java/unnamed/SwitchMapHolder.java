@@ -20,15 +20,15 @@ public final class SwitchMapHolder {
         try {
             $SwitchMap$unnamed$ValueJavaType[ValueJavaType.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$CollectionKind = new int[CollectionKind.values().length];
+        $SwitchMap$unnamed$CollectionKind = new int[ParameterKind.values().length];
         try {
-            $SwitchMap$unnamed$CollectionKind[CollectionKind.MAP.ordinal()] = 1;
+            $SwitchMap$unnamed$CollectionKind[ParameterKind.MAP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CollectionKind[CollectionKind.VECTOR.ordinal()] = 2;
+            $SwitchMap$unnamed$CollectionKind[ParameterKind.VECTOR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CollectionKind[CollectionKind.SCALAR.ordinal()] = 3;
+            $SwitchMap$unnamed$CollectionKind[ParameterKind.SCALAR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

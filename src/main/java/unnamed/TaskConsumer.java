@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskConsumer implements Consumer2 {
+public final class TaskConsumer implements ValueConsumer2 {
   public final Target2 target;
 
   public TaskConsumer(Target2 target) {

@@ -9,13 +9,13 @@ public final class TraceCompat {
    * Trace exists from API 18, so older devices skip tracing silently.
    */
   public static void beginSection(String msg) {
-    if(DeviceInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.beginSection(msg);
     }
   }
 
   public static void endSection() {
-    if(DeviceInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       Trace.endSection();
     }
   }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Stand-in for the ad graph's module that hands out the views an ad renders into (ad services
+ * are not rebuilt here): it holds them once they are set, and gives null before.
+ */
+public class WebViewTarget {
+    public View view;
+    public WebView webView;
+
+    public View getViewOrNull() {
+        return this.view;
+    }
+
+    public WebView getWebView() {
+        return this.webView;
+    }
+}
