@@ -8,7 +8,7 @@ public final class ActivityCreatedCallback implements ActivityCallbackRegistrar 
     public final Activity activity;
     public final Bundle savedState;
 
-    public ActivityCreatedCallback(ActivityHolder holder, Activity activity, Bundle savedState) {
+    public ActivityCreatedCallback(ActivityTracker holder, Activity activity, Bundle savedState) {
         this.activity = activity;
         this.savedState = savedState;
     }

@@ -17,7 +17,7 @@ public final class AppIndexingJsonMerger implements Consumer {
     // The argument must be a JSONObject.
     JSONObject jsonObject = (JSONObject) o;
     try {
-      JSONObject contentInfo = JsonUtils.getChildObject(jsonObject, "content_info");
+      JSONObject contentInfo = JsonUtils.getOrCreateObject(jsonObject, "content_info");
 
       Iterator<String> keysIterator = extras.keys();
       while (keysIterator.hasNext()) {

@@ -25,7 +25,7 @@ public final class ApplicationInfoProvider implements Factory {
     public static ApplicationInfo provideApplicationInfo(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // A null ApplicationInfo fails here instead of being handed on as a dependency.
-        Preconditions3.checkNotNull(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(applicationInfo, "Cannot return null from a non-@Nullable @Provides method");
         return applicationInfo;
     }
 }

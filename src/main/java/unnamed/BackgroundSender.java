@@ -9,7 +9,7 @@ public final class BackgroundSender implements StringCallback {
     }
 
     @Override
-    public final void execute(String requestData3) {
+    public final void onValue(String requestData3) {
         new ExecuteThread(this, requestData3).start();
     }
 }

@@ -4,4 +4,5 @@ package unnamed;
  * The time source of the app-wide services; AppComponents hands it out.
  */
 public interface Clock {
+    long elapsedRealtime();
 }

@@ -4,12 +4,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonCallbackAdapter implements ResponseCallback {
-    public final SettableResultFuture observer;
+    public final SettableFuture observer;
     public final EngineHost responseConverter;
     public final Finalizer releaser;
 
     public JsonCallbackAdapter(
-            EngineHost responseConverter, Finalizer releaser, SettableResultFuture observer) {
+            EngineHost responseConverter, Finalizer releaser, SettableFuture observer) {
         this.responseConverter = responseConverter;
         this.releaser = releaser;
         this.observer = observer;

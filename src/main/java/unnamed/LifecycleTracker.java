@@ -98,7 +98,7 @@ public final class LifecycleTracker extends ServiceComponent {
     public final void initMainHandler() {
         checkThread();
         if (this.mainHandler == null) {
-            this.mainHandler = new MainThreadHandler(Looper.getMainLooper());
+            this.mainHandler = new ForwardingHandler2(Looper.getMainLooper());
         }
     }
 

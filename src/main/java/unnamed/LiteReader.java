@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; all behaviour comes from LiteReaderBase.
+ * Adds no members; all behaviour comes from LiteTypeBase.
  */
-public class LiteReader extends LiteReaderBase {
+public class LiteReader extends LiteTypeBase {
 }

@@ -1,7 +1,20 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * The log of the app-wide services; AppComponents hands it out.
  */
 public final class Logger4 {
+    public static void logError(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void error(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+
+    public LogChannel verbose() {
+        return new LogChannel(Log.VERBOSE);
+    }
 }

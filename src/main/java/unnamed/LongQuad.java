@@ -13,7 +13,7 @@ public final class LongQuad extends PairParser<Integer, Long> {
     }
 
     public final void load(String input) {
-        HashMap<Integer, Long> map = PairParser.parse(input);
+        HashMap<Integer, Long> map = PairParser.parsePairs(input);
         // A null parse leaves all four fields as they were.
         if (map != null) {
             // A missing key sets its field to null.

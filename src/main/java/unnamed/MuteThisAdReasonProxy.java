@@ -12,7 +12,7 @@ public final class MuteThisAdReasonProxy extends BinderProxy implements MuteThis
     public final String getDescription() {
         // Transaction code 2 returns the description and code 1 returns the title. The string is
         // read before the reply is recycled.
-        Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(2, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -20,7 +20,7 @@ public final class MuteThisAdReasonProxy extends BinderProxy implements MuteThis
 
     @Override
     public final String getTitle() {
-        Parcel reply = transactAndReadException(1, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(1, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;

@@ -19,19 +19,19 @@ public final class NativeAdViewCreator extends AdLoaderBase {
   }
 
   @Override
-  public final Object createFallback() {
-    AdsEnvironment.recordFallback(this.context, "native_ad_view_delegate");
+  public final Object createDefault() {
+    AdsEnvironment.logAdRequest(this.context, "native_ad_view_delegate");
     return new FallbackNativeAdViewDelegate();
   }
 
   @Override
-  public final Object createLocal() {
-    return (AdsEnvironment.delegateCreatorOf(
+  public final Object createLoader() {
+    return (AdsEnvironment.getService(
         this.adRenderer)).createDelegate(this.context, this.primaryLayout, this.secondaryLayout);
   }
 
   @Override
-  public final Object createRemote(AdCreator2 creator) {
-    return creator.createNativeAdViewDelegate(Wrappers.wrap(this.primaryLayout), Wrappers.wrap(this.secondaryLayout));
+  public final Object createAd(AdCreator2 creator) {
+    return creator.createNativeAdViewDelegate(ObjectWrapper.wrap(this.primaryLayout), ObjectWrapper.wrap(this.secondaryLayout));
   }
 }

@@ -17,13 +17,13 @@ public final class OverlayAdTask extends AdLoaderBase {
     }
 
     @Override
-    public final Object handleError() {
-        AdsEnvironment.logError(this.activity, "ad_overlay");
+    public final Object createDefault() {
+        AdsEnvironment.logAdRequest(this.activity, "ad_overlay");
         return null;
     }
 
     @Override
-    public final Object createOverlay() {
-        return AdsEnvironment.getAdManager(this.adManager).create(this.activity);
+    public final Object createLoader() {
+        return AdsEnvironment.getService(this.adManager).create(this.activity);
     }
 }

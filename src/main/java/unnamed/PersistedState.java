@@ -16,7 +16,7 @@ public final class PersistedState extends PairParser<Integer, Object> {
      * Keys 0, 1 and 2 hold timestamp, active and visible. A null map leaves every field unchanged.
      */
     public final void parse(String serialized) {
-        HashMap<Integer, Object> data = PairParser.toMap(serialized);
+        HashMap<Integer, Object> data = PairParser.parsePairs(serialized);
 
         if (data != null) {
             // Missing keys give null. A value of another type throws ClassCastException.
@@ -27,7 +27,7 @@ public final class PersistedState extends PairParser<Integer, Object> {
     }
 
     @Override
-    public final HashMap<Integer, Object> serialize() {
+    public final HashMap<Integer, Object> toMap() {
         HashMap<Integer, Object> base = new HashMap<Integer, Object>();
         base.put(0, timestamp);
         base.put(1, active);

@@ -17,7 +17,7 @@ public final class PrimitiveValue extends JsonElement {
    * @param bool the input
    */
   public PrimitiveValue(Boolean bool) {
-    ValueChecks.checkNotNull(bool);
+    Preconditions.checkNotNull(bool);
     value = bool;
   }
 
@@ -27,7 +27,7 @@ public final class PrimitiveValue extends JsonElement {
    * @param number the input
    */
   public PrimitiveValue(Number number) {
-    ValueChecks.checkNotNull(number);
+    Preconditions.checkNotNull(number);
     value = number;
   }
 
@@ -37,7 +37,7 @@ public final class PrimitiveValue extends JsonElement {
    * @param string the input
    */
   public PrimitiveValue(String string) {
-    ValueChecks.checkNotNull(string);
+    Preconditions.checkNotNull(string);
     value = string;
   }
 

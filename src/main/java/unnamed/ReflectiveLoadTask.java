@@ -12,7 +12,7 @@ public final class ReflectiveLoadTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Double-checked locking: the volatile field makes the first non-null result visible to
         // every thread and every instance. A null result is invoked again next time.
         if (cachedValue == null) {
@@ -23,8 +23,8 @@ public final class ReflectiveLoadTask extends BaseAdInvoker {
                 }
             }
         }
-        synchronized (builder) {
-            builder.setValue(cachedValue);
+        synchronized (listener) {
+            listener.setValue(cachedValue);
         }
     }
 }

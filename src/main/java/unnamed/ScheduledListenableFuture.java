@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  *
  * <p>{@link #getDelay}和{@link #compareTo}转发给{@link ScheduledFuture}，取消成功时也会取消它。
  */
-public final class ScheduledListenableFuture<V> extends ForwardingListenableFuture<V>
+public final class ScheduledListenableFuture<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V>
     implements ListenableFuture<V>, ScheduledFuture<V> {
   public final ScheduledFuture<?> scheduledFuture;
 

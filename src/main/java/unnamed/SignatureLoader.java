@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SignatureLoader extends ReflectiveTask {
+public final class SignatureLoader extends BaseAdInvoker {
     public static KeyedReferenceCache<String> signatureCache = new KeyedReferenceCache<>();
     public final Context mContext;
 
@@ -21,10 +21,10 @@ public final class SignatureLoader extends ReflectiveTask {
     }
 
     @Override
-    public final void computeSignature()
+    public final void invoke()
             throws IllegalAccessException, InvocationTargetException {
         // "E" is stored first, so output still holds it if the reflective call throws.
-        output.setValue("E");
+        listener.setValue("E");
         // The cache is static and keyed by package name, so every loader for the same package
         // shares one reference.
         AtomicReference<String> signatureRef = signatureCache
@@ -46,9 +46,9 @@ public final class SignatureLoader extends ReflectiveTask {
 
         // Store the encoded signature
         String signature = signatureRef.get();
-        synchronized (output) {
+        synchronized (listener) {
             // getBytes uses the platform default charset.
-            output.setValue(
+            listener.setValue(
                     Base64Codec.encode(
                             signature.getBytes(),
                             true));

@@ -7,10 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.core.view.TintableBackgroundView;
+
 /**
  * ToggleButton with background and text tint support. All tint state lives in the two helpers.
  */
-public class TintToggleButton extends ToggleButton implements TintableView {
+public class TintToggleButton extends ToggleButton implements TintableBackgroundView {
    public final BackgroundTintHelper backgroundHelper;
    public final TextAppearanceHelper textHelper;
 
@@ -21,7 +24,7 @@ public class TintToggleButton extends ToggleButton implements TintableView {
    public TintToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Runs before the helpers read their attributes.
-      ViewInitializer.initialize(this, this.getContext());
+      ThemeUtils.checkAppCompatTheme(this, this.getContext());
       BackgroundTintHelper backgroundHelper = new BackgroundTintHelper(this);
       this.backgroundHelper = backgroundHelper;
       backgroundHelper.loadFromAttributes(attrs, defStyleAttr);
@@ -39,12 +42,12 @@ public class TintToggleButton extends ToggleButton implements TintableView {
       super.drawableStateChanged();
       BackgroundTintHelper backgroundHelper = this.backgroundHelper;
       if (backgroundHelper != null) {
-         backgroundHelper.applyTint();
+         backgroundHelper.applySupportBackgroundTint();
       }
 
       TextAppearanceHelper textHelper = this.textHelper;
       if (textHelper != null) {
-         textHelper.applyTint();
+         textHelper.applyCompoundDrawablesTints();
       }
 
    }
@@ -54,7 +57,7 @@ public class TintToggleButton extends ToggleButton implements TintableView {
       BackgroundTintHelper backgroundHelper = this.backgroundHelper;
       ColorStateList tintList;
       if (backgroundHelper != null) {
-         tintList = backgroundHelper.getTintList();
+         tintList = backgroundHelper.getSupportBackgroundTintList();
       } else {
          tintList = null;
       }
@@ -67,7 +70,7 @@ public class TintToggleButton extends ToggleButton implements TintableView {
       BackgroundTintHelper backgroundHelper = this.backgroundHelper;
       PorterDuff.Mode tintMode;
       if (backgroundHelper != null) {
-         tintMode = backgroundHelper.getTintMode();
+         tintMode = backgroundHelper.getSupportBackgroundTintMode();
       } else {
          tintMode = null;
       }
@@ -100,7 +103,7 @@ public class TintToggleButton extends ToggleButton implements TintableView {
    public void setSupportBackgroundTintList(ColorStateList tintList) {
       BackgroundTintHelper backgroundHelper = this.backgroundHelper;
       if (backgroundHelper != null) {
-         backgroundHelper.setTintList(tintList);
+         backgroundHelper.setSupportBackgroundTintList(tintList);
       }
 
    }
@@ -109,7 +112,7 @@ public class TintToggleButton extends ToggleButton implements TintableView {
    public void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
       BackgroundTintHelper backgroundHelper = this.backgroundHelper;
       if (backgroundHelper != null) {
-         backgroundHelper.setTintMode(tintMode);
+         backgroundHelper.setSupportBackgroundTintMode(tintMode);
       }
 
    }

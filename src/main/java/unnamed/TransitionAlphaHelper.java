@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-public class TransitionAlphaHelper extends AlphaAccessorBase {
+public class TransitionAlphaHelper extends ViewUtils2 {
     public static boolean transitionAlphaSupported = true;
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One reference to a JavaScript engine; release hands it back, and a second release is a no-op. */
+public final class Finalizer {
+    public volatile boolean released;
+
+    public void release() {
+        released = true;
+    }
+}
