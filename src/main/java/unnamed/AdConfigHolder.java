@@ -12,6 +12,7 @@ public class AdConfigHolder {
         public Long id;
         public Long value;
         public BooleanEnum flag;
+        public String signature;
 
         public void setId(Long id) {
             this.id = id;
@@ -23,6 +24,10 @@ public class AdConfigHolder {
 
         public void setValue(BooleanEnum flag) {
             this.flag = flag;
+        }
+
+        public void setValue(String signature) {
+            this.signature = signature;
         }
     }
 }

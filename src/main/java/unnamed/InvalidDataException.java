@@ -36,4 +36,8 @@ public class InvalidDataException extends IOException {
     public static InvalidDataException invalidWireType() {
         return new InvalidDataException("A field tag had an unknown wire type.");
     }
+
+    public static InvalidDataException createException() {
+        return new InvalidDataException("A string was not valid UTF-8.");
+    }
 }

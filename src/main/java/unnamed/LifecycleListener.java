@@ -5,4 +5,10 @@ package unnamed;
  * interfaces that extend this one.
  */
 public interface LifecycleListener {
+    /** Resume and pause of the host; a listener that does not follow them ignores both. */
+    default void onResume2() {
+    }
+
+    default void onPause2() {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a VisibilityDelegate is made for. */
+public interface DelegateSource {
+}

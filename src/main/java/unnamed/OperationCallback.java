@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Notifies the caller of a RemoteOperationInterface request. */
+public interface OperationCallback {
+}
