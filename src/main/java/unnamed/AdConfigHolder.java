@@ -52,6 +52,7 @@ public class AdConfigHolder {
         public Long value;
         public BooleanEnum flag;
         public String text;
+        public String signature;
 
         public void setId(Long id) {
             this.id = id;
@@ -101,6 +102,10 @@ public class AdConfigHolder {
         /** Sets the string signal; a later call replaces an earlier one. */
         public void record(String text) {
             this.text = text;
+        }
+
+        public void setValue(String signature) {
+            this.signature = signature;
         }
     }
 }
