@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
+
+import okio.ByteString;
+import okio.Timeout;
 
 /**
  * Real implementation of {@link BufferedSink}.
@@ -30,7 +34,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public void write(Buffer2 source, long byteCount) {
+  public void write(Buffer2 source, long byteCount) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -39,7 +43,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeUtf8(String string) {
+  public BufferedSink writeUtf8(String string) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -48,7 +52,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeByteArray(byte[] byteArray) {
+  public BufferedSink writeByteArray(byte[] byteArray) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -58,7 +62,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public int write(ByteBuffer source) {
+  public int write(ByteBuffer source) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -68,7 +72,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeByteString(ByteString2 byteString) {
+  public BufferedSink writeByteString(ByteString byteString) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -78,7 +82,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeRange(byte[] source, int offset, int byteCount) {
+  public BufferedSink writeRange(byte[] source, int offset, int byteCount) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -88,7 +92,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeInt(int bits) {
+  public BufferedSink writeInt(int bits) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -98,7 +102,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeLongLe(long value) {
+  public BufferedSink writeLongLe(long value) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -108,7 +112,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeShort(int value) {
+  public BufferedSink writeShort(int value) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -117,7 +121,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeIntLe(int i) {
+  public BufferedSink writeIntLe(int i) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -127,7 +131,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink writeLong(long v) {
+  public BufferedSink writeLong(long v) throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -136,7 +140,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public long readAll(Source source) {
+  public long readAll(Source source) throws IOException {
     if (source == null) {
       throw new IllegalArgumentException("source == null");
     }
@@ -151,7 +155,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink emit() {
+  public BufferedSink emit() throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -164,7 +168,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public BufferedSink emitCompleteSegments() {
+  public BufferedSink emitCompleteSegments() throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }
@@ -177,7 +181,7 @@ public final class RealBufferedSink implements BufferedSink {
   }
 
   @Override
-  public void flush() {
+  public void flush() throws IOException {
     if (closed) {
       throw new IllegalStateException("closed");
     }

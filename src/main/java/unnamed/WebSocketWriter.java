@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.Random;
 
+import okio.ByteString;
+import okio.Timeout;
+
 /**
  * Writes WebSocket frames into the sink's buffer. Client frames are masked with a fresh random
  * 4-byte key, and server frames are sent unmasked.
@@ -27,7 +30,7 @@ public final class WebSocketWriter {
         } else {
             this.isClient = isClient;
             this.sink = sink;
-            this.frameBuffer = sink.buffer();
+            this.frameBuffer = sink.getBuffer();
             this.random = random;
             // Only clients mask, so the key and cursor stay null for servers.
             this.maskKey = isClient ? new byte[4] : null;
@@ -35,7 +38,7 @@ public final class WebSocketWriter {
         }
     }
 
-    public void writePong(ByteString2 payload) throws IOException {
+    public void writePong(ByteString payload) throws IOException {
         this.writeControlFrame(10, payload);
     }
 
@@ -57,7 +60,7 @@ public final class WebSocketWriter {
         }
     }
 
-    public final void writeControlFrame(int formatOpcode, ByteString2 payload) throws IOException {
+    public final void writeControlFrame(int formatOpcode, ByteString payload) throws IOException {
         if (this.closed) {
             throw new IOException("closed");
         } else {
@@ -94,8 +97,8 @@ public final class WebSocketWriter {
         }
     }
 
-    public void writeClose(int code, ByteString2 reason) throws IOException {
-        ByteString2 payload = ByteString2.EMPTY;
+    public void writeClose(int code, ByteString reason) throws IOException {
+        ByteString payload = ByteString.EMPTY;
         // Code 0 with a null reason sends an empty payload. Otherwise a 2-byte code comes before
         // the reason bytes.
         if (code != 0 || reason != null) {
@@ -173,7 +176,7 @@ public final class WebSocketWriter {
         }
     }
 
-    public void writePing(ByteString2 payload) throws IOException {
+    public void writePing(ByteString payload) throws IOException {
         this.writeControlFrame(9, payload);
     }
 
