@@ -5,6 +5,11 @@ package unnamed;
  */
 public class AdConfigHolder {
 
+    /** Where the device identifier in the signals came from. */
+    public enum IdentifierType {
+        DEVICE_IDENTIFIER_ANDROID_AD_ID
+    }
+
     /**
      * Receives the signals one field at a time; each reflective task sets its own field.
      */
@@ -12,6 +17,9 @@ public class AdConfigHolder {
         public Long id;
         public Long value;
         public BooleanEnum flag;
+        public String advertisingId;
+        public boolean limitAdTracking;
+        public IdentifierType identifierType;
 
         public void setId(Long id) {
             this.id = id;
@@ -23,6 +31,18 @@ public class AdConfigHolder {
 
         public void setValue(BooleanEnum flag) {
             this.flag = flag;
+        }
+
+        public void setAdvertisingId(String advertisingId) {
+            this.advertisingId = advertisingId;
+        }
+
+        public void setLimitAdTracking(boolean limitAdTracking) {
+            this.limitAdTracking = limitAdTracking;
+        }
+
+        public void setIdentifierType(IdentifierType identifierType) {
+            this.identifierType = identifierType;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class AdvertisingIdTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void runTask() throws IllegalAccessException, InvocationTargetException {
-        if (this.config.isStatic()) {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
+        if (this.contextProvider.isStatic()) {
             this.fetchAdvertisingId();
         } else {
-            synchronized (this.holder) {
-                String advertisingId = (String) this.adIdMethod.invoke(null, this.config.getArgument());
-                this.holder.setAdvertisingId(advertisingId);
+            synchronized (this.listener) {
+                String advertisingId = (String) this.method.invoke(null, this.contextProvider.getArgument());
+                this.listener.setAdvertisingId(advertisingId);
             }
         }
     }
@@ -34,7 +34,7 @@ public final class AdvertisingIdTask extends BaseAdInvoker {
      * Получает рекламный идентификатор с использованием клиента рекламных ID.
      */
     public final void fetchAdvertisingId() {
-        AdIdClient client = this.config.getAdIdClient();
+        AdIdClient client = this.contextProvider.getAdIdClient();
         if (client == null) {
             return; // Если клиент не доступен, выходим
         }
@@ -43,10 +43,10 @@ public final class AdvertisingIdTask extends BaseAdInvoker {
             AdIdClient.AdInfo adInfo = client.getAdInfo();
             String normalizedId = ViewUtils.normalizeUuid(adInfo.getId());
             if (normalizedId != null) {
-                synchronized (this.holder) {
-                    this.holder.setAdvertisingId(normalizedId);
-                    this.holder.setLimitAdTracking(adInfo.isLimitAdTrackingEnabled());
-                    this.holder.setIdentifierType(AdConfigHolder.IdentifierType.DEVICE_IDENTIFIER_ANDROID_AD_ID);
+                synchronized (this.listener) {
+                    this.listener.setAdvertisingId(normalizedId);
+                    this.listener.setLimitAdTracking(adInfo.isLimitAdTrackingEnabled());
+                    this.listener.setIdentifierType(AdConfigHolder.IdentifierType.DEVICE_IDENTIFIER_ANDROID_AD_ID);
                 }
             }
         } catch (IOException e) {
@@ -56,10 +56,10 @@ public final class AdvertisingIdTask extends BaseAdInvoker {
 
     @Override
     public final Void computeResult() {
-        if (this.config.isAvailable()) {
+        if (this.contextProvider.isAvailable()) {
             return super.computeResult();
         } else {
-            if (this.config.isStatic()) {
+            if (this.contextProvider.isStatic()) {
                 this.fetchAdvertisingId();
             }
             return null;

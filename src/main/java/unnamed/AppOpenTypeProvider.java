@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppOpenTypeProvider implements ValueFactory
+public final class AppOpenTypeProvider implements Factory
 {
     public static AppOpenTypeProvider create() {
         // Returns the shared instance held by SingletonHolder3, not a new one.

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
 
 /**
  * A signal read through one reflected static method. The class and method names are kept as
- * given; whoever runs the task resolves them into method before invoke is called, and invoke
- * writes the result into listener.
+ * given; computeResult resolves them into method unless someone already has, and invoke writes
+ * the result into listener.
  */
-public abstract class BaseAdInvoker {
+public abstract class BaseAdInvoker implements Callable<Object> {
     public final ContextProvider contextProvider;
     public final String className;
     public final String methodName;
@@ -28,4 +29,29 @@ public abstract class BaseAdInvoker {
     }
 
     public abstract void invoke() throws IllegalAccessException, InvocationTargetException;
+
+    /** Runs the task; a signal that cannot be read leaves the listener unset. */
+    public Void computeResult() {
+        try {
+            if (method == null) {
+                for (Method candidate : Class.forName(className).getDeclaredMethods()) {
+                    if (candidate.getName().equals(methodName)) {
+                        method = candidate;
+                        break;
+                    }
+                }
+            }
+            if (method != null) {
+                invoke();
+            }
+        } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException e) {
+            // The signal is optional: the request goes out without it.
+        }
+        return null;
+    }
+
+    @Override
+    public Object call() {
+        return computeResult();
+    }
 }

@@ -5,5 +5,6 @@ package unnamed;
  */
 public enum BooleanEnum {
     ENUM_FALSE,
-    ENUM_TRUE
+    ENUM_TRUE,
+    ENUM_FAILURE
 }

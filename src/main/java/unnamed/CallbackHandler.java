@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,5 +25,32 @@ public abstract class CallbackHandler<T> {
     /** Extra headers to send; none unless a subclass adds them. */
     public Map<String, String> getHeaders() {
         return Collections.emptyMap();
+    }
+
+    /** The markers the request has passed, in order. */
+    public final List<String> markers = new ArrayList<>();
+    public boolean delivered;
+    public boolean finished;
+
+    /** Marks that a result of this request is being delivered. */
+    public void begin() {
+        delivered = true;
+    }
+
+    /** Hands the parsed result to whoever made the request. */
+    public abstract void notifySuccess(T value);
+
+    /** Hands the failure to whoever made the request. */
+    public abstract void notifyError(Exception error);
+
+    /** Records a marker for a result that a later one will follow. */
+    public void notifyIntermediate(String marker) {
+        markers.add(marker);
+    }
+
+    /** Records the last marker; the request is finished. */
+    public void notifyDone(String marker) {
+        markers.add(marker);
+        finished = true;
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.Future;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.common.util.concurrent.ListenableFuture;
 public final class JsonArrayCollector implements Callable {
     public final List futures;
 
@@ -22,8 +23,8 @@ public final class JsonArrayCollector implements Callable {
         JSONArray array = new JSONArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            // Each element must be a ResultFuture yielding a JSONObject, or the cast throws.
-            Future future = (ResultFuture) it.next();
+            // Each element must be a ListenableFuture yielding a JSONObject, or the cast throws.
+            Future future = (ListenableFuture) it.next();
             if (((JSONObject) future.get()) != null) {
                 array.put(future.get());
             }

@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
+import com.google.common.primitives.Bytes;
+
 /**
  * Transforms data with an inner primitive and appends a {@link MacPrimitive} MAC.
  *
@@ -30,12 +32,12 @@ public final class LengthPrefixedMac implements MacWithContext {
     }
     // A null context is treated as empty, so its length trailer is 0.
     byte[] hmacData =
-        ByteArrays.concat(
+        Bytes.concat(
             context,
             dataDigest,
             Arrays.copyOf(ByteBuffer.allocate(8).putLong((context.length) * 8L).array(), 8));
     // Output is the transformed data followed by the MAC, whose length depends on macPrimitive.
-    return ByteArrays.concat(dataDigest, macPrimitive.compute(hmacData));
+    return Bytes.concat(dataDigest, macPrimitive.compute(hmacData));
   }
 
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.location.Location;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Results arrive asynchronously as a ListenableResult, never as a bare Location.
  */
@@ -11,5 +13,5 @@ public interface LocationFetcher {
 	/**
 	 * Fetches the location for the given application.
 	 */
-	ListenableResult<Location> fetchLocation(ApplicationInfo applicationInfo);
+	ListenableFuture<Location> fetchLocation(ApplicationInfo applicationInfo);
 }

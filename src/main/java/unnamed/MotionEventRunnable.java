@@ -13,9 +13,9 @@ public final class MotionEventRunnable implements Runnable {
    public final void run() {
       // Any exception from touch dispatch is logged, not rethrown, so it never leaves run().
       try {
-         TouchDispatcher.touchHandler().dispatchTouchEvent(this.motionEvent);
+         TouchDispatcher.getInstance().onTouchEvent(this.motionEvent);
       } catch (Exception e) {
-         TouchDispatcher.errorLogger().logError(2022, -1L, e);
+         TouchDispatcher.getLogger().log(2022, -1L, e);
       }
    }
 }

@@ -13,6 +13,6 @@ public final class MuteThisAdListenerProxy extends BinderProxy implements MuteTh
     @Override
     public final void mute() {
         // Uses transaction code 1, which must match the code the remote side handles.
-        transact(1, obtainParcel());
+        transact(1, newRequestParcel());
     }
 }

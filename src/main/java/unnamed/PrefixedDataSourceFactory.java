@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
 public final class PrefixedDataSourceFactory implements DataSourceProvider {
     public final DataSourceProvider dataSource;
     public final byte[] prefix;
@@ -14,12 +17,12 @@ public final class PrefixedDataSourceFactory implements DataSourceProvider {
      * prefix length tells the combined stream where upstream data begins.
      */
     @Override
-    public final DataStream open() {
+    public final InputStream open() {
         DataSourceProvider dataSource = this.dataSource;
         byte[] prefix = this.prefix;
 
-        DataStream upstream = dataSource.open();
-        ByteArrayStream prefixSource = new ByteArrayStream(prefix);
+        InputStream upstream = dataSource.open();
+        ByteArrayInputStream prefixSource = new ByteArrayInputStream(prefix);
         return new PrefixedDataStream(prefixSource, prefix.length, upstream);
     }
 }

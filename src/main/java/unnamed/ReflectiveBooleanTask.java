@@ -9,17 +9,17 @@ public final class ReflectiveBooleanTask extends BaseAdInvoker {
     }
 
     @Override
-    public final void execute() throws IllegalAccessException, InvocationTargetException {
+    public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Failure is recorded first, so an exception from invoke leaves that result in place.
-        this.resultBuilder.setResult(EnumBoolean.ENUM_FAILURE);
+        this.listener.setValue(BooleanEnum.ENUM_FAILURE);
         // Static call with the context as the only argument. A null Boolean result would throw on
         // unboxing.
         boolean booleanValue = (Boolean) this.method.invoke(null, this.contextProvider.getContext());
-        synchronized (this.resultBuilder) {
+        synchronized (this.listener) {
             if (booleanValue) {
-                this.resultBuilder.setResult(EnumBoolean.ENUM_TRUE);
+                this.listener.setValue(BooleanEnum.ENUM_TRUE);
             } else {
-                this.resultBuilder.setResult(EnumBoolean.ENUM_FALSE);
+                this.listener.setValue(BooleanEnum.ENUM_FALSE);
             }
         }
     }

@@ -14,11 +14,11 @@ public final class SignalsLogger implements ResultTransform {
         JSONObject jsonObject = (JSONObject) input;
         String message = "Ad request signals:";
 
-        DebugLog.debug(message);
+        DebugLog.log(message);
 
         message = jsonObject.toString(2);
 
-        DebugLog.debug(message);
+        DebugLog.log(message);
 
         return jsonObject;
     }

@@ -7,6 +7,6 @@ public final
 class StateException
     extends IllegalStateException
 {
-    public StateException(MediaTimeline timeline, int index, long position) {
+    public StateException(Navigator timeline, int index, long position) {
     }
 }

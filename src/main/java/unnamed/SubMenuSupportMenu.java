@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public class SubMenuSupportMenu extends MenuBuilder {
     public SubMenuSupportMenu(Context context) {
         super(context);

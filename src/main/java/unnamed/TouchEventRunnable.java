@@ -23,10 +23,10 @@ public final class TouchEventRunnable implements Runnable {
         try {
             // Action 0 is ACTION_DOWN, with down time 0 and meta state 0. Any exception is caught,
             // so the runnable never throws.
-            TouchDispatcher.getInstance().dispatchTouch(
+            TouchDispatcher.getInstance().onTouchEvent(
                     MotionEvent.obtain(0, (long) this.eventTime, 0, (float) this.touchX, (float) this.touchY, 0));
         } catch (Exception e) {
-            TouchDispatcher.getErrorReporter().reportError(2022, -1L, e);
+            TouchDispatcher.getLogger().log(2022, -1L, e);
         }
     }
 }

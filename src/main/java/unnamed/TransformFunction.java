@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformFunction implements Mapper {
+public final class TransformFunction implements NullableFunction {
 
     public final SampleSource source;
     public final double scale;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A block of raw data as it arrived.
+ */
+public class Frame {
+    public final byte[] data;
+
+    public Frame(byte[] data) {
+        this.data = data;
+    }
+}

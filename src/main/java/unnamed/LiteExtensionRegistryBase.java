@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the lite extension registries.
+ */
+public class LiteExtensionRegistryBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presents the views of a bound ad; a ViewHolderBinding hands out its own.
+ */
+public class Presenter {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The outcome of a request: its value, or the error that stopped it. An intermediate result is one
+ * that a later result will follow.
+ */
+public class ResultHolder<T> {
+    public final T value;
+    public final Exception error;
+    public boolean intermediate;
+
+    public ResultHolder(T value, Exception error) {
+        this.value = value;
+        this.error = error;
+    }
+
+    public boolean hasValue() {
+        return error == null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signal that a SearchProvider yields; it carries nothing further yet.
+ */
+public final class SearchResult {
+}
