@@ -53,6 +53,9 @@ public class AdConfigHolder {
         public BooleanEnum flag;
         public String text;
         public String signature;
+        public String advertisingId;
+        public boolean limitAdTracking;
+        public IdentifierType identifierType;
 
         public void setId(Long id) {
             this.id = id;
@@ -106,6 +109,18 @@ public class AdConfigHolder {
 
         public void setValue(String signature) {
             this.signature = signature;
+        }
+
+        public void setAdvertisingId(String advertisingId) {
+            this.advertisingId = advertisingId;
+        }
+
+        public void setLimitAdTracking(boolean limitAdTracking) {
+            this.limitAdTracking = limitAdTracking;
+        }
+
+        public void setIdentifierType(IdentifierType identifierType) {
+            this.identifierType = identifierType;
         }
     }
 }

@@ -10,6 +10,9 @@ import android.os.Looper;
 public class ContextProvider {
     public final Context context;
 
+    /** The advertising id client, when the ad id is read through one rather than reflection. */
+    public AdIdClient adIdClient;
+
     public ContextProvider(Context context) {
         this.context = context;
     }
@@ -52,5 +55,24 @@ public class ContextProvider {
     /** Runs the given attempt later, on the main thread. */
     public void scheduleNext(int attempt, boolean flag) {
         new Handler(Looper.getMainLooper()).post(new PostRunnable(this, attempt, flag));
+    }
+
+    public AdIdClient getAdIdClient() {
+        return adIdClient;
+    }
+
+    /** True when the ad id comes from the advertising id client. */
+    public boolean isStatic() {
+        return adIdClient != null;
+    }
+
+    /** Reflected signal methods take the context, so they can run only once there is one. */
+    public boolean isAvailable() {
+        return context != null;
+    }
+
+    /** The argument that a reflected signal method is called with. */
+    public Object getArgument() {
+        return context;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The registry of key managers by key type URL: makes new keys and the primitives of keys. */
@@ -45,5 +46,20 @@ public final class hy2 {
     public interface Key {
         /** The serialized key. */
         byte[] new_();
+    }
+
+    /** What the registry holds for one key type: the manager and the primitives it builds. */
+    public interface b {
+        /** A manager for the default primitive. */
+        qx2<?> try_();
+
+        <Q> qx2<Q> if__2(Class<Q> primitiveClazz) throws GeneralSecurityException;
+
+        Set<Class<?>> new_();
+
+        /** The public key manager's class, or null when there is none. */
+        Class<?> for_();
+
+        Class<?> case_();
     }
 }
