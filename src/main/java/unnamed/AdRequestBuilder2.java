@@ -8,11 +8,14 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.SparseArray;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Turns a signals bundle, device attributes and settings into a serialized ad request. Call
@@ -35,9 +38,9 @@ public final class AdRequestBuilder2 {
      * ordinal not present here resolves to UNSPECIFIED.
      */
     public static final SparseArray<AdRequestSignals.NetworkState> stateMap;
-    public final AppInfo appInfo;
+    public final Executor appInfo;
 
-    public AdRequestBuilder2(Context context, SignalsProvider executor, DeviceAttributes deviceInfo, AppInfo appInfo) {
+    public AdRequestBuilder2(Context context, SignalsProvider executor, DeviceAttributes deviceInfo, Executor appInfo) {
         this.context = context;
         this.executor = executor;
         this.deviceInfo = deviceInfo;
@@ -70,7 +73,7 @@ public final class AdRequestBuilder2 {
 
     public final void scheduleStateUpdate(boolean flag) {
         // The flag travels through the callback and is not stored on this instance.
-        FutureUtils.addCallback(this.executor.fetchSignals(), new SignalsBundleCallback(this, flag), ProviderConstants.DEFAULT_EXECUTOR);
+        Futures.addCallback(this.executor.fetchSignals(), new SignalsBundleCallback(this, flag), ProviderConstants.executor);
     }
 
     /**
@@ -175,7 +178,7 @@ public final class AdRequestBuilder2 {
         // cellular type set.
         if(connectionType == -1) {
             this.cellularFlag = CacheLookup.ENUM_TRUE;
-            return (ColorRegistry) (BaseMessage) builder.build();
+            return (ColorRegistry) (GeneratedMessageLite) builder.build();
         } else {
             this.cellularFlag = CacheLookup.ENUM_FALSE;
             ColorRegistry.NetworkType networkType;
@@ -235,7 +238,7 @@ public final class AdRequestBuilder2 {
             }
 
             builder.setCellularType(generation);
-            return (ColorRegistry) (BaseMessage) builder.build();
+            return (ColorRegistry) (GeneratedMessageLite) builder.build();
         }
     }
 
@@ -249,7 +252,7 @@ public final class AdRequestBuilder2 {
         ContentResolver contentResolver = this.context.getContentResolver();
         // Any nonzero setting value counts as true.
         builder.setSettingsFlag(toFlag(AppContext.systemInfo().getSettingsFlag(contentResolver) != 0));
-        builder.setTelephonyInfo(AppContext.systemInfo().getTelephonyInfo(this.context, this.telephonyManager));
+        builder.setTelephonyInfo(AppContext.systemInfo().getMobileDataState(this.context, this.telephonyManager));
         builder.setPrimaryAttribute(this.deviceInfo.primaryAttribute());
         builder.setSecondaryAttribute(this.deviceInfo.secondaryAttribute());
         builder.setTertiaryAttribute(this.deviceInfo.tertiaryAttribute());
@@ -260,10 +263,10 @@ public final class AdRequestBuilder2 {
         builder.setBuildValue(AppContext.buildInfo().getValue());
         ContentResolver secondResolver = this.context.getContentResolver();
         builder.setSecondarySettingsFlag(toFlag(AppContext.systemInfo().getSecondarySettingsFlag(secondResolver) != 0));
-        return ((AdRequestSignals.Request) (BaseMessage) builder.build()).toBytes();
+        return ((AdRequestSignals.Request) (GeneratedMessageLite) builder.build()).toBytes();
     }
 
-    public static AppInfo getAppInfo(final AdRequestBuilder2 requestBuilder){
+    public static Executor getAppInfo(final AdRequestBuilder2 requestBuilder){
         return requestBuilder.appInfo;
     }
 

@@ -24,6 +24,19 @@ public final class AppContext {
         return utils;
     }
 
+    /** The device helper of this Android version: data state and settings. */
+    public static final DataStateChecker systemInfo =
+            SdkVersions.isAtLeastO() ? new DataEnabledChecker() : new DataStateChecker();
+    public static final BuildVersion buildVersion = new BuildVersion();
+
+    public static DataStateChecker systemInfo() {
+        return systemInfo;
+    }
+
+    public static BuildVersion buildInfo() {
+        return buildVersion;
+    }
+
     /**
      * Called as a layout listener is attached and detached; nothing in this app watches tracked
      * layouts, so the stand-in keeps no state for them.

@@ -5,7 +5,7 @@ final public class ColorPresenceChecker implements IntMatcher {
 
     @Override
     final public boolean matches(int colorId) {
-        ColorRegistry.Kind color = ColorRegistry.Kind.forNumber(colorId);
+        ColorRegistry.NetworkType color = ColorRegistry.NetworkType.forNumber(colorId);
         return color != null;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 /**
@@ -10,5 +12,15 @@ import android.telephony.TelephonyManager;
 public class DataStateChecker {
     public CacheLookup getMobileDataState(Context context, TelephonyManager manager) {
         return CacheLookup.ENUM_UNKNOWN;
+    }
+
+    /** The airplane mode setting, 0 when off. */
+    public int getSettingsFlag(ContentResolver contentResolver) {
+        return Settings.System.getInt(contentResolver, "airplane_mode_on", 0);
+    }
+
+    /** The Wi-Fi setting, 0 when off. */
+    public int getSecondarySettingsFlag(ContentResolver contentResolver) {
+        return Settings.System.getInt(contentResolver, "wifi_on", 0);
     }
 }

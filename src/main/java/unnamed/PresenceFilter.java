@@ -5,6 +5,6 @@ public final class PresenceFilter implements IntMatcher {
 
   @Override
   public final boolean matches(int value) {
-    return ColorRegistry.palette.find(value) != null;
+    return ColorRegistry.CellularType.forNumber(value) != null;
   }
 }
