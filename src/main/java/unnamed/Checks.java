@@ -12,11 +12,28 @@ public final class Checks {
         return reference;
     }
 
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return checkNotNull(reference);
+    }
+
     public static <T> T requireNonNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
         return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 
     public static void checkState(boolean expression, String message) {

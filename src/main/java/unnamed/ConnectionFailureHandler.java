@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionFailureHandler implements ServiceConnectionClient.ConnectionFailedListener {
+public final class ConnectionFailureHandler implements ServiceClient.ConnectionFailedListener {
     public final ConnectionManager manager;
     public final SettableListenableFuture completionSource;
 

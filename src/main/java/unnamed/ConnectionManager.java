@@ -9,6 +9,7 @@ import java.util.concurrent.Future;
 /** Manages connections to the service that streams are read from. */
 public final class ConnectionManager {
     public final Context context;
+    public final Object lock = new Object();
 
     public ConnectionManager(Context context) {
         this.context = context;
@@ -19,6 +20,10 @@ public final class ConnectionManager {
         SettableFuture<InputStream> result = SettableFuture.create();
         result.setException(new IOException("No ad cache service to open the stream from"));
         return result;
+    }
+
+    public static Object getLock(ConnectionManager manager) {
+        return manager.lock;
     }
 
     /** Ends the connection once its stream is closed; a missing connection is left alone. */

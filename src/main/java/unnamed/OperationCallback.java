@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Notifies the caller of a RemoteOperationInterface request. */
-public interface OperationCallback {
+import android.os.IInterface;
+
+/** Notifies the caller of a RemoteOperationInterface request; it travels as a binder. */
+public interface OperationCallback extends IInterface {
 }

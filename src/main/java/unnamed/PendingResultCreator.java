@@ -14,9 +14,9 @@ public final class PendingResultCreator implements Parcelable.Creator {
         int i2 = 0;
         // Fields are read by id until the end offset. Unknown ids are skipped, so extra fields do
         // not break reading.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = ParcelReader.readRawHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
                     i = ParcelReader.readInt(parcel, header);
@@ -25,10 +25,10 @@ public final class PendingResultCreator implements Parcelable.Creator {
                     i2 = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    str = ParcelReader.createString(parcel, header);
+                    str = ParcelReader.readString(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -36,7 +36,7 @@ public final class PendingResultCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.enforceFullyRead(parcel, end);
         // Builds a ConnectionResult with fields 1, 2, 3, 4 in order. Fields that are absent stay 0
         // or null.
         return new ConnectionResult(i, i2, pendingIntent, str);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Remote interface that takes a request together with a callback.
@@ -13,5 +14,5 @@ public interface RemoteOperationInterface extends IInterface {
      * @param request  the request payload
      * @param callback the callback for notifying the caller
      */
-    void handleRequest(OperationRequest request, OperationCallback callback);
+    void handleRequest(ServiceRequest request, OperationCallback callback) throws RemoteException;
 }

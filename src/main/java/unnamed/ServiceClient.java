@@ -465,7 +465,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * Message codes: 1 binder result, 2 listener, 3 resolution result, 4 disconnect error, 5 error
      * while in state 3, 6 service lost, 7 fallback result.
      */
-    public final class ClientHandler extends LooperHandler {
+    public final class ClientHandler extends ForwardingHandler2 {
         public ClientHandler(Looper looper) {
             super(looper);
         }
@@ -822,7 +822,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public void getRemoteService(AccountAccessor accountAccessor, Set<Scope> set) {
         Bundle extraArgs = getExtraArgs();
         ServiceRequest request = new ServiceRequest(this.clientVersion);
-        request.packageName = this.context.getPackageName();
+        request.callingPackage = this.context.getPackageName();
         request.extras = extraArgs;
         if (set != null) {
             request.scopes = set.toArray(new Scope[set.size()]);
@@ -831,20 +831,20 @@ public abstract class ServiceClient<T extends IInterface> {
             // If no account is given, a placeholder account of type "com.google" is sent.
             request.account = getAccount() != null ? getAccount() : new Account("<<default account>>", "com.google");
             if (accountAccessor != null) {
-                request.accountBinder = accountAccessor.asBinder();
+                request.accountAccessor = accountAccessor.asBinder();
             }
         } else if (usesAccount()) {
             request.account = getAccount();
         }
         request.defaultFeatures = emptyFeatures;
-        request.requiredFeatures = getRequiredFeatures();
+        request.apiFeatures = getRequiredFeatures();
         try {
             // Holding the lock during the call keeps disconnect or onServiceDisconnected from
             // nulling the broker mid-request. With no broker, nothing is sent.
             synchronized (this.serviceBrokerLock) {
                 RemoteOperationInterface remoteOperationInterface = this.serviceBroker;
                 if (remoteOperationInterface != null) {
-                    remoteOperationInterface.handleRequest(new PostInitCallback(this, this.connectionSequence.get()), request);
+                    remoteOperationInterface.handleRequest(request, new PostInitCallback(this, this.connectionSequence.get()));
                 }
             }
         } catch (DeadObjectException unused) {

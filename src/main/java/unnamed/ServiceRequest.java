@@ -14,14 +14,20 @@ public final class ServiceRequest {
     public final int version;
     public final int serviceId;
     public final int clientVersion;
-    public final String callingPackage;
-    public final IBinder accountAccessor;
-    public final Scope[] scopes;
-    public final Bundle extras;
-    public final Account account;
-    public final FeatureInfo[] defaultFeatures;
-    public final FeatureInfo[] apiFeatures;
+    public String callingPackage;
+    public IBinder accountAccessor;
+    public Scope[] scopes;
+    public Bundle extras;
+    public Account account;
+    public FeatureInfo[] defaultFeatures;
+    public FeatureInfo[] apiFeatures;
     public final boolean requestsConnectionInfo;
+
+    /** A request from a client of this library version; the client fills in the rest. */
+    public ServiceRequest(int clientVersion) {
+        // Version 1 of the request layout; the service id is 0 as no particular service is named.
+        this(1, 0, clientVersion, null, null, null, null, null, null, null, false);
+    }
 
     public ServiceRequest(int version, int serviceId, int clientVersion, String callingPackage, IBinder accountAccessor,
             Scope[] scopes, Bundle extras, Account account, FeatureInfo[] defaultFeatures, FeatureInfo[] apiFeatures,
