@@ -11,6 +11,11 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Base class for a menu popup.
  */
@@ -86,7 +91,7 @@ public abstract class MenuPopup implements ListPopupController, MenuPresenter,
     }
 
     @Override
-    public void initMenu(Context context, MenuBuilder menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
     }
 
     public boolean isStartAligned() {
@@ -100,7 +105,7 @@ public abstract class MenuPopup implements ListPopupController, MenuPresenter,
     public abstract void setVerticalOffset(int y);
 
     @Override
-    public boolean onOpenSubMenu(MenuBuilder menu, MenuItemImpl item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -110,7 +115,7 @@ public abstract class MenuPopup implements ListPopupController, MenuPresenter,
     }
 
     @Override
-    public boolean onCloseMenu(MenuBuilder menu, MenuItemImpl item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -123,6 +128,6 @@ public abstract class MenuPopup implements ListPopupController, MenuPresenter,
         ListAdapter outerAdapter = (ListAdapter) parent.getAdapter();
         MenuAdapter adapter = toMenuAdapter(outerAdapter);
         int flags = isStartAligned() ? 0 : MenuItem.SHOW_AS_ACTION_WITH_TEXT;
-        adapter.menuBuilder.performItem((MenuItem) outerAdapter.getItem(position), this, flags);
+        adapter.getAdapterMenu().performItemAction((MenuItem) outerAdapter.getItem(position), this, flags);
     }
 }

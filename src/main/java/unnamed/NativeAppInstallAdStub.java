@@ -18,7 +18,7 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
       case 2:
         IInterface icon = getIcon();
         parcel2.writeNoException();
-        ParcelUtils2.writeIInterface(parcel2, icon);
+        ParcelUtils2.writeWrapper(parcel2, icon);
         return true;
       case 3:
         String text = getHeadline();
@@ -38,7 +38,7 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
       case 6:
         IInterface logo = getLogo();
         parcel2.writeNoException();
-        ParcelUtils2.writeIInterface(parcel2, logo);
+        ParcelUtils2.writeWrapper(parcel2, logo);
         return true;
       case 7:
         String text3 = getCallToAction();
@@ -63,7 +63,7 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
       case 11:
         Bundle extras = getExtras();
         parcel2.writeNoException();
-        ParcelUtils2.writeBundle(parcel2, extras);
+        ParcelUtils2.writeParcelable(parcel2, extras);
         return true;
       case 12:
         // Code 12 has no result, so the reply holds only the header.
@@ -73,7 +73,7 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
       case 13:
         IInterface videoController = getVideoController();
         parcel2.writeNoException();
-        ParcelUtils2.writeIInterface(parcel2, videoController);
+        ParcelUtils2.writeWrapper(parcel2, videoController);
         return true;
       case 14:
         // Codes 14 to 16 read a Bundle argument from the incoming parcel.
@@ -92,12 +92,12 @@ public abstract class NativeAppInstallAdStub extends BinderStub implements Nativ
       case 17:
         IInterface mediaView = getMediaView();
         parcel2.writeNoException();
-        ParcelUtils2.writeIInterface(parcel2, mediaView);
+        ParcelUtils2.writeWrapper(parcel2, mediaView);
         return true;
       case 18:
         IInterface adChoicesContent = getAdChoicesContent();
         parcel2.writeNoException();
-        ParcelUtils2.writeIInterface(parcel2, adChoicesContent);
+        ParcelUtils2.writeWrapper(parcel2, adChoicesContent);
         return true;
       case 19:
         String mediationAdapterClassName = getMediationAdapterClassName();

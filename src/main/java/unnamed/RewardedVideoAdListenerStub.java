@@ -35,12 +35,12 @@ public abstract class RewardedVideoAdListenerStub extends BinderStub implements 
                 break;
             case 5:
                 IBinder binder = data.readStrongBinder();
-                RewardItemInterface rewardItem;
+                ResultData2 rewardItem;
                 if (binder == null) {
                     rewardItem = null;
                 } else {
                     IInterface interfaceBinder = binder.queryLocalInterface("com.google.android.gms.ads.internal.reward.client.IRewardItem");
-                    rewardItem = interfaceBinder instanceof RewardItemInterface ? (RewardItemInterface)interfaceBinder : new RewardItemProxy(binder);
+                    rewardItem = interfaceBinder instanceof ResultData2 ? (ResultData2)interfaceBinder : new RewardItemProxy(binder);
                 }
 
                 this.onRewarded(rewardItem);
