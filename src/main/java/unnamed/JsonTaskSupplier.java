@@ -2,20 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import org.json.JSONObject;
 
 /**
  * Builds a JSON object on the given executor, letting the optional enricher fill it.
  */
 public final class JsonTaskSupplier implements TaskSupplier<AppIndexingJsonMerger> {
-    public final AppConfig taskExecutor;
+    public final ListeningExecutorService taskExecutor;
     public final String placement;
     public final Context context;
     public final Enricher enricher;
 
     public JsonTaskSupplier(
             Enricher jsonEnricher, Context context, String attributionType,
-            AppConfig taskExecutor) {
+            ListeningExecutorService taskExecutor) {
         this.enricher = jsonEnricher;
         this.context = context;
         this.placement = attributionType;
@@ -23,7 +26,7 @@ public final class JsonTaskSupplier implements TaskSupplier<AppIndexingJsonMerge
     }
 
     @Override
-    public final ListenableResult<AppIndexingJsonMerger> getFlow() {
+    public final ListenableFuture<AppIndexingJsonMerger> getFlow() {
         // The object is built on taskExecutor, not on the calling thread; the result yields the
         // merger that wraps it.
         return taskExecutor.submit(

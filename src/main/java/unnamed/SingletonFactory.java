@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
- * Provider of the shared {@link AppConfig} instance.
+ * Provider of the shared {@link ListeningExecutorService} instance.
  */
 public final class SingletonFactory implements Provider2 {
   
   public SingletonFactory() {}
 
   /**
-   * Returns the {@link AppConfig} instance after checking it is not null.
+   * Returns the {@link ListeningExecutorService} instance after checking it is not null.
    *
    * @return the non-null instance.
    */
-  public static AppConfig provideInstance() {
-    // Every call returns the same shared ProviderConstants.appConfig instance.
-    AppConfig appConfig = ProviderConstants.appConfig;
-    ProvisionChecks.checkNotNullWithMessage(appConfig,
+  public static ListeningExecutorService provideInstance() {
+    // Every call returns the same shared MainThreadExecutor2.appConfig instance.
+    ListeningExecutorService appConfig = MainThreadExecutor2.appConfig;
+    Preconditions3.checkNotNullWithMessage(appConfig,
         "Cannot return null from a non-@Nullable @Provides method");
     return appConfig;
   }

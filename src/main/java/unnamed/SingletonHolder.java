@@ -5,9 +5,9 @@ public final class SingletonHolder {
     /**
      * Created once, when the class is loaded; getInstance returns this same object.
      */
-    public static final SharedService instance = new SharedService();
+    public static final SingletonFactory instance = new SingletonFactory();
 
-    public static SharedService getInstance() {
+    public static SingletonFactory getInstance() {
         return instance;
     }
 }

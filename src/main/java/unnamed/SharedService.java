@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The one service object that {@link SingletonHolder} hands out. */
-public final class SharedService {
-}
