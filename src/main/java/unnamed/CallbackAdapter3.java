@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.ArrayList;
 
 import javax.annotation.Nonnull;
 
-public final class CallbackAdapter3 implements FutureListener {
+public final class CallbackAdapter3 implements FutureCallback {
 	public final ContentUriListener listener;
 
 	/**

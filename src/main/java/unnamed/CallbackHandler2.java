@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class CallbackHandler2 implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class CallbackHandler2 implements FutureCallback {
     public final UriHelper service;
     public final EventCallback listener;
 
@@ -12,7 +14,7 @@ public final class CallbackHandler2 implements FutureListener {
         try {
             // The bundle form is used only when the flag is on and the request count reaches the
             // configured minimum. Both flags are read again for every result.
-            if (AppComponent2.getConfigReader().readNS(FeatureFlags7.BUNDLE_CALLBACK_ENABLED).booleanValue() && UriHelper.getRequestInfo(this.service).count >= AppComponent2.getConfigReader().readNS(FeatureFlags7.BUNDLE_CALLBACK_MIN_COUNT).intValue()) {
+            if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.BUNDLE_CALLBACK_ENABLED).booleanValue() && UriHelper.getRequestInfo(this.service).count >= AdsCoreFactory.getFlags().getValue(FeatureFlags7.BUNDLE_CALLBACK_MIN_COUNT).intValue()) {
                 // A null result is still forwarded, with all arguments null.
                 if (res == null) {
                     this.listener.onBundleEvent(null, null, null);

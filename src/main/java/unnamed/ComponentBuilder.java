@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Builder for {@link AppModule}. */
+import dagger.internal.Preconditions;
+
+/** Builder for {@link AdapterServiceComponent}. */
 public final class ComponentBuilder {
   public ContextHolder2 appModule;
 
@@ -16,22 +18,22 @@ public final class ComponentBuilder {
 
   /** Sets the given module. */
   public final ComponentBuilder setAppModule(ContextHolder2 appModule) {
-    oc3.do__2(appModule);
+    Preconditions.checkNotNull(appModule);
     this.appModule = appModule;
     return this;
   }
 
   /** Sets the given module. */
   public final ComponentBuilder setNetworkModule(NetworkModule networkModule) {
-    oc3.do__2(networkModule);
+    Preconditions.checkNotNull(networkModule);
     this.networkModule = networkModule;
     return this;
   }
 
   /** Creates the implementation instance. */
   public final Executor2 build() {
-    oc3.for_(appModule, ContextHolder2.class);
-    oc3.for_(networkModule, NetworkModule.class);
+    Preconditions.checkBuilderRequirement(appModule, ContextHolder2.class);
+    Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
     if (dataModule == null) {
       dataModule = new DataModule();
     }
@@ -41,6 +43,6 @@ public final class ComponentBuilder {
     if (syncModule == null) {
       syncModule = new SyncModule();
     }
-    return new AppModule(appModule, networkModule, dataModule, storageModule, syncModule, null);
+    return new AdapterServiceComponent(appModule, networkModule, dataModule, storageModule, syncModule, null);
   }
 }

@@ -53,7 +53,7 @@ public final class ErrorCallbackAdapter implements EventSink {
      */
     public final void emit(AdResponse response) {
         int i = AdErrorCodes.STATUS_UNKNOWN;
-        if (AdsCoreFactory.config().read(FeatureFlags7.USE_RUNTIME_ERROR_STATUS)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.USE_RUNTIME_ERROR_STATUS)) {
             i = AdErrorCodes.STATUS_RUNTIME_ERROR_BASE;
         }
         consumer.setException(new ApiException(i, response));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class ExecutorFactory2 implements Factory {
   public final Provider<ExecutorTarget> targetProvider;
 
@@ -23,7 +25,7 @@ public final class ExecutorFactory2 implements Factory {
     ExecutorTarget target = targetProvider.get();
     Executor executor = executorProvider.get();
     ExecutorBinding binding = new ExecutorBinding<>(target, executor);
-    Preconditions3.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }
 }

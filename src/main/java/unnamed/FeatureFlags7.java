@@ -6,6 +6,18 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** Whether signal results go to their callback with the request's bundle. */
+    public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
+        Preference.newBooleanPreference(1, "gads:signal_bundle_callback:enabled", false);
+
+    /** How many requests the signal service must have served before the bundle form is used. */
+    public static final Preference<Integer> BUNDLE_CALLBACK_MIN_COUNT =
+        Preference.newIntPreference(1, "gads:signal_bundle_callback:min_count", 1);
+
+    /** Whether failed ad loads are reported with the runtime error status. */
+    public static final Preference<Boolean> USE_RUNTIME_ERROR_STATUS =
+        Preference.newBooleanPreference(1, "gads:runtime_error_status:enabled", false);
+
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);

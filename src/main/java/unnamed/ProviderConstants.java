@@ -9,4 +9,7 @@ import java.util.concurrent.Executors;
 public final class ProviderConstants {
     /** Runs background work off the calling thread. */
     public static final Executor executor = Executors.newCachedThreadPool();
+
+    /** Runs work on the main thread. */
+    public static final Executor MAIN_THREAD = new AppExecutors.MainThreadExecutor();
 }

@@ -27,14 +27,14 @@ public class StatusException extends Exception {
             return new AdResponse(coded.getErrorCode(), StringUtils.nullToEmpty(coded.getMessage()), "", null);
         }
 
-        return ErrorFactory.createError(ErrorCodes.INTERNAL_ERROR, null, null);
+        return AdErrorCodes.createError(AdErrorCodes.INTERNAL_ERROR, null, null);
     }
 
     public final AdResponse getStatus() {
         if(this.getMessage() == null) {
-            return ErrorFactory.createError(this.statusCode, null, null);
+            return AdErrorCodes.createError(this.statusCode, null, null);
         }
 
-        return ErrorFactory.createError(this.statusCode, this.getMessage(), null);
+        return AdErrorCodes.createError(this.statusCode, this.getMessage(), null);
     }
 }

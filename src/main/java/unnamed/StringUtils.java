@@ -6,6 +6,10 @@ public class StringUtils {
 
     private static final Pattern PROVIDER = Pattern.compile("\\$\\{(.*?)\\}");
 
+    public static String nullToEmpty(String string) {
+        return string == null ? "" : string;
+    }
+
     /**
      * True for null, empty or whitespace-only input, because trim() strips spaces and control
      * characters at both ends.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class TaskBuilder {
     public final BaseFetcher scheduler;
     public final Object input;
-    public final List<ListenableResult<?>> listeners;
+    public final List<ListenableFuture<?>> listeners;
 
     public TaskBuilder(BaseFetcher scheduler, Object input, List listeners) {
         this.scheduler = scheduler;
@@ -19,8 +22,8 @@ public final class TaskBuilder {
     }
 
     public final <O> TaskResult<O> submit(Callable<O> callable) {
-        TaskFuture tasks = Tasks.allAsList(this.listeners);
-        ListenableResult mainTask = tasks.submit(
+        Futures.FutureCombiner tasks = Futures.whenAllSucceed(this.listeners);
+        ListenableFuture mainTask = tasks.call(
                 NullCallable.INSTANCE,
                 ProviderConstants.MAIN_THREAD
         );
@@ -30,7 +33,7 @@ public final class TaskBuilder {
                 null,
                 mainTask,
                 this.listeners,
-                tasks.submit(callable, BaseFetcher.getExecutor(this.scheduler)),
+                tasks.call(callable, BaseFetcher.getExecutor(this.scheduler)),
                 null
         );
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sync module of a {@link AdapterServiceComponent}; it holds no state of its own. */
+public final class SyncModule {
+}
