@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 import org.json.JSONException;
@@ -10,7 +13,7 @@ import org.json.JSONException;
 public final class CatchingFuture<V, X extends Throwable> extends AbstractCatchingFuture {
 
     public CatchingFuture(
-            ListenableResult<? extends V> inputFuture,
+            ListenableFuture<? extends V> inputFuture,
             Class<X> exceptionType,
             AssetLoadFunction<? super X, ? extends V> fallback) {
         super(inputFuture, exceptionType, fallback);
@@ -21,13 +24,13 @@ public final class CatchingFuture<V, X extends Throwable> extends AbstractCatchi
     public final Object doFallback(Object fallback, Throwable t)
             throws RemoteException, IOException, JSONException, CancelledException, StatusException, JsEngineException,
             ConfigurationException {
-        ListenableResult result = ((AssetLoadFunction) fallback).apply(t);
-        IndexChecks.checkResult(result, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", fallback);
+        ListenableFuture result = ((AssetLoadFunction) fallback).apply(t);
+        Preconditions.checkNotNull(result, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", fallback);
         return result;
     }
 
     @Override
     public final void setResult(Object result) {
-        setResultFromFuture((ListenableResult) result);
+        setResultFromFuture((ListenableFuture) result);
     }
 }

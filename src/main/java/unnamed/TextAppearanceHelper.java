@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -32,6 +33,18 @@ public class TextAppearanceHelper {
             if (a.hasValue(R.styleable.AppCompatTextView_drawableTintMode)) {
                 drawableTintMode = DrawableUtils.parseTintMode(
                         a.getInt(R.styleable.AppCompatTextView_drawableTintMode, -1), null);
+            }
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** Applies a text appearance's all-caps setting, which the platform leaves to AppCompat. */
+    public void onSetTextAppearance(Context context, int resId) {
+        TypedArray a = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
+        try {
+            if (a.hasValue(R.styleable.TextAppearance_textAllCaps)) {
+                view.setAllCaps(a.getBoolean(R.styleable.TextAppearance_textAllCaps, false));
             }
         } finally {
             a.recycle();

@@ -16,11 +16,16 @@ import android.view.textclassifier.TextClassifier;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.core.view.TintableBackgroundView;
+import androidx.core.widget.TextViewCompat;
+
 /**
  * EditText that keeps its background and compound-drawable tints applied through helper objects.
  * When a rich content receiver is set, it also sends paste actions to that receiver.
  */
-public class TintEditText extends EditText implements TintableView {
+public class TintEditText extends EditText implements TintableBackgroundView {
     public final BackgroundTintHelper backgroundTintHelper;
     public final TextAppearanceHelper textHelper;
     public final TextViewClassifierHolder classifierHelper;
@@ -28,7 +33,7 @@ public class TintEditText extends EditText implements TintableView {
     public ContentReceiver<TextView> richContentReceiver;
 
     public TintEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, AttrRes.editTextStyle);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public TintEditText(
@@ -36,8 +41,8 @@ public class TintEditText extends EditText implements TintableView {
     ) {
         // The context is wrapped before the superclass sees it, so styled attributes resolve
         // against the wrapped theme. Later getContext() calls return the wrapped context.
-        super(ThemeWrapperFactory.wrap(context), attrs, editTextStyle);
-        ViewInitializer.initialize(this, getContext());
+        super(TintContextWrapper.wrap(context), attrs, editTextStyle);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         // The helpers are assigned only after super() returns. The platform constructor can call
         // overridden methods such as setBackgroundDrawable before that, which is why those
@@ -164,7 +169,7 @@ public class TintEditText extends EditText implements TintableView {
         // The callback is wrapped before the platform stores it, so the platform never receives
         // the raw callback.
         super.setCustomSelectionActionModeCallback(
-                SelectionCallbackWrapper.wrap(this, actionModeCallback));
+                TextViewCompat.wrapCustomSelectionActionModeCallback(this, actionModeCallback));
     }
 
     public void setRichContentReceiverCompat(ContentReceiver<TextView> receiver) {
