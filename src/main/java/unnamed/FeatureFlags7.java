@@ -18,6 +18,13 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> USE_RUNTIME_ERROR_STATUS =
         Preference.newBooleanPreference(1, "gads:runtime_error_status:enabled", false);
 
+    /**
+     * The JSON array of the preferences that go into a request's bundle: each entry's "bk" is the
+     * bundle key, "sk" the preference ("file/key" or "key") and "type" 0 to 2 its kind.
+     */
+    public static final Preference<String> preferencesKey =
+        Preference.newStringPreference(1, "gads:preferences_bundle:configs", "");
+
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);

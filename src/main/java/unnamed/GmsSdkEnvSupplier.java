@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class GmsSdkEnvSupplier implements SessionProvider2<SignalConsumer<JSONObject>> {
+public final class GmsSdkEnvSupplier implements SessionProvider2<Consumer<JSONObject>> {
     public final JSONObject versionConstants;
 
     public GmsSdkEnvSupplier(Context context) {
@@ -14,10 +17,10 @@ public final class GmsSdkEnvSupplier implements SessionProvider2<SignalConsumer<
     }
 
     @Override // unnamed.SessionProvider2
-    public final ListenableFuture<SignalConsumer<JSONObject>> getFlow() {
+    public final ListenableFuture<Consumer<JSONObject>> getFlow() {
         // Adds the constants under the gms_sdk_env key. A put failure is only logged, and the
         // object is left without that key.
-        return FutureFactory.ofConsumer((SignalConsumer<JSONObject>) jSONObject -> {
+        return Futures.immediateFuture((Consumer<JSONObject>) jSONObject -> {
             try {
                 jSONObject.put("gms_sdk_env", this.versionConstants);
             } catch (JSONException e) {

@@ -10,6 +10,10 @@ public final class Logger4 {
         Log.e("Ads", message);
     }
 
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
     public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }

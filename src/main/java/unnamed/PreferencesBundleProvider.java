@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +111,7 @@ public final class PreferencesBundleProvider implements Provider4<Consumer<Bundl
         // empty bundle.
         return this.scheduler.submit(() -> {
             Preference<String> preference = FeatureFlags7.preferencesKey;
-            String rawJson = AdsCoreFactory.getConfigReader().read(preference);
+            String rawJson = AdsCoreFactory.getFlags().getValue(preference);
             if (TextUtils.isEmpty(rawJson)) {
                 return null;
             }

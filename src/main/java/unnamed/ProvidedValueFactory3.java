@@ -16,8 +16,8 @@ public final class ProvidedValueFactory3 implements Provider2 {
     var providedModel = providedModelProvider.get();
     // Each get() wraps a freshly provided model in a new Lazy bound to the main-thread executor,
     // so callers never share a wrapper.
-    var lazyProvidedModel = new Lazy<>(providedModel, ProviderConstants.mainThreadExecutor);
-    ProvisionChecks.checkNotNullWithMessage(lazyProvidedModel,
+    var lazyProvidedModel = new ExecutorBinding<>(providedModel, ProviderConstants.MAIN_THREAD);
+    Preconditions3.checkNotNullWithMessage(lazyProvidedModel,
         "Cannot return null from a non-@Nullable @Provides method");
     return lazyProvidedModel;
   }

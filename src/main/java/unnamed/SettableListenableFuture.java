@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +59,7 @@ public class SettableListenableFuture<T> implements ListenableFuture<T> {
 
   public static boolean checkSingleSet(boolean result) {
     if (!result) {
-      AppComponent2.getInstance()
+      AppComponent2.getErrorReporter()
               .report(
                       new IllegalStateException("Provided SettableFuture with multiple values."),
                       "SettableFuture");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks WeakEventListener2's second constructor; it carries nothing. */
+public final class AccessTag {
+    private AccessTag() {
+    }
+}
