@@ -30,6 +30,14 @@ public final class Checks {
         return reference;
     }
 
+    public static void notNull(Object reference) {
+        checkNotNull(reference);
+    }
+
+    public static void isTrue(boolean expression) {
+        checkArgument(expression);
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

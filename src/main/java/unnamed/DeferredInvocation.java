@@ -28,9 +28,9 @@ public final class DeferredInvocation implements Callable {
     @Override
     public final Object call() {
 
-        // ensureReady runs first, so handle is called only after the service reports ready.
-        SessionManager.getService(this.manager).ensureReady();
+        // prepare runs first, so invoke is called only after the service reports ready.
+        SessionManager.getHolder(this.manager).prepare();
 
-        return SessionManager.getService(this.manager).getHandler().handle(this.request.requestId, this.name, this.tag);
+        return SessionManager.getHolder(this.manager).getBridge().invoke(this.request.requestId, this.name, this.tag);
     }
 }

@@ -13,7 +13,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * construction.
  */
 @ParametersAreNonnullByDefault
-public final class DeviceSignals implements SignalConsumer {
+public final class DeviceSignals implements Consumer {
 
     public final boolean cog;
     public final boolean coh;
@@ -61,7 +61,7 @@ public final class DeviceSignals implements SignalConsumer {
     }
 
     @Override
-    public final void populateBundle(Object o) {
+    public final void accept(Object o) {
         // The argument must be a Bundle; any other type throws ClassCastException here.
         Bundle bundleReceived = (Bundle) o;
 
@@ -89,7 +89,7 @@ public final class DeviceSignals implements SignalConsumer {
         deviceBundle.putString(Keys.DEVICE_BUILD, build);
 
         // add remaining data partition signal if the feature flag is enabled
-        if(ConfigReaders.getConfigReader().get(FeatureFlags7.REMAINING_DATA_PARTITION_SPACE_ENABLED)) {
+        if(AdsCoreFactory.getFlags().getValue(FeatureFlags7.REMAINING_DATA_PARTITION_SPACE_ENABLED)) {
             deviceBundle.putLong(Keys.REMAINING_DATA_PARTITION_SPACE, remainingDataPartitionSpace);
         }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class DispatchRunnable implements Runnable {
-    public final FutureListener dispatcher;
+import com.google.common.util.concurrent.FutureCallback;
 
-    public DispatchRunnable(FutureListener dispatcher2) {
+public final class DispatchRunnable implements Runnable {
+    public final FutureCallback dispatcher;
+
+    public DispatchRunnable(FutureCallback dispatcher2) {
         this.dispatcher = dispatcher2;
     }
 
     /**
-     * Always reports a failure with Status.FAILED, whoever runs it.
+     * Always reports a failure with the internal error code, whoever runs it.
      */
     @Override
     public final void run() {
-        this.dispatcher.onFailure(new StatusException(Status.FAILED));
+        this.dispatcher.onFailure(new StatusException(AdErrorCodes.INTERNAL_ERROR));
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.IBinder;
 
 /**
  * Fixed image description; getters return the values given to the constructor.
  */
-public final class DrawableImageValue extends ImageSource {
+public final class DrawableImageValue extends ImageSource implements MediaContent {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
@@ -46,5 +47,11 @@ public final class DrawableImageValue extends ImageSource {
     @Override
     public final double getScale() {
         return this.scale;
+    }
+
+    /** A local image: no binder stands behind it. */
+    @Override
+    public IBinder asBinder() {
+        return null;
     }
 }

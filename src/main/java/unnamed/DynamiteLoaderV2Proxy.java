@@ -19,10 +19,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
     // The write order must match the remote read order: context wrapper, module id, version, local
     // module wrapper.
     Parcel requestData = newRequestParcel();
-    ParcelWriter.writeWrapper(requestData, context);
+    ParcelUtils2.writeWrapper(requestData, context);
     requestData.writeString(moduleId);
     requestData.writeInt(version);
-    ParcelWriter.writeWrapper(requestData, localDynamiteModuleWrapper);
+    ParcelUtils2.writeWrapper(requestData, localDynamiteModuleWrapper);
     // Transaction code 2 selects this call on the remote interface.
     Parcel replyData = transactAndReadReply(2, requestData);
     // The binder is read before recycle, because a recycled parcel must not be read again.
@@ -39,10 +39,10 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
       ObjectWrapper currentDynamiteModuleWrapper)
       throws RemoteException {
     Parcel requestData = newRequestParcel();
-    ParcelWriter.writeWrapper(requestData, context);
+    ParcelUtils2.writeWrapper(requestData, context);
     requestData.writeString(sdkComponent);
     requestData.writeInt(currentDynamiteVersion);
-    ParcelWriter.writeWrapper(requestData, currentDynamiteModuleWrapper);
+    ParcelUtils2.writeWrapper(requestData, currentDynamiteModuleWrapper);
     // Same parcel layout as queryData, sent with transaction code 3.
     Parcel replyData = transactAndReadReply(3, requestData);
     ObjectWrapper result = ObjectWrapper.Stub.asInterface(replyData.readStrongBinder());

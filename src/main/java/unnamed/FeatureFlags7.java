@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Flags of the ad service's loading and caching. */
 public final class FeatureFlags7 {
     /** How long a timed load state lasts, in milliseconds. */
@@ -24,6 +27,22 @@ public final class FeatureFlags7 {
      */
     public static final Preference<String> preferencesKey =
         Preference.newStringPreference(1, "gads:preferences_bundle:configs", "");
+
+    /** Whether the free space of the data partition goes into the device signals. */
+    public static final Preference<Boolean> REMAINING_DATA_PARTITION_SPACE_ENABLED =
+        Preference.newBooleanPreference(1, "gads:remaining_data_partition_space:enabled", false);
+
+    /** The values of the registered string flags that are set. */
+    public static List<String> getStringList() {
+        List<String> values = new ArrayList<>();
+        for (Preference<String> preference : AdsCoreFactory.getRegistry().stringPreferences) {
+            String value = AdsCoreFactory.getFlags().getValue(preference);
+            if (value != null) {
+                values.add(value);
+            }
+        }
+        return values;
+    }
 
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =

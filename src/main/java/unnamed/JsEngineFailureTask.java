@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task that reports a missing JavaScript engine to the waiting caller.
  */
-public final class JsEngineFailureTask implements Task5 {
+public final class JsEngineFailureTask implements Runnable {
     public final SettableListenableFuture promise;
     public final Finalizer finalizer;
 
@@ -14,9 +14,9 @@ public final class JsEngineFailureTask implements Task5 {
 
     @Override
     public final void run() {
-        // The future is failed before finish() runs, so waiters are released even if cleanup
+        // The future is failed before release() runs, so waiters are released even if cleanup
         // throws.
         this.promise.setException(new JsEngineException("Unable to obtain a JavascriptEngine."));
-        this.finalizer.finish();
+        this.finalizer.release();
     }
 }

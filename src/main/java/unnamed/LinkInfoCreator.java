@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class LinkInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class NetworkInfoSupplier implements SessionProvider2<NetworkStateBundler> {
     public final Context context;
     public final AdSettings executor;

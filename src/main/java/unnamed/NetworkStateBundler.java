@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 // NetworkStateBundler writes network/device metadata into a Bundle.
-public final class NetworkStateBundler implements Consumer {
+public final class NetworkStateBundler implements Consumer<Object> {
     public final String carrier;
     public final int cnt;
     public final int gnt;
@@ -22,7 +22,7 @@ public final class NetworkStateBundler implements Consumer {
     }
 
     @Override
-    public final void fillBundle(Object target) {
+    public final void accept(Object target) {
         Bundle bundle = (Bundle) target;
 
         // carrier is written only when non-empty and cnt only when not -2. gnt and pt are always

@@ -77,7 +77,7 @@ public final class ObjectArrayList<E> extends ModifiableList<E> implements Rando
 
 	// Returns a copy backed by an array of the given capacity.
 	@Override
-	public final RepeatedFieldList subList(int item) {
+	public final RepeatedFieldList withCapacity(int item) {
 		// A capacity below the current size would drop elements, so it is rejected.
 		if(item < this.elementCount) {
 			throw new IllegalArgumentException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
  * Hands playback events to its target; pendingTask is the release task waiting to run, if any.
  */
@@ -19,5 +21,22 @@ public class PlaybackController {
 
     public EventTarget getEventTarget() {
         return eventTarget;
+    }
+
+    /** The record now playing, with the extras and the time it was started with. */
+    public CacheRecord currentRecord;
+    public Bundle currentExtras;
+    public long currentStartTime;
+
+    /** Moves playback from the first record on to the second, as scheduled at startTime. */
+    public static void runPlayback(PlaybackController controller, Bundle extras, CacheRecord first, CacheRecord second, long startTime) {
+        synchronized (controller) {
+            if (first != null && first != second) {
+                first.dirty = true;
+            }
+            controller.currentRecord = second;
+            controller.currentExtras = extras;
+            controller.currentStartTime = startTime;
+        }
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateRegistryController {
 
-  public final LifecycleSavedStateOwner owner;
+  public final SavedStateRegistryOwner owner;
   public final SavedStateRegistry savedStateRegistry;
 
-  public SavedStateRegistryController(LifecycleSavedStateOwner owner) {
+  public SavedStateRegistryController(SavedStateRegistryOwner owner) {
     this.owner = owner;
     this.savedStateRegistry = new SavedStateRegistry();
   }
@@ -22,7 +24,7 @@ public final class SavedStateRegistryController {
    *            attached.
    * @return {@code SavedStateRegistryController} instance.
    */
-  public static SavedStateRegistryController create(LifecycleSavedStateOwner owner) {
+  public static SavedStateRegistryController create(SavedStateRegistryOwner owner) {
     return new SavedStateRegistryController(owner);
   }
 
