@@ -3,7 +3,7 @@ package unnamed;
 public final class BooleanValueProvider implements Provider2 {
     public static BooleanValueProvider instance = new BooleanValueProvider();
 
-    public final Provider2<DeeplinkFlag> supplier;
+    public final Provider2<DeeplinkFlagSource> supplier;
 
     public BooleanValueProvider() {
         this(
@@ -11,12 +11,12 @@ public final class BooleanValueProvider implements Provider2 {
         );
     }
 
-    public BooleanValueProvider(Provider2<DeeplinkFlag> supplierParam) {
+    public BooleanValueProvider(Provider2<DeeplinkFlagSource> supplierParam) {
         this.supplier = Optionals.makeSerializable(supplierParam);
     }
 
     public static boolean isEnabled() {
-        return ((DeeplinkFlag) instance.get()).isEnabled();
+        return ((DeeplinkFlagSource) instance.get()).isEnabled();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConfigFlags implements ValueSupplier {
+public final class ConfigFlags implements Provider2 {
   public static ConfigFlags INSTANCE = new ConfigFlags();
 
-  public final ValueSupplier<Readiness> provider;
+  public final Provider2<Readiness> provider;
 
   public ConfigFlags() {
     this(Optionals.ofNullable(new MeasurementFlags2()));
   }
 
-  public ConfigFlags(ValueSupplier<Readiness> provider) {
+  public ConfigFlags(Provider2<Readiness> provider) {
     this.provider = Optionals.makeSerializable(provider);
   }
 

@@ -28,7 +28,7 @@ public final class ConfigHolder2 implements Provider2<StateFlags2> {
      * @return  true iff feature is enabled
      */
     public static boolean isEnabledDefault() {
-        return defaultInstance.get().isDefaultEnabled();
+        return defaultInstance.get().isEnabled();
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ConfigHolder2 implements Provider2<StateFlags2> {
      * @return  true iff feature is enabled
      */
     public static boolean isEnabledAlt() {
-        return defaultInstance.get().isAltEnabled();
+        return defaultInstance.get().isReady();
     }
 
     @Override

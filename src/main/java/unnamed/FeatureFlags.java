@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FeatureFlags implements Provider2 {
     public static FeatureFlags DEFAULT;
-    public final Provider2<Availability> delegate;
+    public final Provider2<Checkable> delegate;
 
     static {
         // DEFAULT is assigned at class load, before either static accessor can read it.
@@ -10,10 +10,10 @@ public final class FeatureFlags implements Provider2 {
     }
 
     public FeatureFlags() {
-        this(Optionals.ofNullable(new AvailabilityImpl()));
+        this(Optionals.ofNullable(new SsaidRemovalFlag()));
     }
 
-    public FeatureFlags(Provider2<Availability> source) {
+    public FeatureFlags(Provider2<Checkable> source) {
         this.delegate = Optionals.makeSerializable(source);
     }
 
@@ -21,11 +21,11 @@ public final class FeatureFlags implements Provider2 {
      * Both accessors read through DEFAULT, so reassigning DEFAULT changes what they report.
      */
     public static boolean isAvailable() {
-        return ((Availability) FeatureFlags.DEFAULT.get()).isReady();
+        return ((Checkable) FeatureFlags.DEFAULT.get()).isReady();
     }
 
     public static boolean isEnabled() {
-        return ((Availability) FeatureFlags.DEFAULT.get()).isEnabled();
+        return ((Checkable) FeatureFlags.DEFAULT.get()).isEnabled();
     }
 
     @Override

@@ -4,21 +4,21 @@ public final class FeatureFlags3 implements Provider2 {
     public static FeatureFlags3 instance = new FeatureFlags3();
 
     /**
-     * Casts the provider's result to FeatureFlagValue. The default provider wraps a
+     * Casts the provider's result to LogEventBundleFeature. The default provider wraps a
      * LogEventBundleFlag.
      */
     public static boolean isEnabled() {
-        return ((FeatureFlagValue) instance.get()).getValue();
+        return ((LogEventBundleFeature) instance.get()).isEnabled();
     }
 
 
-    public final Provider2<FeatureFlagValue> provider;
+    public final Provider2<LogEventBundleFeature> provider;
 
     public FeatureFlags3() {
         this(Optionals.ofNullable(new LogEventBundleFlag()));
     }
 
-    public FeatureFlags3(Provider2<FeatureFlagValue> provider) {
+    public FeatureFlags3(Provider2<LogEventBundleFeature> provider) {
         this.provider = Optionals.makeSerializable(provider);
     }
 

@@ -15,7 +15,7 @@ public final class FeatureFlags9 implements Provider2 {
      * With no provider given, this wraps a new DefaultEnableable.
      */
     public FeatureFlags9() {
-        this(Optionals.ofInstance(new DefaultEnableable()));
+        this(Optionals.ofNullable(new DefaultEnableable()));
     }
 
     public static boolean isEnabled() {

@@ -6,13 +6,13 @@ public final class FlagHolder2 implements Provider2 {
      * return.
      */
     public static FlagHolder2 DEFAULT = new FlagHolder2();
-    public final Provider2<FlagSet> provider;
+    public final Provider2<FlagSet2> provider;
 
     public FlagHolder2() {
         this(Optionals.ofNullable(new FlagSetImpl()));
     }
 
-    public FlagHolder2(Provider2<FlagSet> provider2) {
+    public FlagHolder2(Provider2<FlagSet2> provider2) {
         this.provider = Optionals.makeSerializable(provider2);
     }
 
@@ -20,24 +20,24 @@ public final class FlagHolder2 implements Provider2 {
      * Each helper reads its flag from the current provider value on every call.
      */
     public static boolean isSecondFlagEnabled() {
-        return ((FlagSet) DEFAULT.get()).secondFlag();
+        return ((FlagSet2) DEFAULT.get()).secondFlag();
     }
 
     public static boolean isFirstFlagEnabled() {
-        return ((FlagSet) DEFAULT.get()).firstFlag();
+        return ((FlagSet2) DEFAULT.get()).firstFlag();
     }
 
     public static boolean isThirdFlagEnabled() {
-        return ((FlagSet) DEFAULT.get()).thirdFlag();
+        return ((FlagSet2) DEFAULT.get()).thirdFlag();
     }
 
     public static boolean isFourthFlagEnabled() {
-        return ((FlagSet) DEFAULT.get()).fourthFlag();
+        return ((FlagSet2) DEFAULT.get()).fourthFlag();
     }
 
     @Override
     public final Object get() {
         // Holds no copy; every lookup goes to the wrapped provider.
-        return (FlagSet) this.provider.get();
+        return (FlagSet2) this.provider.get();
     }
 }

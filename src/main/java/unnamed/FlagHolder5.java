@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlagHolder5 implements Provider2<FlagSet> {
+public final class FlagHolder5 implements Provider2<FlagSet3> {
     /**
      * Shared instance used by the static helpers. It is reassignable, and replacing it changes
      * what they report.
      */
     public static FlagHolder5 instance = new FlagHolder5();
-    public final Provider2<FlagSet> provider;
+    public final Provider2<FlagSet3> provider;
 
     public static boolean isDebug() {
         return instance.get().isDebug();
@@ -16,7 +16,7 @@ public final class FlagHolder5 implements Provider2<FlagSet> {
     }
     public static boolean isVersionSupported() {return instance.get().isVersionSupported();}
 
-    public FlagHolder5(Provider2<FlagSet> delegate) {
+    public FlagHolder5(Provider2<FlagSet3> delegate) {
         this.provider = Optionals.makeSerializable(delegate);
     }
 
@@ -25,7 +25,7 @@ public final class FlagHolder5 implements Provider2<FlagSet> {
     }
 
     @Override
-    public final FlagSet get() {
+    public final FlagSet3 get() {
         // Each call asks the wrapped provider again; nothing is cached in this class.
         return this.provider.get();
     }

@@ -5,9 +5,9 @@ public final class FlagProvider2 implements Provider2 {
      * Shared instance behind isEnabled. Replacing it changes what every static call reads.
      */
     public static FlagProvider2 instance = new FlagProvider2();
-    public final Provider2<FlagValues> delegate;
+    public final Provider2<Enableable> delegate;
 
-    public FlagProvider2(Provider2<FlagValues> delegate) {
+    public FlagProvider2(Provider2<Enableable> delegate) {
         this.delegate = Optionals.makeSerializable(delegate);
     }
 
@@ -18,10 +18,10 @@ public final class FlagProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        return (FlagValues) this.delegate.get();
+        return (Enableable) this.delegate.get();
     }
 
     public static boolean isEnabled() {
-        return ((FlagValues) instance.get()).enabled();
+        return ((Enableable) instance.get()).isEnabled();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasurementFlags implements TimeSupplier {
-  public static final Flag<Long> maxBundlesFlag;
+  public static final PhenotypeFlag<Long> maxBundlesFlag;
 
   @Override
   public final long getTimestamp() {
@@ -9,7 +9,7 @@ public final class MeasurementFlags implements TimeSupplier {
   }
 
   static {
-    FlagFactory factory = new FlagFactory(PackageNameHolder.of("com.google.android.gms.measurement"));
+    FlagConfig factory = new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"));
     // This flag is registered, but its result is not kept.
     factory.getLong("measurement.id.max_bundles_per_iteration", 0L);
     // Falls back to 2 when the flag has no value.

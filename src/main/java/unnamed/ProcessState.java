@@ -19,15 +19,15 @@ public final class ProcessState implements Provider2 {
     public static boolean isEnabledStatic() {
         // A delegate yielding anything other than a ProcessSnapshot fails here with
         // ClassCastException.
-        return ((ProcessSnapshot) INSTANCE.getState()).isEnabled();
+        return ((ProcessSnapshot) INSTANCE.get()).isEnabled();
     }
 
     public static boolean isActiveStatic() {
-        return ((ProcessSnapshot) INSTANCE.getState()).isActive();
+        return ((ProcessSnapshot) INSTANCE.get()).isActive();
     }
 
     @Override
-    public final Object getState() {
-        return this.delegate.getState();
+    public final Object get() {
+        return this.delegate.get();
     }
 }
