@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The request details that ad signal parameters are taken from.
  */
@@ -9,5 +11,10 @@ public class AdRequestInfo {
 
     public AdRequestInfo(String clientId) {
         this.clientId = clientId;
+    }
+
+    /** The details of a request made under the given signal parameters: their client id. */
+    public AdRequestInfo(Context context, AdSignalParams params) {
+        this(params.clientId);
     }
 }

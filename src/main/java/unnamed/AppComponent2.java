@@ -13,6 +13,10 @@ public final class AppComponent2 {
     public static void ensureInitialized() {
     }
 
+    /** Called before a layout listener is removed; like ensureInitialized, nothing is left to set up. */
+    public static void prepareRemoval() {
+    }
+
     public static ErrorReporter getErrorReporter() {
         return reporter;
     }

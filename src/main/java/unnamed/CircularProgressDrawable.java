@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 /**
  * Spinner drawable. One animator cycle grows and then shrinks the arc and rotates it. Over the
  * last quarter of the cycle it blends into the next color.
@@ -34,7 +36,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
 
     static {
         linearInterpolator = new LinearInterpolator();
-        materialInterpolator = new MaterialInterpolator();
+        materialInterpolator = new FastOutSlowInInterpolator();
         // Single-color default palette, so nextColor wraps straight back to index 0.
         colors = new int[]{-16777216};
     }

@@ -4,16 +4,16 @@ package unnamed;
  * Captures a flag now and applies it to the holder's executor only when run.
  */
 public final class DeferredRunnable implements Runnable {
-    public final TaskHolder owner;
+    public final TaskExecutorHolder owner;
     public final boolean flag;
 
-    public DeferredRunnable(final TaskHolder holder, final boolean flag) {
+    public DeferredRunnable(final TaskExecutorHolder holder, final boolean flag) {
         this.owner = holder;
         this.flag = flag;
     }
 
     @Override
     public final void run() {
-        TaskHolder.getTaskExecutor(this.owner).setEnabled(this.flag);
+        TaskExecutorHolder.getTaskExecutor(this.owner).setEnabled(this.flag);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implements <i>lazy initialization</i> idiom. Decorator that wraps the inner value and initializes
  * it on first request.
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 
 public final class LazyValue2<T> implements ValueHolder<T>, Serializable {
-  public volatile ValueSupplier<? extends T> initializer;
+  public volatile Provider3<? extends T> initializer;
   /**
    * Holds EmptyHolder.INSTANCE until set. After that it holds the computed value, which may be
    * null and still counts as initialized.
@@ -19,8 +21,8 @@ public final class LazyValue2<T> implements ValueHolder<T>, Serializable {
   public volatile Object for_;
 
   /** Creates lazy value wrapper with the specified {@code initializer}. */
-  public LazyValue2(ValueSupplier<? extends T> initializer) {
-    Checks2.checkNotNull(initializer, "initializer");
+  public LazyValue2(Provider3<? extends T> initializer) {
+    Intrinsics.checkNotNull(initializer, "initializer");
     this.initializer = initializer;
     for_ = EmptyHolder.INSTANCE;
   }
@@ -42,7 +44,7 @@ public final class LazyValue2<T> implements ValueHolder<T>, Serializable {
       return (T) result;
     }
 
-    ValueSupplier<? extends T> localInit = initializer;
+    Provider3<? extends T> localInit = initializer;
     // Several threads may call the supplier at once. Only the first compareAndSet stores its
     // result; the others return that stored value.
     if (localInit != null) {
@@ -64,5 +66,5 @@ public final class LazyValue2<T> implements ValueHolder<T>, Serializable {
   }
 
   public static final AtomicReferenceFieldUpdater<LazyValue2, Object> updater =
-      AtomicReferenceFieldUpdater.newUpdater(LazyValue2.class, Object.class, "for");
+      AtomicReferenceFieldUpdater.newUpdater(LazyValue2.class, Object.class, "for_");
 }

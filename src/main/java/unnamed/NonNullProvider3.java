@@ -6,7 +6,7 @@ public final class NonNullProvider3 implements Factory {
    */
   public static EmptyStringLoader provideNonNull() {
     EmptyStringLoader loader = new EmptyStringLoader();
-    Preconditions3.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(loader, "Cannot return null from a non-@Nullable @Provides method");
     return loader;
   }
 

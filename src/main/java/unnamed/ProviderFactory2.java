@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ProviderFactory2 implements Factory {
-    public final SourceProvider source;
+    public final NamedSource source;
 
-    public ProviderFactory2(SourceProvider source) {
+    public ProviderFactory2(NamedSource source) {
         this.source = source;
     }
 
-    public static ProviderFactory2 of(SourceProvider source) {
+    public static ProviderFactory2 of(NamedSource source) {
         return new ProviderFactory2(source);
     }
 
-    public static String nameOf(SourceProvider source) {
+    public static String nameOf(NamedSource source) {
         return source.getName();
     }
 

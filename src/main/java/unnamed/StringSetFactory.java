@@ -13,7 +13,7 @@ public final class StringSetFactory implements Provider2 {
     public final Object get() {
         Set<String> set = this.module.provideStrings();
         // A null set from the module is rejected here with this message.
-        Preconditions2.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

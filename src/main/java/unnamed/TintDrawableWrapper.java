@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
  * DrawableState, as a color filter on that drawable. Most overrides dereference drawable directly,
  * so a drawable must be set before they are called.
  */
-public class TintDrawableWrapper extends Drawable implements Drawable.Callback, DrawableHolder, WrapperDrawable {
+public class TintDrawableWrapper extends Drawable implements Drawable.Callback, DrawableHolder {
     public static final PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
     public boolean mutated;
     public Drawable drawable;
@@ -109,7 +109,7 @@ public class TintDrawableWrapper extends Drawable implements Drawable.Callback, 
 
     @Override
     public ConstantState getConstantState() {
-        if (this.state != null && this.state.hasConstantState()) {
+        if (this.state != null && this.state.hasDelegateState()) {
             // Refresh the recorded configurations before handing the state out, so copies made
             // from it carry the current mask.
             this.state.changingConfigurations = this.getChangingConfigurations();

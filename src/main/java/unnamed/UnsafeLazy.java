@@ -2,16 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
   /**
    * EmptyHolder.INSTANCE marks a value not yet computed, so a computed null is kept and not
    * recomputed.
    */
   public Object _value;
-  public ValueSupplier<? extends T> initializer;
+  public Provider3<? extends T> initializer;
 
-  public UnsafeLazy(ValueSupplier<? extends T> initializer) {
-    Checks2.checkNotNullParameter(initializer, "initializer");
+  public UnsafeLazy(Provider3<? extends T> initializer) {
+    Intrinsics.checkNotNullParameter(initializer, "initializer");
     this.initializer = initializer;
     this._value = EmptyHolder.INSTANCE;
   }
@@ -24,9 +26,9 @@ public final class UnsafeLazy<T> implements ValueHolder<T>, Serializable {
   public T getValue() {
     // There is no locking, so concurrent first calls may each run the initializer.
     if (_value == EmptyHolder.INSTANCE) {
-      ValueSupplier<? extends T> local = initializer;
+      Provider3<? extends T> local = initializer;
       if (local == null) {
-        Checks2.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
       }
       _value = local.get();

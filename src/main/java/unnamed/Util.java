@@ -10,6 +10,11 @@ public final class Util {
         Util.<Error>sneakyThrow(t);
     }
 
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
