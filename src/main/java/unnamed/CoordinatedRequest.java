@@ -24,7 +24,7 @@ public class CoordinatedRequest implements RequestCoordinator, Worker {
   }
 
   /**
-   * Must be called before clear, start, stop or isDone, which use both workers without null
+   * Must be called before clear, start, stop or hasResult, which use both workers without null
    * checks.
    */
   public void setRequests(Worker primary, Worker fallback) {
@@ -88,9 +88,9 @@ public class CoordinatedRequest implements RequestCoordinator, Worker {
   }
 
   @Override
-  public boolean isDone() {
+  public boolean hasResult() {
     synchronized (requestLock) {
-      return fallback.isDone() || primary.isDone();
+      return fallback.hasResult() || primary.hasResult();
     }
   }
 
@@ -114,12 +114,12 @@ public class CoordinatedRequest implements RequestCoordinator, Worker {
   public boolean canSetImage(Worker request) {
     synchronized (requestLock) {
       // Only the primary may set the image, and only while neither worker is done.
-      return parentCanSetImage() && request.equals(primary) && !isDone();
+      return parentCanSetImage() && request.equals(primary) && !hasResult();
     }
   }
 
   @Override
-  public boolean isPaused() {
+  public boolean isFinished() {
     synchronized (requestLock) {
       return primaryStatus == RequestState.SUCCESS;
     }
@@ -152,7 +152,7 @@ public class CoordinatedRequest implements RequestCoordinator, Worker {
   }
 
   @Override
-  public boolean isIdle() {
+  public boolean isCleared() {
     synchronized (requestLock) {
       return primaryStatus == RequestState.CLEARED;
     }

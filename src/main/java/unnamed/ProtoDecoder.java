@@ -87,7 +87,7 @@ public final class ProtoDecoder {
      * three bits of the tag are the wire type and the rest is the field number.
      */
     public static int parseField(int tag, byte[] buffer, int position, int limit,
-                   UnknownFieldSetBuilder unknownFields, RetainedValue retained) throws InvalidDataException {
+                   UnknownFieldSetLite unknownFields, RetainedValue retained) throws InvalidDataException {
         // Field number 0 is never valid.
         if (tag >>> 3 == 0) {
             throw InvalidDataException.invalidTag();
@@ -114,7 +114,7 @@ public final class ProtoDecoder {
                 // This is written as a subtraction so that a large length cannot overflow position
                 // + length.
                 if (length > buffer.length - position) {
-                    throw InvalidDataException.truncatedMessage();
+                    throw InvalidDataException.truncated();
                 }
                 // Empty payloads share ByteString.EMPTY instead of going through copyFrom.
                 unknownFields.storeField(tag,
@@ -124,7 +124,7 @@ public final class ProtoDecoder {
                 return position + length;
             case 3:
                 // Fields of the group are collected into their own builder.
-                UnknownFieldSetBuilder groupFields = UnknownFieldSetBuilder.newInstance();
+                UnknownFieldSetLite groupFields = UnknownFieldSetLite.newInstance();
                 // The end tag keeps the field number and sets wire type 4. For field 2, start tag
                 // 19 pairs with end tag 20.
                 int endGroup = tag & ~7 | 4;
@@ -141,7 +141,7 @@ public final class ProtoDecoder {
                 // Reaching limit without the matching end tag, or going past limit, makes the
                 // group malformed.
                 if (position > limit || number != endGroup) {
-                    throw InvalidDataException.parseFailure();
+                    throw InvalidDataException.invalidEndTag();
                 }
                 unknownFields.storeField(tag, groupFields);
                 return position;
@@ -196,7 +196,7 @@ public final class ProtoDecoder {
                     position = skipField(innerTag, buffer, position, lim, retained);
                 }
                 if (position > lim || innerTag != endGroup) {
-                    throw InvalidDataException.parseFailure();
+                    throw InvalidDataException.invalidEndTag();
                 }
                 return position;
             case 4:
@@ -219,7 +219,7 @@ public final class ProtoDecoder {
             throw InvalidDataException.negativeSize();
         }
         if (length > buffer.length - position) {
-            throw InvalidDataException.truncatedMessage();
+            throw InvalidDataException.truncated();
         } else if (length == 0) {
             retained.value = ByteString.EMPTY;
         } else {
@@ -281,7 +281,7 @@ public final class ProtoDecoder {
         // The check is against limit, so a nested message cannot extend past its enclosing one.
         // The subtraction avoids overflow.
         if (length < 0 || length > limit - position) {
-            throw InvalidDataException.truncatedMessage();
+            throw InvalidDataException.truncated();
         }
 
         Object messageObject = schema.newInstance();
@@ -336,7 +336,7 @@ public final class ProtoDecoder {
         }
         // The last varint crossed the declared end of the packed run.
         if (position != limit) {
-            throw InvalidDataException.truncatedMessage();
+            throw InvalidDataException.truncated();
         }
         return position;
     }
