@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,9 +11,9 @@ import java.util.Collection;
  * Matching only looks at the first size entries, so callers must call updateSize() after any
  * direct change to rules.
  */
-public abstract class CompoundRule extends Rule {
+public abstract class CompoundRule extends Evaluator {
 
-    public final ArrayList<Rule> rules;
+    public final ArrayList<Evaluator> rules;
 
     public int size = 0;
 
@@ -18,7 +21,7 @@ public abstract class CompoundRule extends Rule {
         this.rules = new ArrayList<>();
     }
 
-    public CompoundRule(Collection<Rule> rules) {
+    public CompoundRule(Collection<Evaluator> rules) {
         this();
         this.rules.addAll(rules);
         updateSize();
@@ -27,7 +30,7 @@ public abstract class CompoundRule extends Rule {
     /**
      * Returns the last counted rule without removing it, or null if there is none.
      */
-    public Rule pop() {
+    public Evaluator pop() {
         if (size > 0) {
             return rules.get(size - 1);
         }
@@ -37,7 +40,7 @@ public abstract class CompoundRule extends Rule {
     /**
      * Requires size > 0; otherwise set() throws IndexOutOfBoundsException.
      */
-    public void replaceTop(Rule value) {
+    public void replaceTop(Evaluator value) {
         rules.set(size - 1, value);
     }
 
@@ -51,7 +54,7 @@ public abstract class CompoundRule extends Rule {
             super();
         }
 
-        public AnyRule(Collection<Rule> rules) {
+        public AnyRule(Collection<Evaluator> rules) {
             super();
             if (size > 1) {
                 this.rules.add(new AllRule(rules));
@@ -61,7 +64,7 @@ public abstract class CompoundRule extends Rule {
             updateSize();
         }
 
-        public AnyRule(Rule... rules) {
+        public AnyRule(Evaluator... rules) {
             this(Arrays.asList(rules));
         }
 
@@ -69,7 +72,7 @@ public abstract class CompoundRule extends Rule {
          * An empty AnyRule never matches.
          */
         @Override
-        public boolean matches(MarkupElement state, MarkupElement animation) {
+        public boolean matches(Element state, Element animation) {
             for (int i = 0; i < size; i++) {
                 if (rules.get(i).matches(state, animation)) {
                     return true;
@@ -86,7 +89,7 @@ public abstract class CompoundRule extends Rule {
         /**
          * Keeps size in step with rules so the new rule takes part in matching.
          */
-        public void add(Rule transition) {
+        public void add(Evaluator transition) {
             rules.add(transition);
             updateSize();
         }
@@ -94,11 +97,11 @@ public abstract class CompoundRule extends Rule {
 
     public static final class AllRule extends CompoundRule {
 
-        public AllRule(Collection<Rule> rules) {
+        public AllRule(Collection<Evaluator> rules) {
             super(rules);
         }
 
-        public AllRule(Rule... rules) {
+        public AllRule(Evaluator... rules) {
             this(Arrays.asList(rules));
         }
 
@@ -106,7 +109,7 @@ public abstract class CompoundRule extends Rule {
          * An empty AllRule always matches.
          */
         @Override
-        public boolean matches(MarkupElement start, MarkupElement end) {
+        public boolean matches(Element start, Element end) {
             for (int i = 0; i < size; i++) {
                 if (!rules.get(i).matches(start, end)) {
                     return false;

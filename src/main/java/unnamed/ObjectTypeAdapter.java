@@ -1,55 +1,64 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ObjectTypeAdapter extends c15<Object> {
+public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
-        @Override public <T> c15<T> create(m05 gson, o25<T> type) {
-            return type.for_() == Object.class ? (c15<T>) new ObjectTypeAdapter(gson) : null;
+        @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            return type.getRawType() == Object.class ? (TypeAdapter<T>) new ObjectTypeAdapter(gson) : null;
         }
     };
 
-    public final m05 gson;
+    public final Gson gson;
 
-    public ObjectTypeAdapter(m05 gson) {
+    public ObjectTypeAdapter(Gson gson) {
         this.gson = gson;
     }
 
-    @Override public Object if__2(p25 in) {
-        q25 token = in.r();
+    @Override public Object read(JsonReader in) throws IOException {
+        JsonToken token = in.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<Object>();
-                in.do__2();
-                while (in.default_()) {
-                    list.add(if__2(in));
+                in.beginArray();
+                while (in.hasNext()) {
+                    list.add(read(in));
                 }
-                in.import_();
+                in.endArray();
                 return list;
 
             case BEGIN_OBJECT:
-                Map<String, Object> map = new q15<String, Object>();
-                in.this_();
-                while (in.default_()) {
-                    map.put(in.d(), if__2(in));
+                Map<String, Object> map = new LinkedTreeMap<String, Object>();
+                in.beginObject();
+                while (in.hasNext()) {
+                    map.put(in.nextName(), read(in));
                 }
-                in.native_();
+                in.endObject();
                 return map;
 
             case STRING:
-                return in.p();
+                return in.nextString();
 
             case NUMBER:
-                return in.transient_();
+                return in.nextDouble();
 
             case BOOLEAN:
-                return in.volatile_();
+                return in.nextBoolean();
 
             case NULL:
-                in.j();
+                in.nextNull();
                 return null;
 
             default:
@@ -58,19 +67,19 @@ public final class ObjectTypeAdapter extends c15<Object> {
     }
 
     @SuppressWarnings("unchecked")
-    @Override public void new_(r25 out, Object value) {
+    @Override public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.strictfp_();
+            out.nullValue();
             return;
         }
 
-        c15<Object> typeAdapter = (c15<Object>) gson.const_(value.getClass());
+        TypeAdapter<Object> typeAdapter = (TypeAdapter<Object>) gson.getAdapter(value.getClass());
         if (typeAdapter instanceof ObjectTypeAdapter) {
-            out.throw_();
-            out.native_();
+            out.beginObject();
+            out.endObject();
             return;
         }
 
-        typeAdapter.new_(out, value);
+        typeAdapter.write(out, value);
     }
 }
