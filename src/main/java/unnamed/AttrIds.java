@@ -24,6 +24,7 @@ public final class AttrIds {
     public static final int fontVariationSettings = 2130968962;
     public static final int fontWeight = 2130968963;
     public static final int layoutManager = 2130969048;
+    public static final int listPopupWindowStyle = androidx.appcompat.R.attr.listPopupWindowStyle;
     /**
      * This field is assigned in the static block, so it is not a constant expression. Other
      * classes read it at run time instead of inlining it.

@@ -13,6 +13,9 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import java.lang.reflect.Method;
 
@@ -139,7 +142,7 @@ public class HoverMenuPopup extends ListPopupHelper implements MenuItemListener 
 
                 MenuItem previousItem = this.hoveredItem;
                 if (previousItem != item) {
-                    menu = menuAdapter.getMenu();
+                    menu = menuAdapter.getAdapterMenu();
                     if (previousItem != null) {
                         this.hoverListener.onItemReleased(menu, previousItem);
                     }
@@ -169,7 +172,7 @@ public class HoverMenuPopup extends ListPopupHelper implements MenuItemListener 
                 if (keyCode == this.nextKeyCode) {
                     this.setSelection(0xFFFFFFFF);
 
-                    ((MenuAdapter) this.getAdapter()).getMenu().close(false);
+                    ((MenuAdapter) this.getAdapter()).getAdapterMenu().close(false);
                     return true;
                 }
             }

@@ -20,6 +20,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.Method;
 
 /**
@@ -276,7 +278,7 @@ public class ListPopupHelper implements ListPopupController {
     public final Rect tempPadding = new Rect();
 
     public ListPopupHelper(Context context) {
-        this(context, null, Attrs.listPopupWindowStyle);
+        this(context, null, AttrIds.listPopupWindowStyle);
     }
 
     public ListPopupHelper(
@@ -295,10 +297,10 @@ public class ListPopupHelper implements ListPopupController {
         handler = new Handler(context.getMainLooper());
         final TypedArray a =
                 context.obtainStyledAttributes(
-                        attrs, Styleables.ListPopupWindow, defStyleAttr, defStyleRes);
+                        attrs, StyleableAttrs.ListPopupWindow, defStyleAttr, defStyleRes);
 
-        horizontalOffset = a.getDimensionPixelOffset(Styleables.ListPopupWindow_android_dropDownHorizontalOffset,0);
-        verticalOffset = a.getDimensionPixelOffset(Styleables.ListPopupWindow_android_dropDownVerticalOffset,0);
+        horizontalOffset = a.getDimensionPixelOffset(StyleableAttrs.ListPopupWindow_android_dropDownHorizontalOffset,0);
+        verticalOffset = a.getDimensionPixelOffset(StyleableAttrs.ListPopupWindow_android_dropDownVerticalOffset,0);
         // A nonzero style offset counts as explicit. A style value of 0 lets buildDropDown derive
         // the offset from the background.
         if (verticalOffset != 0) {
@@ -348,7 +350,7 @@ public class ListPopupHelper implements ListPopupController {
         // When already showing, the popup is resized and moved in place, unless the anchor has
         // left its window.
         if (popup.isShowing()) {
-            if (!ViewAccessibility.isAttachedToWindow(getAnchorView())) {
+            if (!ViewCompat.isAttachedToWindow(getAnchorView())) {
                 return;
             }
 
@@ -694,7 +696,7 @@ public class ListPopupHelper implements ListPopupController {
 
         // Rows are measured with the height left after the hint as the limit.
         final int listHeight = dropDownList.measureHeightOfChildren(widthSpec, 0,
-                ListView.NO_POSITION,
+                DropDownListView.NO_POSITION,
                 maxHeight - otherHeights,
                 -1
         );
@@ -807,7 +809,7 @@ public class ListPopupHelper implements ListPopupController {
             // and shows at most maxListItems children. Switching to INPUT_METHOD_NOT_NEEDED lets
             // show use the larger height.
             if (listView != null
-                    && ViewAccessibility.isAttachedToWindow(listView)
+                    && ViewCompat.isAttachedToWindow(listView)
                     && listView.getCount() > listView.getChildCount()
                     && listView.getChildCount() <= maxListItems) {
                 popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);

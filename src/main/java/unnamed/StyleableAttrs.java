@@ -6,6 +6,11 @@ import androidx.swiperefreshlayout.R;
 public final class StyleableAttrs {
     public static final int[] ActionBar = androidx.appcompat.R.styleable.ActionBar;
     public static final int ActionBar_height = androidx.appcompat.R.styleable.ActionBar_height;
+    public static final int[] ListPopupWindow = androidx.appcompat.R.styleable.ListPopupWindow;
+    public static final int ListPopupWindow_android_dropDownHorizontalOffset =
+            androidx.appcompat.R.styleable.ListPopupWindow_android_dropDownHorizontalOffset;
+    public static final int ListPopupWindow_android_dropDownVerticalOffset =
+            androidx.appcompat.R.styleable.ListPopupWindow_android_dropDownVerticalOffset;
     public static final int[] SwipeRefreshLayout = R.styleable.SwipeRefreshLayout;
     public static final int SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor =
             R.styleable.SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor;
