@@ -9,4 +9,12 @@ public final class FeatureFlags7 {
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);
+
+    /** Whether ad work runs on the primary executor; it wins over the secondary flag. */
+    public static final Preference<Boolean> PRIMARY_SETTINGS_FLAG =
+        Preference.newBooleanPreference(1, "gads:ad_executor:primary:enabled", false);
+
+    /** Whether ad work runs on the secondary executor. */
+    public static final Preference<Boolean> SECONDARY_SETTINGS_FLAG =
+        Preference.newBooleanPreference(1, "gads:ad_executor:secondary:enabled", false);
 }

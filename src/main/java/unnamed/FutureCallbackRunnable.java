@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class FutureCallbackRunnable<V> implements Runnable {
 
     public final Future<V> future;
-    public final ResultCallback<? super V> callback;
+    public final FutureCallback<? super V> callback;
 
-    public FutureCallbackRunnable(Future<V> future, ResultCallback<? super V> callback) {
+    public FutureCallbackRunnable(Future<V> future, FutureCallback<? super V> callback) {
         this.future = future;
         this.callback = callback;
     }
@@ -17,8 +23,8 @@ public final class FutureCallbackRunnable<V> implements Runnable {
     public final void run() {
         Future<V> future = this.future;
         // A failure readable directly from the future is reported without calling getDone.
-        if (future instanceof FailureAccessFuture) {
-            Throwable cause = FutureInternals.getFailure((FailureAccessFuture) future);
+        if (future instanceof InternalFutureFailureAccess) {
+            Throwable cause = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
             if (cause != null) {
                 callback.onFailure(cause);
                 return;
@@ -26,7 +32,7 @@ public final class FutureCallbackRunnable<V> implements Runnable {
         }
         V result;
         try {
-            result = FutureResults.getDone(future);
+            result = Futures.getDone(future);
         } catch (ExecutionException e) {
             // The ExecutionException is unwrapped so the callback sees the original cause.
             callback.onFailure(e.getCause());
@@ -41,8 +47,8 @@ public final class FutureCallbackRunnable<V> implements Runnable {
 
     @Override
     public final String toString() {
-        DescriptionBuilder builder = ToStringUtil.create(this);
-        builder.add(callback);
+        MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(this);
+        builder.addValue(callback);
         return builder.toString();
     }
 }

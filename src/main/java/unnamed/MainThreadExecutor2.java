@@ -19,4 +19,9 @@ public final class MainThreadExecutor2 {
                 thread.setDaemon(true);
                 return thread;
             }));
+
+    /** The ad executors that {@link SettingsProvider} chooses among by flag; DEFAULT runs on appConfig. */
+    public static final AdSettings PRIMARY = AdSettingsExecutor.named("AdPrimary");
+    public static final AdSettings SECONDARY = AdSettingsExecutor.named("AdSecondary");
+    public static final AdSettings DEFAULT = new AdSettingsExecutor(appConfig);
 }

@@ -7,9 +7,9 @@ public final class SettingsProvider implements Factory {
   public final Object get() {
     AdSettings provider;
     // The primary flag wins over the secondary one. DEFAULT is used when neither flag is set.
-    if (AdsCoreFactory.getInstance().getValue(FeatureFlags7.PRIMARY_SETTINGS_FLAG).booleanValue()) {
+    if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.PRIMARY_SETTINGS_FLAG).booleanValue()) {
         provider = MainThreadExecutor2.PRIMARY;
-    }  else if (AdsCoreFactory.getInstance().getValue(FeatureFlags7.SECONDARY_SETTINGS_FLAG).booleanValue()) {
+    }  else if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.SECONDARY_SETTINGS_FLAG).booleanValue()) {
         provider = MainThreadExecutor2.SECONDARY;
     }  else {
         provider = MainThreadExecutor2.DEFAULT;
