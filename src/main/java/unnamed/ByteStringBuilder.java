@@ -2,25 +2,25 @@ package unnamed;
 
 public final class ByteStringBuilder {
     public final byte[] buffer;
-    public final CodedWriter writer;
+    public final CodedOutputStream writer;
 
     public ByteStringBuilder(int length) {
         super();
 
         this.buffer = new byte[length];
-        this.writer = CodedWriter.forArray(this.buffer);
+        this.writer = CodedOutputStream.newInstance(this.buffer);
     }
 
     public ByteStringBuilder(int length, ByteIterator byteIterator) {
         this(length);
     }
 
-    public final ByteSequence build() {
-        this.writer.checkFull();
-        return new ByteArraySequence(this.buffer);
+    public final ByteString build() {
+        this.writer.checkNoSpaceLeft();
+        return new ArrayByteString(this.buffer);
     }
 
-    public final CodedWriter getWriter() {
+    public final CodedOutputStream getWriter() {
         return this.writer;
     }
 }

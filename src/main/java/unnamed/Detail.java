@@ -4,6 +4,8 @@ package unnamed;
 public final class Detail extends GeneratedMessageLite<Detail, Detail.Builder> implements MessageLiteOrBuilder {
     public static final Detail DEFAULT_INSTANCE = new Detail();
     public static volatile ProtoMessage2<Detail> PARSER;
+    /** The key's flags, such as the tag size that a key under these settings produces. */
+    public int flags;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Detail.class, DEFAULT_INSTANCE);
@@ -11,6 +13,10 @@ public final class Detail extends GeneratedMessageLite<Detail, Detail.Builder> i
 
     public static Detail getDefaultInstanceCopy() {
         return DEFAULT_INSTANCE;
+    }
+
+    public int getFlags() {
+        return flags;
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Detail, Builder> implements MessageLiteOrBuilder {

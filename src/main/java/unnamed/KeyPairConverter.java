@@ -11,8 +11,8 @@ public final class KeyPairConverter extends PrimitiveFactory2 {
   }
 
   @Override
-  public final Object convert(Object object) throws InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+  public final Object createPrimitive(Object object) throws InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
     Settings2 ecPublicKey = (Settings2) object;
-    return new PublicKeyData(ecPublicKey.getKind().getAlgorithm(), ecPublicKey.getDetail().getFlags());
+    return new PublicKeyData(ecPublicKey.getKind().toByteArray(), ecPublicKey.getDetail().getFlags());
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NibbleSource implements SampleSource {
+public final class NibbleSource implements SampleReader {
 
     public int nibbleCount, lastByte;
 
     public final int bitsPerSample, frameCount;
 
-    public final ByteReader source;
+    public final Payload source;
 
     public NibbleSource(final KeyedValue keyedValue) {
         source = keyedValue.value;

@@ -1,7 +1,36 @@
 package unnamed;
 
 /**
- * The data that a KeyedValue carries under its key.
+ * The data that a KeyedValue carries under its key: bytes read in order from a position, with
+ * multi-byte values little-endian.
  */
 public class Payload {
+    public final byte[] data;
+    public int position;
+
+    public Payload(byte[] data) {
+        this.data = data;
+    }
+
+    public void skip(int count) {
+        this.position += count;
+    }
+
+    /** One byte, unsigned. */
+    public int readByte() {
+        return this.data[this.position++] & 0xFF;
+    }
+
+    /** Two bytes as a signed short. */
+    public int readShort() {
+        int low = readByte();
+        return (short) (low | readByte() << 8);
+    }
+
+    public int readInt() {
+        int value = readByte();
+        value |= readByte() << 8;
+        value |= readByte() << 16;
+        return value | readByte() << 24;
+    }
 }

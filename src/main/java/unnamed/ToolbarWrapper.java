@@ -6,6 +6,11 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Wrapper for toolbar actions.
  */
@@ -50,13 +55,13 @@ public interface ToolbarWrapper {
 
     void showOverflowMenu();
 
-    void setMenuPresenter(ToolbarPresenter presenter);
+    void setMenuPresenter(ScrollingTabContainerView presenter);
 
     void setVisibility(int visibility);
 
     int getVisibility();
 
-    ViewAnimation setupAnimatorToVisibility(int visibility, long duration);
+    ViewPropertyAnimatorCompat setupAnimatorToVisibility(int visibility, long duration);
 
     boolean hasEmbeddedTabs();
 
