@@ -48,7 +48,7 @@ public final class EciesHybridEncrypt implements KeyedByteTransform {
         aeadFactory.getSize(),
         pointFormat
         );
-    KeySource aead = aeadFactory.parseKey(keys.getSecond());
+    ParsedKey aead = aeadFactory.parseKey(keys.getSecond());
     byte[] symmetricKeyCiphertext = aead.encrypt(plaintext,
       EMPTY_BYTES);
 

@@ -9,11 +9,11 @@ import javax.annotation.Nullable;
  */
 public final class FlagsContext extends ProviderConfig {
     public final Context context;
-    public final Provider2<OptionalValue<UriParamStore>> hermeticFileOverrides;
+    public final Provider2<Optional<UriParamStore>> hermeticFileOverrides;
     
     @Override
     @Nullable
-    public final Provider2<OptionalValue<UriParamStore>> getSources() {
+    public final Provider2<Optional<UriParamStore>> getSources() {
         return this.hermeticFileOverrides;
     }
     
@@ -32,8 +32,8 @@ public final class FlagsContext extends ProviderConfig {
         if (o instanceof ProviderConfig) {
             final ProviderConfig x = (ProviderConfig)o;
             if (this.context.equals((Object)x.getContext())) {
-                final Provider2<OptionalValue<UriParamStore>> hermeticFileOverrides = this.hermeticFileOverrides;
-                final Provider2<OptionalValue<UriParamStore>> sources = x.getSources();
+                final Provider2<Optional<UriParamStore>> hermeticFileOverrides = this.hermeticFileOverrides;
+                final Provider2<Optional<UriParamStore>> sources = x.getSources();
                 if (hermeticFileOverrides == null) {
                     if (sources == null) {
                         return true;
@@ -53,7 +53,7 @@ public final class FlagsContext extends ProviderConfig {
         // 0xF4243 is 1000003, the same multiplier used on the right. A null overrides provider
         // hashes as 0, consistent with equals treating two nulls as equal.
         final int n = (this.context.hashCode() ^ 0xF4243) * 1000003;
-        final Provider2<OptionalValue<UriParamStore>> hermeticFileOverrides = this.hermeticFileOverrides;
+        final Provider2<Optional<UriParamStore>> hermeticFileOverrides = this.hermeticFileOverrides;
         int hashCode;
         if (hermeticFileOverrides == null) {
             hashCode = 0;
@@ -77,7 +77,7 @@ public final class FlagsContext extends ProviderConfig {
      * context must be non-null, or a NullPointerException is thrown. hermeticFileOverrides may be
      * null.
      */
-    public FlagsContext(final Context context, @Nullable final Provider2<OptionalValue<UriParamStore>> hermeticFileOverrides) {
+    public FlagsContext(final Context context, @Nullable final Provider2<Optional<UriParamStore>> hermeticFileOverrides) {
         if (context == null) {
             throw new NullPointerException("Null context");
         }

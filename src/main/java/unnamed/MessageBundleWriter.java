@@ -14,7 +14,7 @@ public final class MessageBundleWriter implements Consumer {
      * null.
      */
     @Override
-    public final void writeTo(Object obj) {
+    public final void accept(Object obj) {
         String message = this.message;
         ((Bundle) obj).putString("ms", message);
     }
