@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 /**
@@ -9,13 +14,13 @@ import android.graphics.Bitmap;
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
   @Override
-  public Resource<Bitmap> decode(Bitmap source, int width, int height, Options3 options) {
+  public Resource<Bitmap> decode(Bitmap source, int width, int height, Options options) {
     // width, height and options are ignored; the bitmap is wrapped as given, with no scaling.
     return new BitmapResource(source);
   }
 
   @Override
-  public boolean handles(Bitmap source, Options3 options) {
+  public boolean handles(Bitmap source, Options options) {
     // Every bitmap is accepted.
     return true;
   }
@@ -36,7 +41,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     }
 
     @Override public int getSize() {
-      return BitmapUtil.getBitmapByteSize(bitmap);
+      return Util.getBitmapByteSize(bitmap);
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,24 +36,24 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
       ResourceDecoder<DataType, Bitmap> decoder) {
     // Both arguments are checked at construction, so decode never sees a null decoder or null
     // resources.
-    Preconditions4.checkNotNull(resources);
+    Preconditions.checkNotNull(resources);
     this.resources = resources;
-    Preconditions4.checkNotNull(decoder);
+    Preconditions.checkNotNull(decoder);
     this.decoder = decoder;
   }
 
   @Override
   public Resource<BitmapDrawable> decode(DataType source, int width, int height,
-      Options3 options)
+      Options options)
       throws IOException {
     // width, height and options go to the wrapped decoder unchanged.
     Resource<Bitmap> bitmapResource = decoder.decode(source, width, height, options);
     // The wrapped bitmap resource is handed over to the drawable resource.
-    return BitmapDrawableResource.obtain(resources, bitmapResource);
+    return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
   }
 
   @Override
-  public boolean handles(DataType source, Options3 options) throws IOException {
+  public boolean handles(DataType source, Options options) throws IOException {
     // Accepts exactly the sources the wrapped decoder accepts.
     return decoder.handles(source, options);
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,12 +15,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
   public BitmapDrawableTranscoder(Resources resources) {
     // Resources are checked once here, so transcode does not check them again.
-    this.resources = Preconditions4.checkNotNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Override
   public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode,
-                                            Options3 options) {
-    return BitmapDrawableResource.obtain(resources, toTranscode);
+                                            Options options) {
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

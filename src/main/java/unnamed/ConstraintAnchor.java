@@ -210,7 +210,7 @@ public class ConstraintAnchor {
                 boolean constraintTypeParent = constraintType == Type2.LEFT || constraintType == Type2.RIGHT;
                 // A side may target a horizontal centre only when the target's owner is a
                 // GraphInfo.
-                if (toAnchor.getOwner() instanceof GraphInfo) {
+                if (toAnchor.getOwner() instanceof ConstraintWidgetContainer) {
                     return constraintTypeParent || constraintType == Type2.CENTER_X;
                 } else {
                     return constraintTypeParent;
@@ -219,7 +219,7 @@ public class ConstraintAnchor {
             case TOP:
             case BOTTOM: {
                 boolean constraintTypeParent = constraintType == Type2.TOP || constraintType == Type2.BOTTOM;
-                if (toAnchor.getOwner() instanceof GraphInfo) {
+                if (toAnchor.getOwner() instanceof ConstraintWidgetContainer) {
                     return constraintTypeParent || constraintType == Type2.CENTER_Y;
                 } else {
                     return constraintTypeParent;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * accept throws ClassCastException unless it is given a ContextCallbacks.
  */
-public final class ContextConsumer implements Consumer2 {
+public final class ContextConsumer implements ValueConsumer2 {
     public final Context context;
 
     public ContextConsumer(Context context) {

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class DeferredDispatchTask implements Runnable {
     public final HandlerDispatcher dispatcher;
-    public final DispatchEvent event;
+    public final DecoderCounters event;
 
-    public DeferredDispatchTask(HandlerDispatcher dispatcher, DispatchEvent event) {
+    public DeferredDispatchTask(HandlerDispatcher dispatcher, DecoderCounters event) {
         this.dispatcher = dispatcher;
         this.event = event;
     }
 
     @Override
     public final void run() {
-        HandlerDispatcher.getListener(this.dispatcher).handle(this.event);
+        HandlerDispatcher.getListener(this.dispatcher).onItemRemoved(this.event);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 import java.util.Map;
 
@@ -22,7 +25,7 @@ public class EngineKey implements Key2 {
 
   public final Map<Class<?>, ContextTransformer<?>> transformations;
 
-  public final Options3 options;
+  public final Options options;
 
   public int hashCodeCache;
 
@@ -34,20 +37,20 @@ public class EngineKey implements Key2 {
       Map<Class<?>, ContextTransformer<?>> transformations,
       Class<?> resourceClass,
       Class<?> transcodeClass,
-      Options3 options) {
-    Preconditions4.checkNotNull(model);
+      Options options) {
+    Preconditions.checkNotNull(model);
     this.model = model;
-    Preconditions4.checkNotNull(signature, "Signature must not be null");
+    Preconditions.checkNotNull(signature, "Signature must not be null");
     this.signature = signature;
     this.width = width;
     this.height = height;
-    Preconditions4.checkNotNull(transformations);
+    Preconditions.checkNotNull(transformations);
     this.transformations = transformations;
-    Preconditions4.checkNotNull(resourceClass, "Resource class must not be null");
+    Preconditions.checkNotNull(resourceClass, "Resource class must not be null");
     this.resourceClass = resourceClass;
-    Preconditions4.checkNotNull(transcodeClass, "Transcode class must not be null");
+    Preconditions.checkNotNull(transcodeClass, "Transcode class must not be null");
     this.transcodeClass = transcodeClass;
-    Preconditions4.checkNotNull(options);
+    Preconditions.checkNotNull(options);
     this.options = options;
   }
 

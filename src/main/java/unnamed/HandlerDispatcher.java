@@ -29,7 +29,7 @@ public final class HandlerDispatcher {
      * {@link EventListener3} notifications.
      */
 
-    public final void onBuffer(final Item format) {
+    public final void onBuffer(final DecoderCounters format) {
         if (listener != null) {
             // Each event is delivered later on the handler's thread, not on the calling thread.
             handler.post(new BufferTask(this, format));
@@ -60,7 +60,7 @@ public final class HandlerDispatcher {
         }
     }
 
-    public final void onStart(final Item item) {
+    public final void onStart(final DecoderCounters item) {
         if (listener != null) {
             handler.post(new DeferredDispatchTask(this, item));
         }

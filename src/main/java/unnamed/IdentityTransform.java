@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 /**
  * Stateless pass-through transcoder. One shared instance serves every type, because transform
  * returns its input and ignores the options.
@@ -13,7 +17,7 @@ public class IdentityTransform<Z> implements ResourceTranscoder<Z, Z> {
    }
 
    @Override
-   public Resource<Z> transform(Resource<Z> resource, Options3 options) {
+   public Resource<Z> transcode(Resource<Z> resource, Options options) {
       return resource;
    }
 }

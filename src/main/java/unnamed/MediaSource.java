@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The format of one track of the media player's streams.
  */
-public class MediaSource {
+public class MediaSource extends Format {
 }

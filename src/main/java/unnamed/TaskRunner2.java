@@ -13,6 +13,6 @@ public final class TaskRunner2 implements Runnable {
   @Override
   public final void run() {
     // The delegate is fetched on each run rather than captured when constructed.
-    HandlerDispatcher.getDelegate(dispatcher).handle(source);
+    HandlerDispatcher.getListener(dispatcher).onResult(source);
   }
 }
