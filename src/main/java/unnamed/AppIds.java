@@ -53,6 +53,19 @@ public final class AppIds {
         return service.getSettings();
     }
 
+    public LevelLogger getVerboseLogger() {
+        return new LevelLogger(this, Log.VERBOSE);
+    }
+
+    public LevelLogger getErrorLogger() {
+        return new LevelLogger(this, Log.ERROR);
+    }
+
+    /** An app id in the form it is logged in; ids are not secret, so it is kept as it is. */
+    public static Object toLoggable(String appId) {
+        return appId;
+    }
+
     public void log(int level, String message) {
         Log.println(level, tag, message);
     }

@@ -126,7 +126,7 @@ public final class DualDelegate implements PreferenceStore2 {
     }
 
     @Override
-    public final StoreSnapshot getSuperStore() {
+    public final SuperStore getSuperStore() {
         return this.primary.getSuperStore();
     }
 
@@ -146,7 +146,7 @@ public final class DualDelegate implements PreferenceStore2 {
     }
 
     @Override
-    public final SettingsSnapshot getThrowsSettings() {
+    public final ThrowSettings getThrowsSettings() {
         return this.primary.getThrowsSettings();
     }
 

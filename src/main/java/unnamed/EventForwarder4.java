@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder4 implements ListenerNotifier {
+public final class EventForwarder4 implements ListenerNotifier2 {
 
     public final CacheEvent target;
 
@@ -9,12 +9,12 @@ public final class EventForwarder4 implements ListenerNotifier {
     }
 
     /**
-     * Every listener gets the same event; a listener that is not an EventHandler throws
+     * Every listener gets the same event; a listener that is not an ActionBuilderStep throws
      * ClassCastException.
      */
     @Override
     public final void notifyListener(Object listener) {
         CacheEvent event = target;
-        ((EventHandler) listener).handleEvent(event);
+        ((ActionBuilder.ActionBuilderStep) listener).apply(event);
     }
 }

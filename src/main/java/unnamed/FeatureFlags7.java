@@ -9,4 +9,8 @@ public final class FeatureFlags7 {
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);
+
+    /** Whether the app's version name goes into the package info of a request. */
+    public static final Preference<Boolean> includeVersionName =
+        Preference.newBooleanPreference(1, "gads:include_version_name:enabled", false);
 }

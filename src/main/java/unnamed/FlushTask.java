@@ -14,12 +14,12 @@ public final class FlushTask implements Runnable {
   @Override
   public void run() {
     // ensureReady runs first so the thread and initialization checks below see a ready context.
-    SessionManager.getServiceContext(this.sessionPersistenceManager).ensureReady();
-    ServiceContext serviceContext = SessionManager.getServiceContext(this.sessionPersistenceManager);
+    SessionManager.getHolder(this.sessionPersistenceManager).prepare();
+    ServiceContext serviceContext = SessionManager.getHolder(this.sessionPersistenceManager);
     serviceContext.getScheduler().checkOnWorkerThread();
     serviceContext.checkInitialized();
     // An empty appId fails here, before anything is flushed.
-    Preconditions.checkNotEmpty(this.adResponseParcel.appId);
+    Preconditions.checkNotEmpty(this.adResponseParcel.requestId);
     serviceContext.flush(this.adResponseParcel);
   }
 }

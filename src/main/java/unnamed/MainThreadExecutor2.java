@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -19,4 +23,7 @@ public final class MainThreadExecutor2 {
                 thread.setDaemon(true);
                 return thread;
             }));
+
+    /** Posts each task to the main thread's looper, in order. */
+    public static final Executor MAIN_THREAD = new HandlerExecutor(new Handler(Looper.getMainLooper()));
 }

@@ -4,6 +4,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Always writes the package name under "pn". Writes "vc" when packageInfo is present, and "vnm"
  * only when the flag is on and the name is non-null. getFlow returns this consumer as an already
@@ -30,7 +33,7 @@ public final class PackageInfoBundler implements Consumer, SessionProvider2<Cons
       }
 
       if (
-          FlagRegistry.getInstance()
+          AdsCoreFactory.getFlags()
           .getValue(FeatureFlags7.includeVersionName)
       ) {
         String versionName = packageInfo == null ? null : packageInfo.versionName;
@@ -42,6 +45,6 @@ public final class PackageInfoBundler implements Consumer, SessionProvider2<Cons
 
   @Override
   public final ListenableFuture<Consumer<Bundle>> getFlow() {
-    return FutureUtils.immediateFuture(this);
+    return Futures.immediateFuture(this);
   }
 }

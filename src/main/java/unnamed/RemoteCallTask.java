@@ -16,7 +16,7 @@ public final class RemoteCallTask implements Runnable {
         try {
             // A RemoteException is logged and swallowed, so it never escapes to whoever runs this
             // task.
-            RemoteServiceHolder.getService(this.holder).call(AdRequestConverter.convert(this.callback));
+            RemoteServiceHolder.getService(this.holder).call(AdRequestConverter.errorCodeValue(this.callback));
         } catch (RemoteException e) {
             AppLog.warnIfEnabled("#007 Could not call remote method.", e);
         }

@@ -13,7 +13,7 @@ public final class RemoteCallTask2 extends AppEventListener2 {
     }
 
     @Override
-    public final void onEvent() {
+    public final void onAdLoaded() {
         // While getRemote returns null for this holder, the event is dropped without any logging.
         if (RemoteServiceHolder.getRemote(this.service) == null) {
             return;

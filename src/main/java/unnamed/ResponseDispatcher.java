@@ -1,24 +1,16 @@
 package unnamed;
 
-/**
- * Hands ad responses to the listener it was given; tasks look the listener up when they run.
- */
-public class ResponseDispatcher {
-    public final Listener listener;
+import java.util.concurrent.Executor;
 
-    public ResponseDispatcher(Listener listener) {
-        this.listener = listener;
+/** Hands the result of a network request to the executor its callback runs on. */
+public final class ResponseDispatcher {
+    public final Executor executor;
+
+    public ResponseDispatcher(Executor executor) {
+        this.executor = executor;
     }
 
-    public static Listener getListener(ResponseDispatcher dispatcher) {
-        return dispatcher.listener;
-    }
-
-    /** Receives each ad response. */
-    public interface Listener {
-        void onResponse(AdResponse response);
-
-        /** Delivers again what the listener holds, as when its target has switched. */
-        void dispatch();
+    public void dispatch(Runnable task) {
+        executor.execute(task);
     }
 }

@@ -17,6 +17,25 @@ public class ServiceContext {
         }
     }
 
+    /** Confines the service's work to one thread. */
+    public final WorkerScheduler scheduler = new WorkerScheduler();
+
+    public WorkerScheduler getScheduler() {
+        return scheduler;
+    }
+
+    /** Throws unless a bridge is set, as prepare does. */
+    public void checkInitialized() {
+        if (bridge == null) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    /** Sends the app's pending data, named by its app id and ad unit, to the service. */
+    public void flush(AdResponseParcel parcel) {
+        bridge.invoke("flush", parcel.requestId, parcel.adUnit);
+    }
+
     public SessionBridge getBridge() {
         return bridge;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StreamDecoder implements ValueSource {
-    public final BitStream input;
+    public final Payload input;
     public final int firstValue;
     public final int secondValue;
 

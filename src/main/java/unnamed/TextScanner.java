@@ -11,7 +11,7 @@ public class TextScanner {
 	public String text;
 
 	public TextScanner(String text) {
-		ArgChecks.notNull(text);
+		Validate.notNull(text);
 		this.text = text;
 	}
 
@@ -121,7 +121,7 @@ public class TextScanner {
 			str = text.substring(start, pos);
 		}
 		if (depth > 0) {
-			ArgChecks.fail("Did not find balanced marker at '" + str + "'");
+			Validate.fail("Did not find balanced marker at '" + str + "'");
 		}
 		return str;
 	}
