@@ -54,11 +54,11 @@ public final class AppIds {
     }
 
     public LevelLogger getVerboseLogger() {
-        return new LevelLogger(this, Log.VERBOSE);
+        return new LevelLogger(this, Log.VERBOSE, false, false);
     }
 
     public LevelLogger getErrorLogger() {
-        return new LevelLogger(this, Log.ERROR);
+        return new LevelLogger(this, Log.ERROR, false, false);
     }
 
     /** An app id in the form it is logged in; ids are not secret, so it is kept as it is. */

@@ -18,7 +18,7 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
     @Override
     public final boolean isCustomClickEnabled() {
         // The reply is read before recycle, because a recycled Parcel must not be used again.
-        Parcel parcel = transactForReply(8, obtainRequest());
+        Parcel parcel = transactForResult(8, newRequestParcel());
         boolean result = ParcelUtils2.readBoolean(parcel);
         parcel.recycle();
         return result;
@@ -26,15 +26,15 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
 
     @Override
     public final void setCustomClickListener(ObjectWrapper objectWrapper) {
-        Parcel request = obtainRequest();
-        ParcelUtils2.writeInterface(request, objectWrapper);
+        Parcel request = newRequestParcel();
+        ParcelUtils2.writeWrapper(request, objectWrapper);
         // This call reads no reply.
-        transactVoid(3, request);
+        transact(3, request);
     }
 
     @Override
     public final ServiceInterface getVideoController() {
-        Parcel parcel = transactForReply(7, obtainRequest());
+        Parcel parcel = transactForResult(7, newRequestParcel());
         ServiceInterface controller = VideoControllerFactory.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return controller;
@@ -42,7 +42,7 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
 
     @Override
     public final float getMediaAspectRatio() {
-        Parcel parcel = transactForReply(5, obtainRequest());
+        Parcel parcel = transactForResult(5, newRequestParcel());
         float f = parcel.readFloat();
         parcel.recycle();
         return f;
@@ -50,14 +50,14 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
 
     @Override
     public final void setVideoListener(MediaCallback callback) {
-        Parcel request = obtainRequest();
-        ParcelUtils2.writeInterface(request, callback);
-        transactVoid(9, request);
+        Parcel request = newRequestParcel();
+        ParcelUtils2.writeWrapper(request, callback);
+        transact(9, request);
     }
 
     @Override
     public final float getCurrentTime() {
-        Parcel parcel = transactForReply(6, obtainRequest());
+        Parcel parcel = transactForResult(6, newRequestParcel());
         float f = parcel.readFloat();
         parcel.recycle();
         return f;
@@ -65,7 +65,7 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
 
     @Override
     public final float getDuration() {
-        Parcel parcel = transactForReply(2, obtainRequest());
+        Parcel parcel = transactForResult(2, newRequestParcel());
         float f = parcel.readFloat();
         parcel.recycle();
         return f;
@@ -73,7 +73,7 @@ public final class MediaContentProxy extends BinderProxy implements NativeAdInte
 
     @Override
     public final ObjectWrapper getMediaContent() {
-        Parcel parcel = transactForReply(4, obtainRequest());
+        Parcel parcel = transactForResult(4, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;

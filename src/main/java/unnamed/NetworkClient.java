@@ -14,14 +14,14 @@ import java.util.concurrent.Executor;
 public class NetworkClient {
     public final AppIds logger;
     public final GzipCompressor gzipCompressor = new GzipCompressor();
-    public final ResponseDispatcher responseDispatcher;
+    public final CallbackDispatcher responseDispatcher;
     public final int timeoutMs;
     /** Requests begun so far. */
     public int requestCount;
 
     public NetworkClient(AppIds logger, Executor responseExecutor, int timeoutMs) {
         this.logger = logger;
-        this.responseDispatcher = new ResponseDispatcher(responseExecutor);
+        this.responseDispatcher = new CallbackDispatcher(responseExecutor);
         this.timeoutMs = timeoutMs;
     }
 
@@ -52,7 +52,7 @@ public class NetworkClient {
         return logger;
     }
 
-    public ResponseDispatcher getResponseDispatcher() {
+    public CallbackDispatcher getResponseDispatcher() {
         return responseDispatcher;
     }
 

@@ -31,7 +31,7 @@ public abstract class PaidEventListenerStub extends BinderStub implements Target
             case 1:
                 // Code 1 reads a Target2 from the parcel, passes it on and replies with no
                 // exception.
-                onPaidEvent(ParcelUtils2.readParcelable(data, Target2.CREATOR));
+                register(ParcelUtils2.readParcelable(data, Target2.CREATOR));
                 reply.writeNoException();
                 return true;
             default:

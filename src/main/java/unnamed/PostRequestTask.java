@@ -75,7 +75,7 @@ public final class PostRequestTask implements Runnable {
         network
             .getLogger()
             .getVerboseLogger()
-            .log(
+            .logWithArg(
                 "Uploading data. size",
                 compressedBody.length);
         connection.setDoOutput(true);
@@ -107,7 +107,7 @@ public final class PostRequestTask implements Runnable {
           network
               .getLogger()
               .getErrorLogger()
-              .error(
+              .logWithTwoArgs(
                   "Error closing HTTP compressed POST connection output stream. appId",
                   AppIds.toLoggable(appId),
                   e);

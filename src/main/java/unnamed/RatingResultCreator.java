@@ -11,22 +11,22 @@ public final class RatingResultCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.readHeader(parcel);
     boolean z = false;
     ArrayList<String> list = null;
     while (parcel.dataPosition() < end)
     {
-      int header = ParcelReader.readHeader(parcel);
+      int header = ParcelReader.readRawHeader(parcel);
       int fieldId = ParcelReader.getFieldId(header);
       if (fieldId == 2) {
         z = ParcelReader.readBoolean(parcel, header);
       } else if (fieldId == 3) {
-        list = ParcelReader.createStringList(parcel, header);
+        list = ParcelReader.readStringList(parcel, header);
       } else {
         ParcelReader.skipUnknownField(parcel, header);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    ParcelReader.enforceFullyRead(parcel, end);
     return new RatingResult(z, list);
   }
   

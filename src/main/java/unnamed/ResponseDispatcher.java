@@ -1,16 +1,24 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
+/**
+ * Hands ad responses to the listener it was given; tasks look the listener up when they run.
+ */
+public class ResponseDispatcher {
+    public final Listener listener;
 
-/** Hands the result of a network request to the executor its callback runs on. */
-public final class ResponseDispatcher {
-    public final Executor executor;
-
-    public ResponseDispatcher(Executor executor) {
-        this.executor = executor;
+    public ResponseDispatcher(Listener listener) {
+        this.listener = listener;
     }
 
-    public void dispatch(Runnable task) {
-        executor.execute(task);
+    public static Listener getListener(ResponseDispatcher dispatcher) {
+        return dispatcher.listener;
+    }
+
+    /** Receives each ad response. */
+    public interface Listener {
+        void onResponse(AdResponse response);
+
+        /** Delivers again what the listener holds, as when its target has switched. */
+        void dispatch();
     }
 }

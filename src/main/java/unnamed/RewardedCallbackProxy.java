@@ -11,13 +11,13 @@ public final class RewardedCallbackProxy extends BinderProxy implements StatusCa
     @Override
     public final void onFinished() {
         // Transaction 2 carries no arguments. onMessage uses code 3 and carries the string.
-        sendTransaction(2, obtainData());
+        transact(2, newRequestParcel());
     }
 
     @Override
     public final void onMessage(String message) {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         data.writeString(message);
-        sendTransaction(3, data);
+        transact(3, data);
     }
 }

@@ -19,7 +19,7 @@ public final class SchedulerProvider2 implements Factory<ExecutorBinding<Binding
     BindingTarget target = targetProvider.get();
     Executor executor = executorProvider.get();
     ExecutorBinding<BindingTarget> binding = new ExecutorBinding<>(target, executor);
-    Preconditions3.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }
 

@@ -46,7 +46,7 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Na
             case 5:
                 result = getIcon();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, result);
+                ParcelUtils2.writeWrapper(reply, result);
                 return true;
             case 6:
                 string = getCallToAction();
@@ -68,27 +68,27 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Na
             case 11:
                 IInterface videoController = getVideoController();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, videoController);
+                ParcelUtils2.writeWrapper(reply, videoController);
                 return true;
             case 12:
                 result = getAdChoicesInfo();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, result);
+                ParcelUtils2.writeWrapper(reply, result);
                 return true;
             case 13:
                 result = getAdChoicesContent();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, result);
+                ParcelUtils2.writeWrapper(reply, result);
                 return true;
             case 14:
                 result = getMediaView();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, result);
+                ParcelUtils2.writeWrapper(reply, result);
                 return true;
             case 15:
                 result = getMappedNativeAd();
                 reply.writeNoException();
-                ParcelUtils2.writeInterface(reply, result);
+                ParcelUtils2.writeWrapper(reply, result);
                 return true;
             case 16:
                 Bundle bundle = getExtras();
