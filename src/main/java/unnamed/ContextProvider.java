@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Holds the Context that the reflective signal tasks read from.
  */
@@ -69,6 +73,31 @@ public class ContextProvider {
     /** Reflected signal methods take the context, so they can run only once there is one. */
     public boolean isAvailable() {
         return context != null;
+    }
+
+    /** Runs the background lookups of reflected methods; made on first use. */
+    public ExecutorService executor;
+    /** The key that the names of reflected classes and methods are decrypted with; none is set. */
+    public byte[] encryptedData;
+    public final AesCipherHelper decryptor = new AesCipherHelper(new SecureRandom());
+
+    public synchronized ExecutorService getExecutor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        return executor;
+    }
+
+    public ClassLoader getClassLoader() {
+        return context.getClassLoader();
+    }
+
+    public byte[] getEncryptedData() {
+        return encryptedData;
+    }
+
+    public AesCipherHelper getDecryptor() {
+        return decryptor;
     }
 
     /** The argument that a reflected signal method is called with. */

@@ -30,14 +30,14 @@ public final class DelegatingAdListener extends AdListenerBase
   @Override
   public final synchronized void onAdClicked(ObjectWrapper objectWrapper) {
     if (this.listener != null) {
-      this.listener.onAdClicked(objectWrapper);
+      this.listener.onAdImpression(objectWrapper);
     }
   }
 
   @Override
   public final synchronized void onVideoStarted(ObjectWrapper objectWrapper) {
     if (this.listener != null) {
-      this.listener.onVideoStarted(objectWrapper);
+      this.listener.onAdStarted(objectWrapper);
     }
   }
 
@@ -58,7 +58,7 @@ public final class DelegatingAdListener extends AdListenerBase
   @Override
   public final synchronized void onAdFailed(ObjectWrapper objectWrapper, int amount) {
     if (this.listener != null) {
-      this.listener.onAdFailed(objectWrapper, amount);
+      this.listener.onAdFailedToLoad(objectWrapper, amount);
     }
     // The main listener is notified first, then the reward listener receives the same amount.
     if (this.rewardListener != null) {
@@ -80,14 +80,14 @@ public final class DelegatingAdListener extends AdListenerBase
   @Override
   public final synchronized void onAdError(ObjectWrapper adError, AdErrorInfo errors) {
     if (this.listener != null) {
-      this.listener.onAdError(adError, errors);
+      this.listener.onRewarded(adError, errors);
     }
   }
 
   @Override
   public final synchronized void onInitializationFailed(ObjectWrapper objectWrapper, int index) {
     if (this.listener != null) {
-      this.listener.onInitializationFailed(objectWrapper, index);
+      this.listener.onAdFailedToShow(objectWrapper, index);
     }
     // A failed initialization forwards its index to the in-app listener. A successful one resets
     // it instead.
@@ -99,7 +99,7 @@ public final class DelegatingAdListener extends AdListenerBase
   @Override
   public final synchronized void onInitialized(ObjectWrapper ad) {
     if (this.listener != null) {
-      this.listener.onInitialized(ad);
+      this.listener.onVideoRewardComplete(ad);
     }
     if (this.inAppListener != null) {
       this.inAppListener.onReset();
@@ -125,14 +125,14 @@ public final class DelegatingAdListener extends AdListenerBase
   }
 
   @Override
-  public final synchronized void setRewardListener(EventSink listener) {
+  public final synchronized void onResult(EventSink listener) {
     this.rewardListener = listener;
   }
 
   @Override
   public final synchronized void onRestoreState(Bundle bundle) {
     if (this.listener != null) {
-      this.listener.onRestoreState(bundle);
+      this.listener.sendRewardExtras(bundle);
     }
   }
 }
