@@ -5,6 +5,6 @@ public final class ItemPresencePredicate implements IntMatcher {
 
     @Override
     public final boolean matches(int value) {
-        return ColorResources.DEFAULT.lookup(value) != null;
+        return ResourceLookup.Entry.find(value) != null;
     }
 }

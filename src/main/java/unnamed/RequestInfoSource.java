@@ -2,9 +2,9 @@ package unnamed;
 
 public interface RequestInfoSource extends MessageOwner {
     ByteString getRequestInfo();
-    MessageLiteBuilder getSettings();
-    void setCallback(RequestCallback value);
+    MessageBuilder getSettings();
+    void setCallback(ResultListener4 value);
     int getMode();
     byte[] toByteArray();
-    MessageLiteBuilder getProtocolHandler();
+    MessageBuilder getProtocolHandler();
 }
