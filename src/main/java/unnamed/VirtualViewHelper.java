@@ -11,6 +11,13 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.collection.SparseArrayCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +25,7 @@ import java.util.List;
  * Helper for exposing virtual child nodes of a host view to accessibility
  * services through a {@link VirtualNodeProvider}.
  */
-public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
+public abstract class VirtualViewHelper extends AccessibilityDelegateCompat {
 
     /**
      * Invalid bounds value.
@@ -27,32 +34,32 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
             Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
 
     /**
-     * Default bounds setter that wraps {@link NodeInfo#getBoundsInParent(Rect)}.
+     * Default bounds setter that wraps {@link AccessibilityNodeInfoCompat#getBoundsInParent(Rect)}.
      */
-    public static final FocusSearch.BoundsAdapter<NodeInfo> boundsSetter =
-            new FocusSearch.BoundsAdapter<NodeInfo>() {
+    public static final FocusSearch.BoundsAdapter<AccessibilityNodeInfoCompat> boundsSetter =
+            new FocusSearch.BoundsAdapter<AccessibilityNodeInfoCompat>() {
                 // Gives bounds in the host view's coordinates, so focus search compares every
                 // virtual node on the same axes.
                 @Override
-                public void obtainBounds(NodeInfo node, Rect bounds) {
+                public void obtainBounds(AccessibilityNodeInfoCompat node, Rect bounds) {
                     node.getBoundsInParent(bounds);
                 }
             };
 
     /**
-     * Default node adapter that wraps {@link IntSparseArray}.
+     * Default node adapter that wraps {@link SparseArrayCompat}.
      */
-    public static final FocusSearch.CollectionAdapter<IntSparseArray<NodeInfo>, NodeInfo> nodeAdapter =
-            new FocusSearch.CollectionAdapter<IntSparseArray<NodeInfo>, NodeInfo>() {
+    public static final FocusSearch.CollectionAdapter<SparseArrayCompat<AccessibilityNodeInfoCompat>, AccessibilityNodeInfoCompat> nodeAdapter =
+            new FocusSearch.CollectionAdapter<SparseArrayCompat<AccessibilityNodeInfoCompat>, AccessibilityNodeInfoCompat>() {
                 // The index is a position in the sparse array, not a virtual view id; the id for a
                 // position comes from keyAt.
                 @Override
-                public NodeInfo get(IntSparseArray<NodeInfo> collection, int index) {
+                public AccessibilityNodeInfoCompat get(SparseArrayCompat<AccessibilityNodeInfoCompat> collection, int index) {
                     return collection.valueAt(index);
                 }
 
                 @Override
-                public int size(IntSparseArray<NodeInfo> collection) {
+                public int size(SparseArrayCompat<AccessibilityNodeInfoCompat> collection) {
                     return collection.size();
                 }
             };
@@ -150,8 +157,8 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
         // views.
         forView.setFocusable(true);
         // Only AUTO is raised to YES; an explicit YES or NO set on the host is left as it is.
-        if (ViewSupport.getImportantForAccessibility(forView) == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
-            ViewSupport.setImportantForAccessibility(forView, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        if (ViewCompat.getImportantForAccessibility(forView) == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            ViewCompat.setImportantForAccessibility(forView, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 
@@ -241,14 +248,14 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
         final AccessibilityEvent event = createEventForId(virtualViewId, eventType);
         // The result is whether the parent accepted the event, not whether any service received
         // it.
-        return ViewParentSupport.requestSendAccessibilityEvent(parent, mHostView, event);
+        return ViewParentCompat.requestSendAccessibilityEvent(parent, mHostView, event);
     }
 
     /**
-     * @return the {@link AccessibilityNodeProviderBase} for this view.
+     * @return the {@link AccessibilityNodeProviderCompat} for this view.
      */
     @Override
-    public AccessibilityNodeProviderBase getAccessibilityNodeProvider(View host) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
         // Created on first request, and the same provider is returned from then on.
         if (mNodeProvider == null) {
             mNodeProvider = new VirtualNodeProvider();
@@ -274,7 +281,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
      * {@inheritDoc}
      */
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Runs after the default initialization, so a subclass can override anything it set.
         onVirtualNodeCreated(info);
@@ -283,7 +290,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     /**
      * Override to populate the node of the host view.
      */
-    public void onVirtualNodeCreated(NodeInfo node) {
+    public void onVirtualNodeCreated(AccessibilityNodeInfoCompat node) {
 
     }
 
@@ -337,7 +344,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     }
 
     public final boolean performActionForHost(int action, Bundle arguments) {
-        return ViewSupport.performAccessibilityAction(mHostView, action, arguments);
+        return ViewCompat.performAccessibilityAction(mHostView, action, arguments);
     }
 
     /**
@@ -469,7 +476,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
         final AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
         // Building the node runs every check in createNodeForVirtualId, so a node without text or
         // bounds throws here too.
-        final NodeInfo node = getNodeForVirtualId(virtualViewId);
+        final AccessibilityNodeInfoCompat node = getNodeForVirtualId(virtualViewId);
 
         event.getText().add(node.getText());
         event.setContentDescription(node.getContentDescription());
@@ -522,15 +529,15 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     }
 
     /**
-     * Constructs a {@link NodeInfo} and populates it with the
+     * Constructs a {@link AccessibilityNodeInfoCompat} and populates it with the
      * internal state of the specified virtual view.
      *
      * @param id The virtual view identifier of the
-     *           {@link NodeInfo} to populate
+     *           {@link AccessibilityNodeInfoCompat} to populate
      * @return the node populated for {@code id}, or the host node if
      * {@code id} is {@link View#NO_ID}
      */
-    public NodeInfo getNodeForVirtualId(int id) {
+    public AccessibilityNodeInfoCompat getNodeForVirtualId(int id) {
         // View.NO_ID gives the host node; every other id is built as a virtual node.
         if (id == View.NO_ID) {
             return createNodeForHost();
@@ -555,15 +562,15 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     }
 
     /**
-     * Constructs and populates a {@link NodeInfo} for the
+     * Constructs and populates a {@link AccessibilityNodeInfoCompat} for the
      * specified virtual view id.
      *
      * @param virtualViewId The virtual view identifier.
-     * @return A {@link NodeInfo} for the specified virtual view.
+     * @return A {@link AccessibilityNodeInfoCompat} for the specified virtual view.
      */
-    public final NodeInfo createNodeForVirtualId(int virtualViewId) {
+    public final AccessibilityNodeInfoCompat createNodeForVirtualId(int virtualViewId) {
         // Defaults below may be overridden by fillNodeForVirtualId.
-        final NodeInfo node = NodeInfo.obtain();
+        final AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain();
 
         node.setEnabled(true);
         node.setFocusable(true);
@@ -645,18 +652,18 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
 
             // Walk up the node's ancestor tree until
             // we can successfully obtain absolute coordinates.
-            if (node.parentVirtualId != View.NO_ID) {
+            if (node.mParentVirtualDescendantId != View.NO_ID) {
                 // One pooled node is refilled for each ancestor and recycled after the walk.
-                final NodeInfo ancestor = NodeInfo.obtain();
+                final AccessibilityNodeInfoCompat ancestor = AccessibilityNodeInfoCompat.obtain();
                 // The parent is reset to View.NO_ID before each fill, so an ancestor that names no
                 // parent ends the walk. The chain of parent ids must reach View.NO_ID, or the loop
                 // does not end.
-                for (int ancestorId = node.parentVirtualId;
+                for (int ancestorId = node.mParentVirtualDescendantId;
                         ancestorId != View.NO_ID;
-                        ancestorId = ancestor.parentVirtualId) {
+                        ancestorId = ancestor.mParentVirtualDescendantId) {
                     // Populate just enough information to get
                     // bounds in parent.
-                    ancestor.setVirtualParent(mHostView, View.NO_ID);
+                    ancestor.setParent(mHostView, View.NO_ID);
                     ancestor.setBoundsInParent(INVALID_BOUNDS);
 
                     // Allow the client to populate the ancestor data.
@@ -702,14 +709,14 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     }
 
     /**
-     * Constructs and populates a {@link NodeInfo} for the
+     * Constructs and populates a {@link AccessibilityNodeInfoCompat} for the
      * host view, which is the parent of all virtual views.
      *
-     * @return The {@link NodeInfo} for the host view.
+     * @return The {@link AccessibilityNodeInfoCompat} for the host view.
      */
-    public final NodeInfo createNodeForHost() {
-        final NodeInfo node = NodeInfo.obtainFor(mHostView);
-        ViewSupport.onInitializeAccessibilityNodeInfo(mHostView, node);
+    public final AccessibilityNodeInfoCompat createNodeForHost() {
+        final AccessibilityNodeInfoCompat node = AccessibilityNodeInfoCompat.obtain(mHostView);
+        ViewCompat.onInitializeAccessibilityNodeInfo(mHostView, node);
 
         final ArrayList<Integer> virtualViewIds = new ArrayList<>();
         // Add all visible virtual descendants of this view.
@@ -732,11 +739,11 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     /**
      * Provides the nodes of the virtual views and performs actions on them.
      */
-    public class VirtualNodeProvider extends AccessibilityNodeProviderBase {
+    public class VirtualNodeProvider extends AccessibilityNodeProviderCompat {
 
         @Override
-        public NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            return NodeInfo.obtainCopy(VirtualViewHelper.this.getNodeForVirtualId(virtualViewId));
+        public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
+            return AccessibilityNodeInfoCompat.obtain(VirtualViewHelper.this.getNodeForVirtualId(virtualViewId));
         }
 
         @Override
@@ -746,7 +753,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
         }
 
         @Override
-        public NodeInfo findFocus(int focusType) {
+        public AccessibilityNodeInfoCompat findFocus(int focusType) {
             final int focus;
             if (focusType == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) {
                 // Any focus type other than accessibility is treated as input focus.
@@ -852,11 +859,11 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     /**
      * Builds the nodes of all visible virtual views.
      */
-    public final IntSparseArray<NodeInfo> getAllNodes() {
+    public final SparseArrayCompat<AccessibilityNodeInfoCompat> getAllNodes() {
         final List<Integer> virtualViewIds = new ArrayList<>();
         getVisibleVirtualViews(virtualViewIds);
 
-        final IntSparseArray<NodeInfo> allNodes = new IntSparseArray<>();
+        final SparseArrayCompat<AccessibilityNodeInfoCompat> allNodes = new SparseArrayCompat<>();
         for (int i = 0; i < virtualViewIds.size(); i++) {
             allNodes.put(i, createNodeForVirtualId(i));
         }
@@ -870,18 +877,18 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
      */
     public final boolean moveFocus(int direction, Rect nextFocusedRect) {
         // Rebuilt on every move, running fillNodeForVirtualId once per visible view.
-        final IntSparseArray<NodeInfo> nodes = getAllNodes();
+        final SparseArrayCompat<AccessibilityNodeInfoCompat> nodes = getAllNodes();
 
         final int focusedId = mKeyboardFocusedId;
         // With no current focus, the search starts from no node.
-        final NodeInfo currentNode = (focusedId == Integer.MIN_VALUE)
+        final AccessibilityNodeInfoCompat currentNode = (focusedId == Integer.MIN_VALUE)
                 ? null
                 : nodes.get(focusedId);
 
-        final NodeInfo nextNode;
+        final AccessibilityNodeInfoCompat nextNode;
         if (direction == View.FOCUS_FORWARD || direction == View.FOCUS_BACKWARD) {
             final boolean isLayoutRtl =
-                    ViewSupport.getLayoutDirection(mHostView) == View.LAYOUT_DIRECTION_RTL;
+                    ViewCompat.getLayoutDirection(mHostView) == View.LAYOUT_DIRECTION_RTL;
             nextNode =
                     FocusSearch.findNextFocusInOrder(
                             nodes, nodeAdapter, boundsSetter, currentNode, direction, isLayoutRtl, false);
@@ -938,7 +945,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
 
     public final void getBoundsInParentFor(int virtualViewId, Rect bounds) {
         // Builds a full node just to read its bounds. View.NO_ID gives the host's bounds.
-        final NodeInfo node = getNodeForVirtualId(virtualViewId);
+        final AccessibilityNodeInfoCompat node = getNodeForVirtualId(virtualViewId);
         node.getBoundsInParent(bounds);
     }
 
@@ -977,12 +984,12 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateBase {
     }
 
     /**
-     * Populates a {@link NodeInfo} with information
+     * Populates a {@link AccessibilityNodeInfoCompat} with information
      * about the specified virtual view.
      *
      * @param virtualViewId The virtual view identifier to populate.
      */
-    public abstract void fillNodeForVirtualId(int virtualViewId, NodeInfo node);
+    public abstract void fillNodeForVirtualId(int virtualViewId, AccessibilityNodeInfoCompat node);
 
     /**
      * Returns the virtual view at the given point, or {@link Integer#MIN_VALUE} if there is none.
