@@ -6,7 +6,7 @@ import java.util.AbstractMap;
  * Read-only list of entries over the map's interleaved key/value array. Each get allocates a new
  * entry.
  */
-public final class ArrayMapEntrySet extends AbstractReadOnlyList {
+public final class ArrayMapEntrySet extends IndexedList {
     public final ImmutableEntrySet map;
     public ArrayMapEntrySet(ImmutableEntrySet map) {
         this.map = map;
@@ -18,13 +18,13 @@ public final class ArrayMapEntrySet extends AbstractReadOnlyList {
     @Override
     public final Object get(int index) {
         // The bound is the entry count, not the array length. Index 2 reads slots 4 and 5.
-        IndexChecks.checkIndex(index, ImmutableEntrySet.getSize(this.map));
+        Checks.checkIndex(index, ImmutableEntrySet.sizeOf(this.map));
         // Keys and values are stored interleaved in one array
         int offset = index * 2;
-        return new AbstractMap.SimpleImmutableEntry<>(ImmutableEntrySet.getArray(this.map)[offset], ImmutableEntrySet.getArray(this.map)[offset + 1]);
+        return new AbstractMap.SimpleImmutableEntry<>(ImmutableEntrySet.entriesOf(this.map)[offset], ImmutableEntrySet.entriesOf(this.map)[offset + 1]);
     }
     @Override
     public final int size() {
-        return ImmutableEntrySet.getSize(this.map);
+        return ImmutableEntrySet.sizeOf(this.map);
     }
 }

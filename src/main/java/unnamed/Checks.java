@@ -12,6 +12,23 @@ public final class Checks {
         return reference;
     }
 
+    /** An element of a collection being built must not be null; index says which one. */
+    public static Object checkElement(Object element, int index) {
+        if (element == null) {
+            throw new NullPointerException("at index " + index);
+        }
+        return element;
+    }
+
+    /** Neither the key nor the value of a map entry may be null. */
+    public static void checkEntry(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
     public static <T> T requireNonNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);

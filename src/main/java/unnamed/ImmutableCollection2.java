@@ -22,11 +22,12 @@ public abstract class ImmutableCollection2<E> extends AbstractCollection<E> impl
         throw new UnsupportedOperationException();
     }
 
-    public AbstractReadOnlyList<E> asList() {
+    public IndexedList<E> asList() {
         if (this.isEmpty()) {
-            return AbstractReadOnlyList.empty();
+            return (IndexedList<E>) RegularImmutableList2.EMPTY;
         }
-        return AbstractReadOnlyList.wrap(this.toArray());
+        Object[] elements = this.toArray();
+        return new RegularImmutableList2<>(elements, elements.length);
     }
 
     @NullableDecl
@@ -87,7 +88,7 @@ public abstract class ImmutableCollection2<E> extends AbstractCollection<E> impl
     }
 
     public final <T> T[] toArray(T[] other) {
-        IndexChecks.checkNotNull(other);
+        Checks.checkNotNull(other);
         int size = this.size();
         T[] result;
         if (other.length < size) {

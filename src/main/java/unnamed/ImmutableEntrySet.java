@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ImmutableEntrySet<K, V> extends BaseImmutableSet<Map.Entry<K, V>> {
+public final class ImmutableEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V>> {
     public final transient Object[] entries;
-    public final transient BaseImmutableMap<K, V> map;
+    public final transient Map<K, V> map;
     public final transient int size;
 
-    public ImmutableEntrySet(BaseImmutableMap<K, V> map, Object[] entries, int offset, int size) {
+    public ImmutableEntrySet(Map<K, V> map, Object[] entries, int offset, int size) {
         this.map = map;
         this.entries = entries;
         this.size = size;
@@ -42,16 +42,16 @@ public final class ImmutableEntrySet<K, V> extends BaseImmutableSet<Map.Entry<K,
 
     @Override
     public final Iterator iterator() {
-        return this.entryIterator();
+        return this.unmodifiableIterator();
     }
 
     @Override
-    public final AbstractReadOnlyList<Map.Entry<K, V>> createAsList() {
+    public final IndexedList<Map.Entry<K, V>> createAsList() {
         return new ArrayMapEntrySet(this);
     }
 
     @Override
-    public final UnmodifiableIterator<Map.Entry<K, V>> entryIterator() {
+    public final UnmodifiableIterator<Map.Entry<K, V>> unmodifiableIterator() {
         return ((UnmodifiableIterator)this.asList().iterator());
     }
 

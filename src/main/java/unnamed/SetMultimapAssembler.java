@@ -21,11 +21,11 @@ public final class SetMultimapAssembler<K, V> extends MultimapAssembler<K, V> {
         for (Map.Entry entry : entries) {
             Object key = entry.getKey();
             Collection valueList = (Collection) entry.getValue();
-            FrozenSet valueSet;
+            ImmutableSetBase valueSet;
             // Values that are not already a usable set are copied into a deduplicated hash set.
-            if (!(valueList instanceof FrozenSet)
+            if (!(valueList instanceof ImmutableSetBase)
                     || valueList instanceof SortedSet
-                    || (valueSet = (FrozenSet) valueList).isPartial()) {
+                    || (valueSet = (ImmutableSetBase) valueList).isPartialView()) {
                 Object[] toArray = valueList.toArray();
                 int length = toArray.length;
                 while (true) {
@@ -38,7 +38,7 @@ public final class SetMultimapAssembler<K, V> extends MultimapAssembler<K, V> {
                         valueSet = new SingleElementSet(element);
                         break;
                     }
-                    int tableSize = FrozenSet.tableSizeFor(length);
+                    int tableSize = ImmutableSetBase.chooseTableSize(length);
                     Object[] hashTable = new Object[tableSize];
                     int mask = tableSize - 1;
                     int hashCode = 0;
@@ -48,9 +48,9 @@ public final class SetMultimapAssembler<K, V> extends MultimapAssembler<K, V> {
                     // requires.
                     for (int i = 0; i < length; i++) {
                         Object element2 = toArray[i];
-                        Checks3.checkElement(element2, i);
+                        Checks.checkElement(element2, i);
                         int value = element2.hashCode();
-                        int probe = HashMixer.mix(value);
+                        int probe = HashUtil.mixHash(value);
                         while (true) {
                             int index = probe & mask;
                             Object existing = hashTable[index];
@@ -75,7 +75,7 @@ public final class SetMultimapAssembler<K, V> extends MultimapAssembler<K, V> {
                         break;
                     }
                     // Many duplicates: rebuild with a smaller table.
-                    if (FrozenSet.tableSizeFor(uniqueCount) < tableSize / 2) {
+                    if (ImmutableSetBase.chooseTableSize(uniqueCount) < tableSize / 2) {
                         length = uniqueCount;
                         continue;
                     }
@@ -110,7 +110,7 @@ public final class SetMultimapAssembler<K, V> extends MultimapAssembler<K, V> {
                     }
                     table.table = Arrays.copyOf(current, newCapacity);
                 }
-                EntryChecks.checkEntry(key, valueSet);
+                Checks.checkEntry(key, valueSet);
                 Object[] slots = table.table;
                 int size = table.size;
                 slots[size * 2] = key;
