@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 /**
@@ -10,6 +12,31 @@ public class ExtractorMediaPeriod {
     public final SparseArray<SampleQueue> sampleQueues = new SparseArray<>();
     public boolean loadingFinished;
     public boolean loadingCanceled;
+
+    /** Bytes a load reads between two reports that more has been loaded. */
+    public long continueLoadingCheckIntervalBytes = 1024 * 1024;
+    /** The key the loaded data is cached under; null leaves it to the uri. */
+    public String customCacheKey;
+    /** The thread that hears of loading progress. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Posted to the handler each time a load has read another interval; set by the owner. */
+    public Runnable extractionRunnable;
+
+    public static String getCustomCacheKey(ExtractorMediaPeriod period) {
+        return period.customCacheKey;
+    }
+
+    public static long getDurationUs(ExtractorMediaPeriod period) {
+        return period.continueLoadingCheckIntervalBytes;
+    }
+
+    public static Handler getHandler(ExtractorMediaPeriod period) {
+        return period.handler;
+    }
+
+    public static Runnable getExtractionRunnable(ExtractorMediaPeriod period) {
+        return period.extractionRunnable;
+    }
 
     public static SparseArray<SampleQueue> getSampleQueues(ExtractorMediaPeriod period) {
         return period.sampleQueues;

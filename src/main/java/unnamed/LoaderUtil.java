@@ -9,6 +9,32 @@ public final class LoaderUtil {
     /** The device's API level. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
+    /** value brought within [min, max]. */
+    public static int computeCapacity(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** Closes the source, ignoring a failure to close. */
+    public static void closeDataSource(DataSource3 dataSource) {
+        try {
+            if (dataSource != null) {
+                dataSource.close();
+            }
+        } catch (java.io.IOException e) {
+            // Nothing more can be done with a source that will not close.
+        }
+    }
+
+    /** The first four characters of code, one byte each, as a big-endian int: "qt  " gives 0x71742020. */
+    public static int toIntegerCode(String code) {
+        int result = 0;
+        for (int i = 0; i < 4; i++) {
+            result <<= 8;
+            result |= code.charAt(i);
+        }
+        return result;
+    }
+
     /**
      * Returns the index of the largest element of the ascending array that is below value, or,
      * when inclusive, at or below it; among equal elements the first one counts. Without a match
