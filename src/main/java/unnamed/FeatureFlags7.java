@@ -55,4 +55,8 @@ public final class FeatureFlags7 {
     /** Whether ad work runs on the secondary executor. */
     public static final Preference<Boolean> SECONDARY_SETTINGS_FLAG =
         Preference.newBooleanPreference(1, "gads:ad_executor:secondary:enabled", false);
+
+    /** Whether the app's version name goes into the package info of a request. */
+    public static final Preference<Boolean> includeVersionName =
+        Preference.newBooleanPreference(1, "gads:include_version_name:enabled", false);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -24,4 +28,7 @@ public final class MainThreadExecutor2 {
     public static final AdSettings PRIMARY = AdSettingsExecutor.named("AdPrimary");
     public static final AdSettings SECONDARY = AdSettingsExecutor.named("AdSecondary");
     public static final AdSettings DEFAULT = new AdSettingsExecutor(appConfig);
+
+    /** Posts each task to the main thread's looper, in order. */
+    public static final Executor MAIN_THREAD = new HandlerExecutor(new Handler(Looper.getMainLooper()));
 }

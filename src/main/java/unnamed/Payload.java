@@ -5,8 +5,12 @@ package unnamed;
  * multi-byte values little-endian.
  */
 public class Payload {
-    public final byte[] data;
+    public byte[] data;
     public int position;
+
+    public Payload() {
+        this(new byte[0]);
+    }
 
     public Payload(byte[] data) {
         this.data = data;
@@ -14,6 +18,11 @@ public class Payload {
 
     public void skip(int count) {
         this.position += count;
+    }
+
+    /** Moves the read position to the given byte offset. */
+    public void setWidth(int position) {
+        this.position = position;
     }
 
     /** One byte, unsigned. */
