@@ -8,6 +8,7 @@ public final class AttrIds {
     public static final int actionBarPopupTheme = androidx.appcompat.R.attr.actionBarPopupTheme;
     public static final int actionBarStyle = androidx.appcompat.R.attr.actionBarStyle;
     public static final int alpha = 2130968625;
+    public static final int colorSurface = com.google.android.material.R.attr.colorSurface;
     public static final int fastScrollEnabled = 2130968926;
     public static final int fastScrollHorizontalThumbDrawable = 2130968927;
     public static final int fastScrollHorizontalTrackDrawable = 2130968928;
@@ -24,6 +25,7 @@ public final class AttrIds {
     public static final int fontVariationSettings = 2130968962;
     public static final int fontWeight = 2130968963;
     public static final int layoutManager = 2130969048;
+    public static final int materialCalendarStyle = com.google.android.material.R.attr.materialCalendarStyle;
     /**
      * This field is assigned in the static block, so it is not a constant expression. Other
      * classes read it at run time instead of inlining it.

@@ -46,7 +46,7 @@ public final class CalendarConstraints implements Parcelable {
      */
     public CalendarConstraints build() {
       if (openAt == null) {
-        long today = MaterialDatePickerDialog.getCurrentMonthMillis();
+        long today = MaterialDatePickerDialog.currentMonthMillis();
         if (start > today || today > end) {
           // Default open to start when today is before start or after end.
           today = start;

@@ -19,7 +19,16 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.LinkedHashSet;
 
@@ -49,7 +58,7 @@ public final class MaterialDatePickerDialog<S> extends DialogFragment {
     public boolean fullscreen;
     public TextView headerSelectionText;
     public CheckableImageButton toggleButton;
-    public PickerFragment<S> currentFragment;
+    public ListenerFragment<S> currentFragment;
     public Button confirmButton;
     public MaterialShapeDrawable backgroundDrawable;
     static {
@@ -351,7 +360,7 @@ public final class MaterialDatePickerDialog<S> extends DialogFragment {
     public void onStop() {
         // Detaches the selection listener from the current fragment. The next onStart builds a new
         // fragment and attaches a fresh listener.
-        this.currentFragment.clearOnSelectionChangedListeners();
+        this.currentFragment.clearListeners();
         super.onStop();
     }
 
@@ -409,18 +418,18 @@ public final class MaterialDatePickerDialog<S> extends DialogFragment {
         this.updateHeaderText();
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         int calendarId = ResourceIds5.mtrl_calendar_frame;
-        PickerFragment<S> fragment = this.currentFragment;
+        ListenerFragment<S> fragment = this.currentFragment;
         transaction.replace(calendarId, fragment);
         transaction.commitNow();
         fragment = this.currentFragment;
-        OnSelectionChangedListener<S> selectionListener = new OnSelectionChangedListener<S>() {
+        ValueCallback3<S> selectionListener = new ValueCallback3<S>() {
             @Override
-            public void onSelectionChanged(S selection) {
+            public void accept(S selection) {
                 MaterialDatePickerDialog.refreshHeaderText(MaterialDatePickerDialog.this);
                 MaterialDatePickerDialog.getConfirmButton(MaterialDatePickerDialog.this).setEnabled(MaterialDatePickerDialog.getDateSelector(MaterialDatePickerDialog.this).isSelectionComplete());
             }
         };
-        fragment.addOnSelectionChangedListener(selectionListener);
+        fragment.addListener(selectionListener);
     }
 
     public String getHeaderText() {

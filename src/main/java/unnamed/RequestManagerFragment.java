@@ -7,6 +7,8 @@ import android.app.Fragment;
 import android.os.Build;
 import android.util.Log;
 
+import com.bumptech.glide.RequestManager;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -80,7 +82,7 @@ public class RequestManagerFragment extends Fragment {
     childRequestManagerFragments.remove(child);
   }
 
-  public FragmentLifecycle getLifecycle() {
+  public FragmentLifecycle getGlideLifecycle() {
     return lifecycle;
   }
 
@@ -111,8 +113,8 @@ public class RequestManagerFragment extends Fragment {
     // Dropping the old registration first keeps this fragment in at most one root's child set when
     // it registers again.
     unregisterFragmentWithRoot();
-    parentRequestManagerFragment = Glide.with(activity).getRequestManagerRetriever()
-            .getRequestManagerFragment(activity);
+    parentRequestManagerFragment = ImageLoader.get(activity).getRetriever()
+            .getActivityRequestManagerFragment(activity);
     // The root is also returned for itself, and it must not list itself as its own child.
     if (!equals(parentRequestManagerFragment)) {
       parentRequestManagerFragment.addChildRequestManagerFragment(this);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.RequestManager;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -35,7 +38,7 @@ public class RequestManagerFragment2 extends Fragment {
    * Walks up to the topmost fragment. All nested fragments therefore share one manager, and a
    * fragment without a parent returns its own.
    */
-  public static FragmentManagerRef getRootFragmentManager(Fragment fragment) {
+  public static FragmentManager getRootFragmentManager(Fragment fragment) {
     while (fragment.getParentFragment() != null) {
       fragment = fragment.getParentFragment();
     }
@@ -130,7 +133,7 @@ public class RequestManagerFragment2 extends Fragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    FragmentManagerRef fm = getRootFragmentManager(this);
+    FragmentManager fm = getRootFragmentManager(this);
     // Without a root manager the fragment stays unregistered. An IllegalStateException below also
     // leaves it unregistered.
     if (fm == null) {
@@ -170,10 +173,10 @@ public class RequestManagerFragment2 extends Fragment {
     lifecycle.onStop();
   }
 
-  public final void registerFragmentManager(Context context, FragmentManagerRef fm) {
+  public final void registerFragmentManager(Context context, FragmentManager fm) {
     // Unregister first so a fragment is never in two parents' child sets.
     unregisterFromParent();
-    parentFragment = ImageLoader.get(context).getRetriever().getSupportFragment(context, fm);
+    parentFragment = ImageLoader.get(context).getRetriever().getWithSupportContext(context, fm);
     // The root fragment is its own parent and is not added to its own child set.
     if (!this.equals(parentFragment)) {
       parentFragment.addChildFragment(this);
@@ -193,7 +196,7 @@ public class RequestManagerFragment2 extends Fragment {
     hostFragment = parentFragmentHint;
     // Only stores the hint unless the hint has a context. A null hint clears it.
     if (parentFragmentHint != null && parentFragmentHint.getContext() != null) {
-      FragmentManagerRef fm = getRootFragmentManager(parentFragmentHint);
+      FragmentManager fm = getRootFragmentManager(parentFragmentHint);
       if (fm == null) {
         return;
       }

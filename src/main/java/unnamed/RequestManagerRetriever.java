@@ -13,7 +13,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.Util;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,8 +43,8 @@ public class RequestManagerRetriever implements Handler.Callback {
      */
     public final Map<FragmentManager, RequestManagerFragment> pendingFragments =
             new HashMap<FragmentManager, RequestManagerFragment>();
-    public final Map<FragmentManagerRef, RequestManagerFragment2> pendingSupportFragments =
-            new HashMap<FragmentManagerRef, RequestManagerFragment2>();
+    public final Map<androidx.fragment.app.FragmentManager, RequestManagerFragment2> pendingSupportFragments =
+            new HashMap<androidx.fragment.app.FragmentManager, RequestManagerFragment2>();
 
     public static final RequestManagerFactory defaultFactory = new RequestManagerFactory() {
         @Override
@@ -124,7 +133,7 @@ public class RequestManagerRetriever implements Handler.Callback {
     public RequestManager get(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("You cannot start a load on a null Context");
-        } else if (BitmapUtil.isOnMainThread() && !(context instanceof Application)) {
+        } else if (Util.isOnMainThread() && !(context instanceof Application)) {
             if (context instanceof FragmentActivity) {
                 return getForFragmentActivity((FragmentActivity) context);
             } else if (context instanceof Activity) {
@@ -151,7 +160,7 @@ public class RequestManagerRetriever implements Handler.Callback {
     public RequestManager getForFragmentActivity(FragmentActivity activity) {
         // Off the main thread, no fragment transaction is attempted, and the request gets the
         // application-wide lifecycle.
-        if (BitmapUtil.isOnBackgroundThread()) {
+        if (Util.isOnBackgroundThread()) {
             return get(activity.getApplicationContext());
         } else {
             assertNotDestroyed(activity);
@@ -164,7 +173,7 @@ public class RequestManagerRetriever implements Handler.Callback {
      * Framework fragment version of {@link #getForFragmentActivity(FragmentActivity)}.
      */
     public RequestManager getForActivity(Activity activity) {
-        if (BitmapUtil.isOnBackgroundThread()) {
+        if (Util.isOnBackgroundThread()) {
             return get(activity.getApplicationContext());
         } else {
             assertNotDestroyed(activity);
@@ -198,7 +207,7 @@ public class RequestManagerRetriever implements Handler.Callback {
         return current;
     }
 
-    public final RequestManagerFragment2 getSupportRequestManagerFragment(FragmentManagerRef fm,
+    public final RequestManagerFragment2 getSupportRequestManagerFragment(androidx.fragment.app.FragmentManager fm,
                                                                           Fragment parentHint, boolean isParentVisible) {
         RequestManagerFragment2 current = (RequestManagerFragment2) fm.findFragmentByTag(FRAGMENT_TAG);
         if (current == null) {
@@ -237,7 +246,7 @@ public class RequestManagerRetriever implements Handler.Callback {
     }
 
     public final RequestManager getOrCreateSupportRequestManager(Context context,
-                                                                 FragmentManagerRef fm, Fragment parentHint, boolean isParentVisible) {
+                                                                 androidx.fragment.app.FragmentManager fm, Fragment parentHint, boolean isParentVisible) {
         RequestManagerFragment2 current = getSupportRequestManagerFragment(fm, parentHint, isParentVisible);
         RequestManager glide = current.getRequestManager();
         if (glide == null) {
@@ -263,7 +272,7 @@ public class RequestManagerRetriever implements Handler.Callback {
     }
 
     public RequestManagerFragment2 getWithSupportContext(Context context,
-                                                         final FragmentManagerRef fm) {
+                                                         final androidx.fragment.app.FragmentManager fm) {
         return getSupportRequestManagerFragment(fm, null, isActivityVisible(context));
     }
 
@@ -285,7 +294,7 @@ public class RequestManagerRetriever implements Handler.Callback {
                 removed = pendingFragments.remove(key);
                 break;
             case ID_REMOVE_SUPPORT_FRAGMENT_MANAGER:
-                key = (FragmentManagerRef) message.obj;
+                key = (androidx.fragment.app.FragmentManager) message.obj;
                 removed = pendingSupportFragments.remove(key);
                 break;
             default:

@@ -134,6 +134,7 @@ public final class ResourceIds {
      * sequence.
      */
     public static final int filled;
+    public static final int glide_custom_view_target_tag = com.bumptech.glide.R.id.glide_custom_view_target_tag;
     public static final int head_bg = 2131230846;
     public static final int ic_add_white_24dp = 2131230847;
     public static final int ic_apps_black_24dp = 2131230848;
@@ -186,6 +187,9 @@ public final class ResourceIds {
     public static final int mtrl_ic_arrow_drop_up = 2131230905;
     public static final int mtrl_ic_cancel = 2131230906;
     public static final int mtrl_ic_error = 2131230907;
+    public static final int mtrl_picker_announce_current_selection = com.google.android.material.R.string.mtrl_picker_announce_current_selection;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = com.google.android.material.R.string.mtrl_picker_toggle_to_calendar_input_mode;
+    public static final int mtrl_picker_toggle_to_text_input_mode = com.google.android.material.R.string.mtrl_picker_toggle_to_text_input_mode;
     public static final int mtrl_popupmenu_background = 2131230908;
     public static final int mtrl_popupmenu_background_dark = 2131230909;
     public static final int mtrl_tabs_default_indicator = 2131230910;

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ public abstract class ViewTarget<T extends View, Z> extends BaseTarget<Z> {
     public boolean layoutReady;
 
     public ViewTarget(T view) {
-        Preconditions4.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.view = view;
         this.sizeDeterminer = new SizeDeterminer(view);
     }
@@ -132,7 +134,7 @@ public abstract class ViewTarget<T extends View, Z> extends BaseTarget<Z> {
             if (maxDisplaySize == null) {
                 WindowManager windowManager =
                         (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-                Preconditions4.checkNotNull(windowManager);
+                Preconditions.checkNotNull(windowManager);
                 Display display = windowManager.getDefaultDisplay();
                 Point displayDimensions = new Point();
                 display.getSize(displayDimensions);

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.material.R;
+
+/**
+ * Layout ids taken from the material library's resources.
+ */
+public final class LayoutIds2 {
+    public static final int mtrl_picker_dialog = R.layout.mtrl_picker_dialog;
+    public static final int mtrl_picker_fullscreen = R.layout.mtrl_picker_fullscreen;
+}
