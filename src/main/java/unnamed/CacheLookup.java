@@ -6,5 +6,11 @@ package unnamed;
 public enum CacheLookup {
     ENUM_UNKNOWN,
     ENUM_TRUE,
-    ENUM_FALSE
+    ENUM_FALSE;
+
+    /** The answer with the given number (its ordinal), or null for an unknown number. */
+    public static CacheLookup find(int number) {
+        CacheLookup[] values = values();
+        return number >= 0 && number < values.length ? values[number] : null;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public class CutoutShape extends FloatTransformer implements Cloneable
 {
     public float fabMargin;

@@ -16,7 +16,7 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStub implements 
     public final boolean dispatchTransaction(int id, Parcel data, Parcel reply, int flags) {
         switch (id) {
             case 1:
-                onAssetFileDescriptor(ParcelUtils2.createParcelable(data, ParcelFileDescriptor.CREATOR));
+                onAssetFileDescriptor(ParcelUtils2.readParcelable(data, ParcelFileDescriptor.CREATOR));
                 return true;
             default:
                 return false;

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public class ResultDispatcher2 {
 
     private static final int MSG_CLEAR_MEMORY = 1;

@@ -28,7 +28,7 @@ public final class RetryPolicyImpl implements RetryableTask {
    }
 
    @Override
-   public final void execute(LoadError error) throws LoadError {
+   public final void execute(TaskException error) throws TaskException {
       // With multiplier 1.0 the timeout doubles on each call: 2500 to 5000, then 10000.
       int attempt = this.attempts + 1;
       this.attempts = attempt;

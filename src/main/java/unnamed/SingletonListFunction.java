@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.Collections;
 
 /** A function that wraps an immediate future of the given value in a singleton list. */
@@ -9,6 +11,6 @@ public final class SingletonListFunction implements NullableFunction {
   @Override
   public final Object apply(Object input) {
     // The input must be a ValueHolder3, otherwise the cast throws ClassCastException.
-    return Collections.singletonList(FutureUtil.immediateFuture((ValueHolder3) input));
+    return Collections.singletonList(Futures.immediateFuture((ValueHolder3) input));
   }
 }

@@ -4,9 +4,12 @@
 package com.google.android.gms.measurement.internal;
 
 import unnamed.EventParams;
+import unnamed.ResultCallback7;
 
 public class AppMeasurementDynamiteService {
     public volatile Core core;
+    // The measurement runtime, whose client answers the service's callers.
+    public volatile Measurement measurement;
 
     public AppMeasurementDynamiteService(Core core) {
         this.core = core;
@@ -14,6 +17,14 @@ public class AppMeasurementDynamiteService {
 
     public interface Core {
         EventHandler getEventHandler();
+    }
+
+    public interface Measurement {
+        Client getClient();
+    }
+
+    public interface Client {
+        void sendTo(ResultCallback7 callback);
     }
 
     public interface EventHandler {
