@@ -32,7 +32,7 @@ public class BoundedPool<T> implements ObjectPool<T>
     }
     
     @Override
-    public boolean release(final T instance) {
+    public boolean offer(final T instance) {
         // When full, the instance is not kept and false is returned. Releasing the same instance
         // twice is not detected.
         if (this.size < this.pool.length) {
@@ -43,7 +43,7 @@ public class BoundedPool<T> implements ObjectPool<T>
     }
     
     @Override
-    public void releaseAll(final T[] array, final int n) {
+    public void fill(final T[] array, final int n) {
         int min;
         // Only the first min(n, array.length) entries are offered; any beyond capacity are dropped
         // without notice.

@@ -12,10 +12,10 @@ public final class ConfigWriter implements StringCallback {
     }
 
     @Override
-    public final void onResult(String tag) {
+    public final void onValue(String tag) {
         // Utilities are initialised on every call before the result is stored under the key fixed
         // at construction.
-        AppContext.initUtils();
+        AppContext.getInstance();
         MainThread.storeValue(this.context, this.key, tag);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,8 +19,8 @@ public final class DependencyGraph<T> {
      * Lists freed by clearGraph are kept here for reuse by addEdge instead of being allocated
      * again.
      */
-    public final ObjectPool<ArrayList<T>> listPool = new SimpleObjectPool<>(10);
-    public final IndexedMap<T, ArrayList<T>> adjacencyMap = new IndexedMap<>();
+    public final ObjectPool<ArrayList<T>> listPool = new BoundedPool<>(10);
+    public final SimpleArrayMap<T, ArrayList<T>> adjacencyMap = new SimpleArrayMap<>();
     /**
      * Shared result buffer: each topologicalSort call clears and refills it, so a list returned
      * earlier changes on the next sort.
@@ -52,7 +54,7 @@ public final class DependencyGraph<T> {
     public final void recycleList(ArrayList<T> list) {
         // Cleared before release so that lists handed out by obtainList always start empty.
         list.clear();
-        listPool.release(list);
+        listPool.offer(list);
     }
 
     public void addEdge(T t, T t2) {

@@ -7,5 +7,10 @@ public enum ErrorCode {
     XML_URL_MALFORMED,
     XML_ERROR,
     JSON_URL_MALFORMED,
-    JSON_ERROR
+    JSON_ERROR,
+    // Ad request failures, which ErrorEnumSwitchMap maps to switch cases.
+    INTERNAL_ERROR,
+    INVALID_REQUEST,
+    NETWORK_ERROR,
+    NO_FILL
 }

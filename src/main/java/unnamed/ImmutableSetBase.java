@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -24,7 +26,7 @@ public abstract class ImmutableSetBase<E> extends ImmutableCollection<E> impleme
     }
 
     // The table can't be completely full or we'll get infinite reprobes
-    ArgumentChecks.checkArgument(setSize < MAX_TABLE_SIZE, "collection too large");
+    Preconditions.checkArgument(setSize < MAX_TABLE_SIZE, "collection too large");
     // Sets at or above CUTOFF all share the largest table, so their load exceeds 0.7.
     return MAX_TABLE_SIZE;
   }
@@ -47,7 +49,7 @@ public abstract class ImmutableSetBase<E> extends ImmutableCollection<E> impleme
 
   @Override
   public Iterator iterator() {
-    return createIterator();
+    return unmodifiableIterator();
   }
 
   @Override

@@ -10,6 +10,17 @@ import java.util.RandomAccess;
  */
 public abstract class IndexedList<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
 
+    /**
+     * A list over the given array, which is kept, not copied, so it must not change afterwards.
+     */
+    @SuppressWarnings("unchecked")
+    public static <E> IndexedList<E> of(Object[] elements) {
+        if (elements.length == 0) {
+            return (IndexedList<E>) RegularImmutableList2.EMPTY;
+        }
+        return new RegularImmutableList2<>(elements, elements.length);
+    }
+
     @Override
     public UnmodifiableIterator<E> unmodifiableIterator() {
         return listIterator();

@@ -49,7 +49,7 @@ public abstract class InstreamAdStub extends BinderStub implements InstreamAdInt
         // Codes 3 and 7 end here. The exception header has to come before the interface, because
         // the caller reads it first.
         reply.writeNoException();
-        ParcelUtils2.writeStrongInterface(reply, result);
+        ParcelUtils2.writeWrapper(reply, result);
         return true;
     }
 }

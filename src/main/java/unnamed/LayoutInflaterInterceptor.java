@@ -4,6 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import io.github.inflationx.viewpump.InflateResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A default interceptor that returns a [InflateResult] using the information
  * in [InflateRequest].
@@ -12,7 +16,7 @@ public final class LayoutInflaterInterceptor implements Interceptor2 {
 
     @Override
     public InflateResult intercept(Interceptor2.Chain chain) {
-        Checks2.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         InflateRequest request = chain.request();
         // The fallback creator may return null, and the result then carries a null view.
         View view = request.getFallbackViewCreator()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReference extends CallableReferenceBase implements TypedCallback {
 
 	@Override
@@ -8,7 +10,7 @@ public abstract class PropertyReference extends CallableReferenceBase implements
 		if (other instanceof PropertyReference) {
 			PropertyReference that = (PropertyReference)other;
 			// Matches on owner, name, signature and bound receiver.
-			return getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && Checks2.areEqual(getBoundReceiver(), that.getBoundReceiver());
+			return getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), that.getBoundReceiver());
 		}
 		if (other instanceof TypedCallback) {
 			// For other callbacks, the reflected form's equals decides.

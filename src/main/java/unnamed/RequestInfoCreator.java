@@ -72,12 +72,12 @@ public final class RequestInfoCreator implements Parcelable.Creator {
         // Throws unless reading stopped exactly at the object's end.
         ParcelReader.enforceFullyRead(parcel, validateObjectHeader);
         // Arguments follow field ids 1 to 11 in order, with the boolean in position 8.
-        return new RequestInfoParcel(bundle, resourceProvider, applicationInfo, stringField4, stringList, packageInfo, stringField7, booleanField8, stringField9, poolConfig, stringField11);
+        return new AdInfoParcel(bundle, resourceProvider, applicationInfo, stringField4, stringList, packageInfo, stringField7, booleanField8, stringField9, poolConfig, stringField11);
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Sized for RequestInfoParcel, the type createFromParcel returns.
-        return new RequestInfoParcel[i];
+        return new AdInfoParcel[i];
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Receives the playback events of an ad's video. */
-public interface VideoEventCallback {
+public interface VideoEventCallback extends IVideoLifecycleCallbacks {
 }
