@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class CacheProvider2 implements Factory {
-    public final Provider3<Hasher> hashProvider;
+    public final Provider3<Md5Hasher> hashProvider;
     public final Provider3<TimeSource> engineProvider;
 
-    public CacheProvider2(Provider3<Hasher> hashProvider, Provider3<TimeSource> engineProvider) {
+    public CacheProvider2(Provider3<Md5Hasher> hashProvider, Provider3<TimeSource> engineProvider) {
         this.hashProvider = hashProvider;
         this.engineProvider = engineProvider;
     }
 
     @Override
     public final Object get() {
-        Hasher hasher = this.hashProvider.get();
+        Md5Hasher hasher = this.hashProvider.get();
         TimeSource timeSource = this.engineProvider.get();
         // A new TimeoutResult is built on every call, with the fixed value 10000 passed between
         // the hasher and the time source.

@@ -10,7 +10,11 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A fragment host without result handling. Request codes other than -1 throw, and permission
@@ -20,7 +24,7 @@ public abstract class HostCallbacks<E> extends ViewContainer {
   public final Activity activity;
   public final Context context;
   public final Handler handler;
-  public final FragmentManagerRef hostFragmentManager;
+  public final FragmentManager hostFragmentManager;
 
   /**
    * Context and handler are checked for null; activity is not, and may be null.
@@ -34,7 +38,7 @@ public abstract class HostCallbacks<E> extends ViewContainer {
     this.handler = handler;
   }
 
-  public HostCallbacks(BaseFragmentActivity activity) {
+  public HostCallbacks(FragmentActivity activity) {
     // The activity doubles as the context. The new Handler binds to the calling thread's Looper,
     // so this must run on a thread that has one.
     this(activity, /*context=*/ activity, new Handler(), 0);
@@ -133,7 +137,7 @@ public abstract class HostCallbacks<E> extends ViewContainer {
           "Starting intent sender with a requestCode requires a FragmentActivity host");
     }
     // The check above means requestCode is always -1 here.
-    ActivitySupport.startIntentSenderForResult(
+    ActivityCompat.startIntentSenderForResult(
         activity, intent, requestCode, fillInIntent, flagsMask,
         flagsValues, extraFlags, options);
   }

@@ -18,7 +18,7 @@ public final class ProvidesFactory2 implements Provider2 {
     public final Object get() {
         PermissionRequestHandler handler = this.provider.get();
         // Every get call builds a new binding on the default executors.
-        ListenerBinding binding = new ListenerBinding<>(handler, CallbackExecutors.DEFAULT);
+        ExecutorBinding binding = new ExecutorBinding<>(handler, MainThreadExecutor2.INSTANCE);
         Preconditions2.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

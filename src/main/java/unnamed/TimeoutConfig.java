@@ -2,14 +2,15 @@ package unnamed;
 
 public final class TimeoutConfig {
     public static Preference<Long> renderingTimeoutMs;
+    public static Preference<Long> TIMEOUT;
 
     static {
-        // The loader and resolve-future flags are only registered; their handles are not kept.
-        Preference.newLongPreference(1,
+        // The resolve-future flag is only registered; its handle is not kept.
+        TIMEOUT = Preference.newLongPreference(1,
                 "gads:ad_loader:timeout_ms",
                 60000L
         );
-        // Only this flag keeps a handle. Its default of 60000 ms is 60 seconds.
+        // Its default of 60000 ms is 60 seconds.
         renderingTimeoutMs = Preference.newLongPreference(1,
                 "gads:rendering:timeout_ms",
                 60000L

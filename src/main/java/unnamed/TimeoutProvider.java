@@ -21,7 +21,7 @@ public final class TimeoutProvider implements Factory {
     TimeoutResult result =
         new TimeoutResult<>(
             context,
-            TimeoutConfig.TIMEOUT.value().longValue(),
+            AdsCoreFactory.getFlags().getValue(TimeoutConfig.TIMEOUT).longValue(),
             clock);
     Preconditions2.checkNotNull(
         result,
