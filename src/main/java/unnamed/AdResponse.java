@@ -16,4 +16,13 @@ public final class AdResponse {
         this.domain = domain;
         this.cause = cause;
     }
+
+    /**
+     * The public form of this response: a Subtree with the same code, message and domain, under
+     * the public form of the cause.
+     */
+    public Subtree toSubtree() {
+        Subtree parent = cause == null ? null : cause.toSubtree();
+        return new Subtree(defaultCode, defaultMessage, domain, parent, null);
+    }
 }

@@ -4,9 +4,39 @@ package unnamed;
  * A stored token with the time it was created and how long it stays valid, both in seconds.
  */
 public abstract class CachedToken {
+    /** The renderer stage of an ad request; LogListener callbacks are keyed by stages. */
+    public static final CachedToken RENDERER = new Stage("renderer");
+
     public abstract String getToken();
 
     public abstract long getCreationTime();
 
     public abstract long getExpiresIn();
+
+    /**
+     * A stage of an ad request, standing in a token's place as a tag: its token is the stage's
+     * name, and it has no creation time or lifetime.
+     */
+    public static final class Stage extends CachedToken {
+        public final String name;
+
+        public Stage(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String getToken() {
+            return name;
+        }
+
+        @Override
+        public long getCreationTime() {
+            return 0;
+        }
+
+        @Override
+        public long getExpiresIn() {
+            return 0;
+        }
+    }
 }

@@ -18,6 +18,10 @@ public final class ConfigKeys {
     public static final Preference<Boolean> FEATURE_ENABLED =
         Preference.newBooleanPreference(1, "gads:advertising_id_signal:enabled", false);
 
+    /** Whether the renderer stage is timed. */
+    public static final Preference<Boolean> RENDERER_TIMING_ENABLED =
+        Preference.newBooleanPreference(1, "gads:renderer_timing:enabled", false);
+
     /** How long a session state of TIME_OUT lasts, in milliseconds. */
     public static final Preference<Long> STATE_TIMEOUT_MS =
         Preference.newLongPreference(1, "gads:session_state:timeout_ms", 0L);

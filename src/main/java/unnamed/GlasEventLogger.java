@@ -6,14 +6,14 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Writes events through a LogWriter that is created asynchronously on executor. Each log call
+ * Writes events through an EventLogger that is created asynchronously on executor. Each log call
  * returns a task that completes with whether the event was written.
  */
 public final class GlasEventLogger {
 
   public final Context context;
   public final Executor executor;
-  public final ResultTask<LogWriter> loggerFuture;
+  public final ResultTask<EventLogger> loggerFuture;
 
   /**
    * Volatile so that a source set on one thread is seen by events built on any other thread.
@@ -22,7 +22,7 @@ public final class GlasEventLogger {
       ConsentState.NavigationState.UNKNOWN;
 
   public GlasEventLogger(
-      Context context, Executor executor, ResultTask<LogWriter> loggerFuture) {
+      Context context, Executor executor, ResultTask<EventLogger> loggerFuture) {
     this.context = context;
     this.executor = executor;
     this.loggerFuture = loggerFuture;
@@ -33,8 +33,8 @@ public final class GlasEventLogger {
   }
 
   public static GlasEventLogger create(final Context context, Executor executor) {
-    ResultTask<LogWriter> loggerFuture = ResultTasks.call(
-        executor, () -> new LogWriter(context, "GLAS", null));
+    ResultTask<EventLogger> loggerFuture = ResultTasks.call(
+        executor, () -> new EventLogger(context, "GLAS", null));
     return new GlasEventLogger(context, executor, loggerFuture);
   }
 

@@ -131,7 +131,7 @@ public abstract class HostCallbacks<E> extends ViewContainer {
       int flagsMask,
       int flagsValues,
       int extraFlags,
-      Bundle options) {
+      Bundle options) throws IntentSender.SendIntentException {
     if (requestCode != -1) {
       throw new IllegalStateException(
           "Starting intent sender with a requestCode requires a FragmentActivity host");

@@ -13,7 +13,7 @@ public final class LogEventBuilder {
         this.payload = payload;
     }
 
-    public LogEventBuilder(EventLogger logger, byte[] payload, LogEventMarker marker) {
+    public LogEventBuilder(EventLogger logger, byte[] payload, SyntheticMarker marker) {
         this(logger, payload);
     }
 

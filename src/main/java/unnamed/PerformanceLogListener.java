@@ -17,7 +17,7 @@ public final class PerformanceLogListener implements LogListener {
   @Override
   public final void onSuccess(CachedToken token, String scionToken) {
     if (AdsCoreFactory.getFlags().getValue(ConfigKeys.RENDERER_TIMING_ENABLED) && CachedToken.RENDERER == token) {
-      timer.setStartTime(AppComponent2.getClock().currentTimeMillis());
+      timer.setStartTime(AppComponent2.clock().currentTimeMillis());
     }
   }
 
@@ -28,7 +28,7 @@ public final class PerformanceLogListener implements LogListener {
     if (AdsCoreFactory.getFlags().getValue(ConfigKeys.RENDERER_TIMING_ENABLED)
         && CachedToken.RENDERER == token
         && timer.getStartTime() != 0) {
-      timer.setDuration(AppComponent2.getClock().currentTimeMillis() - timer.getStartTime());
+      timer.setDuration(AppComponent2.clock().currentTimeMillis() - timer.getStartTime());
     }
   }
 
@@ -37,7 +37,7 @@ public final class PerformanceLogListener implements LogListener {
     if (AdsCoreFactory.getFlags().getValue(ConfigKeys.RENDERER_TIMING_ENABLED)
         && CachedToken.RENDERER == token
         && timer.getStartTime() != 0) {
-      timer.setDuration(AppComponent2.getClock().currentTimeMillis() - timer.getStartTime());
+      timer.setDuration(AppComponent2.clock().currentTimeMillis() - timer.getStartTime());
     }
   }
 }

@@ -19,7 +19,7 @@ public final class ProvidesFactory2 implements Provider2 {
         PermissionRequestHandler handler = this.provider.get();
         // Every get call builds a new binding on the default executors.
         ExecutorBinding binding = new ExecutorBinding<>(handler, MainThreadExecutor2.INSTANCE);
-        Preconditions2.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions2.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ResultCache {
 
   @GuardedBy("this")
-  public final Map<String, CacheEntry> entries = new HashMap<>();
+  public final Map<String, AdapterEntry> entries = new HashMap<>();
 
   public final synchronized void putEntry(String key, AdLoadResultListener loadListener) {
     if (!entries.containsKey(key)) {
@@ -21,7 +21,7 @@ public final class ResultCache {
       } catch (CancelledException ex) {
         return;
       }
-      CacheEntry entry = new CacheEntry(key, responseData, extras);
+      AdapterEntry entry = new AdapterEntry(key, responseData, extras);
       entries.put(key, entry);
     }
   }
@@ -40,7 +40,7 @@ public final class ResultCache {
         return;
       }
 
-      CacheEntry entry = new CacheEntry(key, responseData, extras);
+      AdapterEntry entry = new AdapterEntry(key, responseData, extras);
       entries.put(key, entry);
     }
   }
@@ -49,7 +49,7 @@ public final class ResultCache {
    * Gets the entry for the given key.
    */
   @Nullable
-  public final synchronized CacheEntry getEntry(String key) {
+  public final synchronized AdapterEntry getEntry(String key) {
     return entries.get(key);
   }
 }
