@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /** The sizes an ad slot accepts; the first one sets the slot's own size. */
-public final class AdRequestOptions {
+public final class AdRequestOptions implements Parcelable {
     public final AdSize[] sizes;
     public final int width;
     public final int height;
@@ -16,4 +18,33 @@ public final class AdRequestOptions {
         this.width = first.width;
         this.height = first.height;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Only the slot's own size travels; the other accepted sizes stay with the sender. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
+
+    public static final Creator<AdRequestOptions> CREATOR = new Creator<AdRequestOptions>() {
+        @Override
+        public AdRequestOptions createFromParcel(Parcel source) {
+            int width = source.readInt();
+            int height = source.readInt();
+            // The fluid size is recognised by identity, so it is mapped back to its constant.
+            AdSize size = width == AdSize.invalidSize.width && height == AdSize.invalidSize.height
+                    ? AdSize.invalidSize : new AdSize(width, height);
+            return new AdRequestOptions(null, new AdSize[] {size});
+        }
+
+        @Override
+        public AdRequestOptions[] newArray(int size) {
+            return new AdRequestOptions[size];
+        }
+    };
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Server side of IMobileAdsSettingManager. The codes and the argument read order must match the
  * client proxy.
  */
-public abstract class MobileAdsSettingManagerStub extends BinderStub implements IMobileAdsSettingManager
+public abstract class MobileAdsSettingManagerStub extends BinderStub implements IAdSettingsService
 {
     public MobileAdsSettingManagerStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
@@ -26,7 +26,7 @@ public abstract class MobileAdsSettingManagerStub extends BinderStub implements 
                 break;
             }
             case 14: {
-                this.setOptions(ParcelUtils2.readTypedObject(parcel, AdSettingsOptions.CREATOR));
+                this.setOptions(ParcelUtils2.readParcelable(parcel, RequestConfigParcel.CREATOR));
                 break;
             }
             case 13: {
@@ -42,7 +42,7 @@ public abstract class MobileAdsSettingManagerStub extends BinderStub implements 
                 break;
             }
             case 11: {
-                this.setCallback(SettingsCallbackStub.asInterface(parcel.readStrongBinder()));
+                this.setCallback(RemoteAdapterCreator.asInterface(parcel.readStrongBinder()));
                 break;
             }
             case 10: {

@@ -28,15 +28,15 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         switch (what) {
             case 1: {
                 ObjectWrapper context = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                SignalRequest request = ParcelUtils2.readTypedParcelable(data, SignalRequest.CREATOR);
+                SignalRequest request = ParcelUtils2.readParcelable(data, SignalRequest.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
-                SignalCallback callback;
+                ISignalCallback callback;
                 // A null callback binder yields a null callback rather than a proxy.
                 if (callbackBinder == null) {
                     callback = null;
                 } else {
                     IInterface queriedCallback = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalCallback");
-                    callback = queriedCallback instanceof SignalCallback ? (SignalCallback) queriedCallback : new SignalCallbackProxy(callbackBinder);
+                    callback = queriedCallback instanceof ISignalCallback ? (ISignalCallback) queriedCallback : new SignalCallbackStub(callbackBinder);
                 }
                 generateSignals(context, request, callback);
                 reply.writeNoException();
@@ -53,12 +53,12 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 reply.writeNoException();
                 // The no-exception marker is written before the result, the order the reader
                 // expects.
-                ParcelUtils2.writeParcelable(reply, objectWrapper);
+                ParcelUtils2.writeWrapper(reply, objectWrapper);
                 return true;
             case 4:
                 ObjectWrapper attachView = attachView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
-                ParcelUtils2.writeParcelable(reply, attachView);
+                ParcelUtils2.writeWrapper(reply, attachView);
                 return true;
             case 5:
                 // Reads the Uri list, then the wrapper, then the callback, matching the caller's
@@ -71,7 +71,7 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
                 reply.writeNoException();
                 return true;
             case 7:
-                submitRequest(ParcelUtils2.readTypedParcelable(data, SignalParams.CREATOR));
+                submitRequest(ParcelUtils2.readParcelable(data, SignalParams.CREATOR));
                 reply.writeNoException();
                 return true;
             default:

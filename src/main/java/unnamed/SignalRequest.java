@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The request for the signals of one ad request, handed to the signal generator. Part of the ad
+ * service, which only has to let its callers run.
+ * The stand-in carries no fields, so it writes and reads nothing.
+ */
+public final class SignalRequest implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    public static final Creator<SignalRequest> CREATOR = new Creator<SignalRequest>() {
+        @Override
+        public SignalRequest createFromParcel(Parcel source) {
+            return new SignalRequest();
+        }
+
+        @Override
+        public SignalRequest[] newArray(int size) {
+            return new SignalRequest[size];
+        }
+    };
+}
