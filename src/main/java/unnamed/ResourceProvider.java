@@ -1,5 +1,32 @@
 package unnamed;
 
-/** Stand-in for the ads SDK's version and resource information; it carries nothing here. */
-public class ResourceProvider {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the ads SDK's version and resource information; it carries nothing here, so it
+ * writes and reads nothing when parcelled.
+ */
+public class ResourceProvider implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    public static final Creator<ResourceProvider> CREATOR = new Creator<ResourceProvider>() {
+        @Override
+        public ResourceProvider createFromParcel(Parcel source) {
+            return new ResourceProvider();
+        }
+
+        @Override
+        public ResourceProvider[] newArray(int size) {
+            return new ResourceProvider[size];
+        }
+    };
 }
