@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * One preloaded ad resource of a pool: the loaded ad state, set once the load completes, and
- * when the pool last stored it, in milliseconds.
+ * One preloaded ad resource of a pool: the loaded ad state, set once the load completes, when
+ * the pool last stored it, in milliseconds, and where its cache events go.
  */
 public final class PoolResource<T> {
     public BaseState state;
     public long lastUsed;
+    public CacheEventSink sink;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a pooled resource sends its cache events.
+ */
+public interface CacheEventSink {
+    CacheEventLogger getLogger();
+}
