@@ -13,6 +13,9 @@ import com.google.common.util.concurrent.MoreExecutors;
  * The executors shared by the ad components.
  */
 public final class MainThreadExecutor2 {
+    /** Runs each task on the main thread, where the ad listeners are called. */
+    public static final Executor INSTANCE = new AppExecutors.MainThreadExecutor();
+
     /**
      * Runs background tasks and hands each result back as a ListenableFuture. Its threads are
      * daemons, so idle ones never keep the process alive.
