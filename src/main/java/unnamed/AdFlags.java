@@ -3,6 +3,12 @@ package unnamed;
 /** Container class for feature flags related to ads. */
 public final class AdFlags {
 
+  /** A boolean flag under key, with its default; the flag registers itself as it is made. */
+  public static Preference<Boolean> booleanFlag(String key, boolean defaultValue) {
+    return Preference.newBooleanPreference(1, key, defaultValue);
+  }
+
+
   /** Flag to control whether or not the loading of the Dynamite module is forced. */
   public static Preference<Boolean> forceDynamiteLoadingEnabled =
       Preference.newBooleanPreference(1, "gad:force_dynamite_loading_enabled", false);

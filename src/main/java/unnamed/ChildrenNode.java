@@ -1,13 +1,18 @@
 package unnamed;
 
-public class ChildrenNode extends ElementNode {
+import org.jsoup.nodes.Attributes;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.Tag;
+
+public class ChildrenNode extends Element {
     public final ItemList children = new ItemList();
 
-    public ChildrenNode(NodeTag tag, String baseUri, Attributes attributes) {
+    public ChildrenNode(Tag tag, String baseUri, Attributes attributes) {
         super(tag, baseUri, attributes);
     }
 
-    public ChildrenNode addChild(ElementNode child) {
+    public ChildrenNode addChild(Element child) {
         // Only this list is updated here. removeChild below keeps both lists in step.
         children.add(child);
         return this;
@@ -15,7 +20,7 @@ public class ChildrenNode extends ElementNode {
 
     //children 를 함께 제거하기 위해 오버라이드 됨
     @Override
-    public void removeChild(TreeNode node) {
+    public void removeChild(Node node) {
         super.removeChild(node);
         children.remove(node);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSupplier<T> implements Deferred<T>, Factory<T> {
+public final class ConstantSupplier<T> implements dagger.Lazy<T>, Factory<T> {
     public static final ConstantSupplier<Object> EMPTY = new ConstantSupplier<>(null);
     public final T value;
 

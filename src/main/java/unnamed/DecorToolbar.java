@@ -3,6 +3,8 @@ package unnamed;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Toolbar operations a window decor drives: title, window callback, overflow menu, expanded action
  * view, visibility animation and menu setup.

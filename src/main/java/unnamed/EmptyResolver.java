@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 public class EmptyResolver<R> implements LoadRequest<R> {
   public static final EmptyResolver<?> EMPTY = new EmptyResolver<>();
   public static final ResourceFactory<?> EMPTY_CALLBACK = new EmptyCallback<>();
@@ -17,7 +19,7 @@ public class EmptyResolver<R> implements LoadRequest<R> {
   public static class EmptyCallback<R> implements ResourceFactory<R> {
     @SuppressWarnings("unchecked")
     @Override
-    public LoadRequest<R> createRequest(qj dataSource, boolean isFirstResource) {
+    public LoadRequest<R> createRequest(DataSource dataSource, boolean isFirstResource) {
       return (LoadRequest<R>) EMPTY;
     }
   }

@@ -13,7 +13,7 @@ public final class EventForwarder2 implements ContextMapConsumer<Object> {
   }
 
   @Override
-  public void onEvent(Object ctx, Map<String, String> metadata) {
+  public void accept(Object ctx, Map<String, String> metadata) {
     // Rejected events are dropped. Accepted ones run the callback on the tracker's executor, not
     // on the caller's thread.
     if (!EventTracker.shouldTrack(tracker, metadata)) {

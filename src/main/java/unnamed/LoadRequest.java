@@ -6,4 +6,10 @@ package unnamed;
  * @param <R> The type of the loaded resource.
  */
 public interface LoadRequest<R> {
+    /** Shows the model through the listener; false when the request leaves that to its caller. */
+    boolean handles(Object model, Listener listener);
+
+    /** The target side that a request shows its resource on. */
+    interface Listener {
+    }
 }

@@ -9,5 +9,5 @@ public interface RemoteStringService extends IInterface {
 
     String getUrl();
 
-    String getCacheKey();
+    String getCacheKey() throws android.os.RemoteException;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a fetch fails. */
+public interface FetchErrorListener {
+    void onError(FetchException exception);
+}
