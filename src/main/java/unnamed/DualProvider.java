@@ -4,15 +4,15 @@ package unnamed;
  * Builds a new TaskRunnerConfig on every get, taking one instance from each provider.
  */
 public final class DualProvider implements Factory {
-    public final InstanceProvider<JsonEventLogger> firstProvider;
-    public final InstanceProvider<TaskExecutor> secondProvider;
+    public final Provider3<JsonEventLogger> firstProvider;
+    public final Provider3<TaskExecutor> secondProvider;
 
-    public DualProvider(InstanceProvider<JsonEventLogger> provider, InstanceProvider<TaskExecutor> provider2) {
+    public DualProvider(Provider3<JsonEventLogger> provider, Provider3<TaskExecutor> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
 
-    public static DualProvider create(InstanceProvider<JsonEventLogger> provider, InstanceProvider<TaskExecutor> provider2) {
+    public static DualProvider create(Provider3<JsonEventLogger> provider, Provider3<TaskExecutor> provider2) {
         return new DualProvider(provider, provider2);
     }
 

@@ -9,4 +9,8 @@ public final class FeatureFlags7 {
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);
+
+    /** How long the automatic location collection may take, in milliseconds. */
+    public static final Preference<Long> autoCollectLocationTimeout =
+        Preference.newLongPreference(1, "gads:auto_collect_location:timeout_ms", 2000L);
 }

@@ -7,6 +7,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class HttpUrlFetcher implements Runnable {
+    /** Told of the fetch's result: its method, response code, failure, body and headers. */
+    public interface Callback {
+        void onResponse(String method, int responseCode, Exception exception, byte[] responseBody, Map<String, List<String>> headers);
+    }
+
     public final String method;
     public final URL url;
     public final Callback callback;

@@ -14,11 +14,11 @@ public final class JsonEventLogger {
     }
 
     public final void logEvent(List<Object> components, String source, String event, Object... params) {
-        if(!LoggingFlags.enabled.get().booleanValue()) {
+        if(!AdsCoreFactory.getFlags().getValue(GadsFlags2.debugLoggingEnabled).booleanValue()) {
             return;
         }
 
-        long timestamp = this.clock.currentTimeMillis();
+        long timestamp = this.clock.now();
         StringWriter stringWriter = new StringWriter();
         JsonWriter jsonWriter = new JsonWriter(stringWriter);
         try {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -25,16 +28,16 @@ public final class LocationCollectionTask implements SessionProvider2<CollectedL
      */
     @Override
     public final ListenableFuture<CollectedLocation> getFlow() {
-        if (!AutoLocationFlags.autoLocationByGmscore.get().booleanValue()) {
-            return Tasks.immediateFailedFuture(new Exception("Auto Collect Location by gms is disabled."));
+        if (!AdsCoreFactory.getFlags().getValue(AutoLocationFlags.autoLocationByGmscore).booleanValue()) {
+            return Futures.immediateFailedFuture(new Exception("Auto Collect Location by gms is disabled."));
         }
         if (!this.autoCollectEnabled) {
-            return Tasks.immediateFailedFuture(new Exception("Auto Collect Location is false."));
+            return Futures.immediateFailedFuture(new Exception("Auto Collect Location is false."));
         }
         ListenableFuture location = this.configStore.fetchLocation(this.applicationInfo);
         Preference timeoutFlag = FeatureFlags7.autoCollectLocationTimeout;
         // The fetch is bounded by the flag-configured timeout in milliseconds, scheduled on
         // scheduler. The result is wrapped in CollectedLocation on the main-thread executor.
-        return Tasks.transform(Tasks.withTimeout(location, (Long) AdsCoreFactory.getFlags().getValue(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), CollectedLocation::new, MainThreadExecutor2.INSTANCE);
+        return Futures.transform(Futures.withTimeout(location, (Long) AdsCoreFactory.getFlags().getValue(timeoutFlag), TimeUnit.MILLISECONDS, this.scheduler), CollectedLocation::new, MainThreadExecutor2.INSTANCE);
     }
 }

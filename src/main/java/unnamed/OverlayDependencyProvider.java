@@ -1,6 +1,17 @@
 package unnamed;
 
 public final class OverlayDependencyProvider implements Factory<OverlayDependency> {
+    public final OverlayClientModule module;
+
+    public OverlayDependencyProvider(OverlayClientModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final OverlayDependency get() {
+        return provideOverlayDependency(module);
+    }
+
     public static OverlayDependency provideOverlayDependency(OverlayClientModule overlayClientModule) {
         OverlayDependency client = overlayClientModule.getClient();
         // Fails at once with this message if the module returns null.

@@ -24,6 +24,6 @@ public final class ProvidesFactory3 implements Factory {
 
   public static PreferenceStore2 provideNonNull(ProvidesModule instance, ProvidesResult providePreferenceStoreProtoResult) {
     // Throws with this message when preferenceStore is null, so callers never receive null.
-    return Preconditions3.checkNotNull(providePreferenceStoreProtoResult.preferenceStore, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions3.checkNotNullWithMessage(providePreferenceStoreProtoResult.preferenceStore, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,7 +24,7 @@ public final class ProvidesSetFactory implements Factory {
         Set<ExecutorBinding<ContextCallbacks>> set = ProviderModule.provideCallbacks(moduleProvider.get(), executorProvider.get());
         // The method is not marked nullable, so a null set is passed through this check instead of
         // being returned.
-        Preconditions3.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

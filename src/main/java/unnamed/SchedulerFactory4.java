@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SchedulerFactory4 implements DependencyFactory {
+public final class SchedulerFactory4 implements Factory {
     public final Provider3<BundleProvider3> settingsProvider;
     public final Provider3<ScheduledExecutorService> schedulerProvider;
     public final Provider3<Context> contextProvider;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Factory providing the set built by {@link ProviderModule} from the config and executor providers.
  */
-public final class SetProviderFactory6 implements Provider2<Set<Lazy<PairAcceptor>>> {
+public final class SetProviderFactory6 implements Provider2<Set<ExecutorBinding<PairAcceptor>>> {
   public final Provider3<TaskRunnerConfig> configProvider;
   public final Provider3<Executor> executorProvider;
 
@@ -19,10 +19,10 @@ public final class SetProviderFactory6 implements Provider2<Set<Lazy<PairAccepto
   }
 
   @Override
-  public final Set<Lazy<PairAcceptor>> get() {
+  public final Set<ExecutorBinding<PairAcceptor>> get() {
     // Both providers are queried on every get(), so each call builds a set from their current
     // values.
-    Set<Lazy<PairAcceptor>> beanSet =
+    Set<ExecutorBinding<PairAcceptor>> beanSet =
         ProviderModule.provideLogListeners(configProvider.get(), executorProvider.get());
     // A null set fails here with this message instead of reaching the consumer.
     Preconditions2.checkNotNullWithMessage(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Timeline with exactly one window and one period; 0 is the only valid index.
  */
-public final class SinglePeriodTimeline extends TimelineBase {
+public final class SinglePeriodTimeline extends Navigator {
     public static final Object PERIOD_UID = new Object();
     public final long durationUs;
     public final boolean isDynamic;
@@ -25,7 +25,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
     }
 
     @Override
-    public final Window seekInternal(int windowIndex, Window window, boolean setIds, long defaultPositionUs) {
+    public final Period seekInternal(int windowIndex, Period window, boolean setIds, long defaultPositionUs) {
         // The window covers only period 0 with offset 0. Its default position is 0, and its
         // position is windowPositionUs.
         Assertions.checkIndex(windowIndex, 0, 1);
@@ -44,7 +44,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
     }
 
     @Override
-    public final Navigator navigateTo(int periodIndex, Navigator navigator, boolean setIds) {
+    public final Window navigateTo(int periodIndex, Window navigator, boolean setIds) {
         Assertions.checkIndex(periodIndex, 0, 1);
         // UIDs are exposed only when setIds is true; otherwise both id and uid are null.
         Object obj = setIds ? PERIOD_UID : null;

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Provides the listener sets that the JSON event logger joins: each set holds the logger bound to
+ * the executor it is told on, or nothing when debug logging is off.
+ */
+public final class ProviderModule {
+    public static <T> Set<ExecutorBinding<T>> bind(T listener, Executor executor) {
+        if (!AdsCoreFactory.getFlags().getValue(GadsFlags2.debugLoggingEnabled).booleanValue()) {
+            return Collections.emptySet();
+        }
+        return Collections.singleton(new ExecutorBinding<>(listener, executor));
+    }
+
+    public static Set<ExecutorBinding<EventListener2>> provideEventListeners(TaskRunnerConfig config, Executor executor) {
+        return bind(config, executor);
+    }
+
+    public static Set<ExecutorBinding<AdEventListener>> provideListeners(TaskRunnerConfig config, Executor executor) {
+        return bind(config, executor);
+    }
+
+    public static Set<ExecutorBinding<FailureListener>> provideFailureListeners(TaskRunnerConfig config, Executor executor) {
+        return bind(config, executor);
+    }
+
+    public static Set<ExecutorBinding<ContextCallbacks>> provideCallbacks(TaskRunnerConfig config, Executor executor) {
+        return bind(config, executor);
+    }
+
+    public static Set<ExecutorBinding<PairAcceptor>> provideLogListeners(TaskRunnerConfig config, Executor executor) {
+        return bind(config, executor);
+    }
+}
