@@ -7,9 +7,9 @@ import android.os.Bundle;
  */
 public final class BundleProvider implements Provider2 {
 
-  public final SourceProvider bundleSource;
+  public final ExtrasSource bundleSource;
 
-  public BundleProvider(SourceProvider bundleSource) {
+  public BundleProvider(ExtrasSource bundleSource) {
     this.bundleSource = bundleSource;
   }
 
@@ -18,11 +18,11 @@ public final class BundleProvider implements Provider2 {
     return bundleSource.getBundle();
   }
 
-  public static BundleProvider create(SourceProvider bundleSource) {
+  public static BundleProvider create(ExtrasSource bundleSource) {
     return new BundleProvider(bundleSource);
   }
 
-  public static Bundle provideBundle(SourceProvider bundleSource) {
+  public static Bundle provideBundle(ExtrasSource bundleSource) {
     return bundleSource.getBundle();
   }
 }

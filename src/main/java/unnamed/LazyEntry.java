@@ -23,8 +23,7 @@ public final class LazyEntry<K> implements Map.Entry<K, Object> {
 			return null;
 		}
 
-		LazyMessageField.resolve();
-		throw null;
+		return field.getValue();
 	}
 
 	@Override

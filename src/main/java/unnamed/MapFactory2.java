@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MapFactory2<K, V> extends MapProvider<K, V> {
+public final class MapFactory2<K, V> extends MapProvider<K, V, V> {
     static {
         ConstantSupplier.of(Collections.emptyMap());
     }
@@ -28,11 +28,20 @@ public final class MapFactory2<K, V> extends MapProvider<K, V> {
      * that cannot be modified.
      */
     @Override
-    public final Object get() {
-        Map newLinkedHashMapWithExpectedSize = Containers.newLinkedMap(providers().size());
-        for (Map.Entry entry : providers().entrySet()) {
+    public final Map<K, V> get() {
+        Map newLinkedHashMapWithExpectedSize = Containers.newLinkedMap(getProviders().size());
+        for (Map.Entry entry : getProviders().entrySet()) {
             newLinkedHashMapWithExpectedSize.put(entry.getKey(), ((Provider3) entry.getValue()).get());
         }
         return Collections.unmodifiableMap(newLinkedHashMapWithExpectedSize);
+    }
+
+    /** Collects the providers of a map by key, in the order they are put. */
+    public static final class MapBuilder<K, V> {
+        public final Map<K, Provider3<V>> providers;
+
+        public MapBuilder(int size, MapFactoryMarker marker) {
+            this.providers = Containers.newLinkedMap(size);
+        }
     }
 }

@@ -66,14 +66,14 @@ public abstract class MappedSection implements Section {
             FileChannelSource source,
             ByteBuffer buffer,
             long length,
-            ProgressListener progressListener) {
+            ProgressListener progressListener) throws IOException {
         // The start offset must be captured before the seek. The seek leaves the source positioned
         // just past this section.
         this.offset = source.position();
         buffer.remaining();
         this.length = length;
         this.source = source;
-        source.seek(source.position() + length);
+        source.setPosition(source.position() + length);
 
         // Both flags must be cleared before parseDetails runs; otherwise map() skips mapping and
         // nothing is parsed.
@@ -118,7 +118,7 @@ public abstract class MappedSection implements Section {
         if (!mapped) {
             try {
                 logger.log("mem mapping " + name);
-                ByteBuffer mappingBuffer = source.map(offset, length);
+                ByteBuffer mappingBuffer = source.slice(offset, length);
                 buffer = mappingBuffer;
             } catch (IOException e) {
                 // mapped stays false after a failure, so a later call tries to map again.

@@ -20,11 +20,11 @@ public interface MessageService extends IInterface {
   /**
    * Returns raw bytes that are not interpreted here.
    */
-  byte[] fetchPayload(MessageParcel channel, String meetingId);
+  byte[] fetchPayload(EventRecord channel, String meetingId);
 
-  void sendPayload(MessageParcel channel, AdResponseParcel sessionName);
+  void sendPayload(EventRecord channel, AdResponseParcel sessionName);
 
-  void sendMessage(MessageParcel channel, String title, String keywordsCsv);
+  void sendMessage(EventRecord channel, String title, String keywordsCsv);
 
   void deleteChannel(ChannelParcel channel);
 

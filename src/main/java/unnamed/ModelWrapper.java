@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 public class ModelWrapper extends AbstractModel implements Closeable {
     static {
         Logger2.forClass(ModelWrapper.class);
     }
 
-    public ModelWrapper(StreamSource streamSource, FrameCallback callback) {
+    public ModelWrapper(FileChannelSource streamSource, FrameCallback callback) throws IOException {
         // The stream size is read once here and handed to initialize.
         initialize(streamSource, streamSource.size(), callback);
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         model.close();
     }
 

@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class NonNullProvider2 implements Factory {
-    public final SourceProvider provider;
+    public final EntryModule provider;
 
-    public NonNullProvider2(SourceProvider sourceProvider) {
+    public NonNullProvider2(EntryModule sourceProvider) {
         this.provider = sourceProvider;
     }
 
-    public static NonNullProvider2 create(SourceProvider sourceProvider) {
+    public static NonNullProvider2 create(EntryModule sourceProvider) {
         return new NonNullProvider2(sourceProvider);
     }
 
     @Override
     public final Object get() {
-        SourceProvider.Entry value = provider.provideEntry();
+        EntryModule.Entry value = provider.provideEntry();
         // A null entry fails here with this message instead of reaching the places it is injected.
-        ProvisionChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions2.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -69,6 +69,11 @@ public final class ParcelWriter2 {
         parcel.writeFloat(value);
     }
 
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        writeFixedHeader(parcel, id, 8);
+        parcel.writeDouble(value);
+    }
+
     public static void writeString(Parcel parcel, int id, String value, boolean nullAllowed) {
         if (value == null) {
             writeNull(parcel, id, nullAllowed);

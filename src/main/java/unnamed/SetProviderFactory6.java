@@ -25,7 +25,7 @@ public final class SetProviderFactory6 implements Provider2<Set<ExecutorBinding<
     Set<ExecutorBinding<PairAcceptor>> beanSet =
         ProviderModule.provideLogListeners(configProvider.get(), executorProvider.get());
     // A null set fails here with this message instead of reaching the consumer.
-    Preconditions2.checkNotNullWithMessage(
+    Preconditions3.checkNotNullWithMessage(
         beanSet, "Cannot return null from a non-@Nullable @Provides method");
     return beanSet;
   }

@@ -17,18 +17,18 @@ public final class StatusCreator implements Parcelable.Creator {
 
         // Fields are read by id until the end offset. Unknown ids are skipped, so a parcel with
         // extra fields still reads.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = ParcelReader.readRawHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
                     i2 = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = ParcelReader.createString(parcel, header);
+                    str = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 1000:
                     i = ParcelReader.readInt(parcel, header);
@@ -39,7 +39,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at the object's end before the result is built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.enforceFullyRead(parcel, end);
         // Field 1000 is the first constructor argument and field 1 the second. Fields that are
         // absent stay 0 or null.
         return new Status(i, i2, str, pendingIntent);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A media file read from a source: the source, how many bytes of it the model covers, and its section reader. */
+public abstract class AbstractModel {
+    public FileChannelSource model;
+    public long size;
+    public FrameCallback parser;
+
+    public final void initialize(FileChannelSource source, long size, FrameCallback parser) {
+        this.model = source;
+        this.size = size;
+        this.parser = parser;
+    }
+}
