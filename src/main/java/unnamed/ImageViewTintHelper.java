@@ -8,6 +8,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 public class ImageViewTintHelper {
     // Reused holder for the tint read from the view in applySupportTint().
     public TintInfo internalTint;
@@ -97,9 +99,9 @@ public class ImageViewTintHelper {
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArrayWrapper a = TypedArrayWrapper.obtainStyledFromSetRange(view.getContext(), attrs,
-                Styleable.AppCompatImageView, defStyleAttr, 0);
+                StyleableAttrs.AppCompatImageView, defStyleAttr, 0);
 
-        ViewCompatHelper.applyAttributes(view, view.getContext(), Styleable.AppCompatImageView,
+        ViewCompatHelper.applyAttributes(view, view.getContext(), StyleableAttrs.AppCompatImageView,
                 attrs, a.getTypedArray(), defStyleAttr, 0);
 
         try {
@@ -107,9 +109,9 @@ public class ImageViewTintHelper {
             // srcCompat is read only when no drawable is set yet. -1 means the attribute is
             // absent.
             if (viewBackground == null) {
-                int id = a.getResourceId(Styleable.AppCompatImageView_srcCompat, -1);
+                int id = a.getResourceId(StyleableAttrs.AppCompatImageView_srcCompat, -1);
                 if (id != -1) {
-                    viewBackground = DrawableResources.loadDrawable(view.getContext(), id);
+                    viewBackground = AppCompatResources.getDrawable(view.getContext(), id);
                     if (viewBackground != null) {
                         view.setImageDrawable(viewBackground);
                     }
@@ -119,12 +121,12 @@ public class ImageViewTintHelper {
                 DrawableTints.clearTint(viewBackground);
             }
 
-            if (a.hasValue(Styleable.AppCompatImageView_tint)) {
-                ViewTints.setTintList(view, a.getColorStateList(Styleable.AppCompatImageView_tint));
+            if (a.hasValue(StyleableAttrs.AppCompatImageView_tint)) {
+                ViewTints.setTintList(view, a.getColorStateList(StyleableAttrs.AppCompatImageView_tint));
             }
-            if (a.hasValue(Styleable.AppCompatImageView_tintMode)) {
+            if (a.hasValue(StyleableAttrs.AppCompatImageView_tintMode)) {
                 ViewTints.setTintMode(view, DrawableTints.parseTintMode(
-                    a.getInt(Styleable.AppCompatImageView_tintMode, -1), null));
+                    a.getInt(StyleableAttrs.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Recycled in finally so the typed array is released even if loading or parsing
@@ -136,7 +138,7 @@ public class ImageViewTintHelper {
     public void setImageResourceWithTint(int resId) {
         // A resId of 0 clears the image instead of loading a resource.
         if (resId != 0) {
-            Drawable d = DrawableResources.loadDrawable(view.getContext(), resId);
+            Drawable d = AppCompatResources.getDrawable(view.getContext(), resId);
             if (d != null) {
                 DrawableTints.clearTint(d);
             }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+
 public class TooltipPopup {
     public final int[] anchorLocation = new int[2];
     public final int[] parentLocation = new int[2];
@@ -23,7 +25,7 @@ public class TooltipPopup {
 
     public TooltipPopup(Context context2) {
         this.context = context2;
-        this.contentView = LayoutInflater.from(this.context).inflate(AppcompatLayouts.abc_tooltip, null);
+        this.contentView = LayoutInflater.from(this.context).inflate(R.layout.abc_tooltip, null);
         this.messageView = (TextView) this.contentView.findViewById(ViewIds.message);
         this.params.setTitle(TooltipPopup.class.getSimpleName());
         this.params.packageName = this.context.getPackageName();
@@ -31,7 +33,7 @@ public class TooltipPopup {
         this.params.width = -2;
         this.params.height = -2;
         this.params.format = -3;
-        this.params.windowAnimations = AppcompatStyles.Animation_AppCompat_Tooltip;
+        this.params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
         this.params.flags = 24;
     }
 
@@ -54,13 +56,13 @@ public class TooltipPopup {
     public final void computePosition(View view, int i, int i2, boolean z, WindowManager.LayoutParams layoutParams) {
         int i3;
         layoutParams.token = view.getApplicationWindowToken();
-        int dimensionPixelOffset = this.context.getResources().getDimensionPixelOffset(AppcompatDimens.tooltip_precise_anchor_threshold);
+        int dimensionPixelOffset = this.context.getResources().getDimensionPixelOffset(R.dimen.tooltip_precise_anchor_threshold);
         if (view.getWidth() < dimensionPixelOffset) {
             i = view.getWidth() / 2;
         }
         // i3 is the anchor's lower edge, i2 its upper edge
         if (view.getHeight() >= dimensionPixelOffset) {
-            int dimensionPixelOffset2 = this.context.getResources().getDimensionPixelOffset(AppcompatDimens.tooltip_precise_anchor_extra_offset);
+            int dimensionPixelOffset2 = this.context.getResources().getDimensionPixelOffset(R.dimen.tooltip_precise_anchor_extra_offset);
             i3 = i2 + dimensionPixelOffset2;
             i2 -= dimensionPixelOffset2;
         } else {
@@ -68,7 +70,7 @@ public class TooltipPopup {
             i2 = 0;
         }
         layoutParams.gravity = 49;
-        int dimensionPixelOffset3 = this.context.getResources().getDimensionPixelOffset(z ? AppcompatDimens.tooltip_y_offset_touch : AppcompatDimens.tooltip_y_offset_non_touch);
+        int dimensionPixelOffset3 = this.context.getResources().getDimensionPixelOffset(z ? R.dimen.tooltip_y_offset_touch : R.dimen.tooltip_y_offset_non_touch);
         View rootView = getRootDecorView(view);
         if (rootView == null) {
             return;

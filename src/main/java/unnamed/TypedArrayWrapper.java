@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
+
 /**
  * Pairs a TypedArray with its Context so that resource-backed colors, drawables and fonts load
  * through the app's resource helpers. Call recycle once when done; no getter may be used
@@ -48,7 +52,7 @@ public class TypedArrayWrapper
     }
     
     /**
-     * A resource reference is resolved through CompatResources first. The call falls back to the
+     * A resource reference is resolved through AppCompatResources first. The call falls back to the
      * TypedArray when the attribute is absent, when it holds a literal value (id 0), or when that
      * lookup returns null.
      */
@@ -57,7 +61,7 @@ public class TypedArrayWrapper
             final int resourceId = this.attributes.getResourceId(index, 0);
             if (resourceId != 0) {
                 final ColorStateList list;
-                if ((list = CompatResources.getColorStateList(this.context, resourceId)) != null) {
+                if ((list = AppCompatResources.getColorStateList(this.context, resourceId)) != null) {
                     return list;
                 }
             }
@@ -74,14 +78,14 @@ public class TypedArrayWrapper
     }
     
     /**
-     * Unlike getColorStateList, a non-zero resource id returns the CompatResources result
+     * Unlike getColorStateList, a non-zero resource id returns the AppCompatResources result
      * directly, even if that is null, without falling back to the TypedArray.
      */
     public Drawable getDrawable(final int index) {
         if (this.attributes.hasValue(index)) {
             final int resourceId = this.attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return CompatResources.getDrawable(this.context, resourceId);
+                return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
         return this.attributes.getDrawable(index);
@@ -97,7 +101,7 @@ public class TypedArrayWrapper
         }
         final int resourceId = this.attributes.getResourceId(index, 0);
         if (resourceId != 0) {
-            return DrawableManager.get().getDrawable(this.context, resourceId, true);
+            return AppCompatDrawableManager.get().getDrawable(this.context, resourceId);
         }
         return null;
     }
@@ -106,7 +110,7 @@ public class TypedArrayWrapper
      * A missing attribute and a literal value both give id 0 and return null without a load
      * attempt.
      */
-    public Typeface getFont(final int index, final int style, final FontResources.Callback callback) {
+    public Typeface getFont(final int index, final int style, final ResourcesCompat.FontCallback callback) {
         final int resourceId;
         if ((resourceId = this.attributes.getResourceId(index, 0)) == 0) {
             return null;
@@ -114,7 +118,7 @@ public class TypedArrayWrapper
         if (this.typedValue == null) {
             this.typedValue = new TypedValue();
         }
-        return FontResources.loadFont(this.context, resourceId, this.typedValue, style, callback);
+        return ResourcesCompat.getFont(this.context, resourceId, this.typedValue, style, callback);
     }
     
     public float getDimension(final int index, final float defValue) {
