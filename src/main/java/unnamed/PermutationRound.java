@@ -46,7 +46,7 @@ public final class PermutationRound implements KeysCallback {
         int t2 = (state.upperSlotL = (state.upperSlotW0 = (state.upperSlotW0 |= transientToken) ^ state.upperSlotG)
                 ^ state.upperSlotL) ^ state.lowerSlotH;
         state.lowerSlotH = t2;
-        int slotDo = state.slotDo;
+        int slotDo = state.doToken;
         int t3 = slotDo & t2;
         state.upperSlotL = t3;
         int lowerSlotP = state.lowerSlotP;
