@@ -1,16 +1,28 @@
 package unnamed;
 
-/** Hears the outcome of an ad load that a {@link GuardedAdHolder} started. */
+/** Hears the outcome of an ad load that a {@link GuardedAdHolder} or a {@link RewardedAdWrapper} started. */
 public final class LoadCallback {
     public final GuardedAdHolder holder;
+    public final RewardedAdWrapper wrapper;
 
     public LoadCallback(GuardedAdHolder holder) {
         this.holder = holder;
+        this.wrapper = null;
+    }
+
+    public LoadCallback(RewardedAdWrapper wrapper) {
+        this.holder = null;
+        this.wrapper = wrapper;
     }
 
     public final void onLoadFailed() {
-        synchronized (holder) {
-            GuardedAdHolder.clearLoading(holder, false);
+        if (holder != null) {
+            synchronized (holder) {
+                GuardedAdHolder.clearLoading(holder, false);
+            }
+        }
+        if (wrapper != null) {
+            wrapper.errorHandler.onLoadFailed(AdErrors.create(AdErrorCodes.NO_FILL, null, null));
         }
     }
 }

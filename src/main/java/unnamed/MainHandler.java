@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -17,6 +19,19 @@ import org.json.JSONObject;
  * callers here use.
  */
 public final class MainHandler {
+    /**
+     * True when the app's manifest names no ad application ID, so each ad request must carry its
+     * own.
+     */
+    public static boolean requiresAppId(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null || info.metaData.getString("com.google.android.gms.ads.APPLICATION_ID") == null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
+
     /** Opens uri in whatever app views it, outside the calling task. */
     public static void openUrl(Context context, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -1,9 +1,18 @@
 package unnamed;
 
+import android.os.Looper;
+
 /**
  * Argument and state checks of the services' client code.
  */
 public final class Preconditions {
+
+    /** Throws with the message unless called on the main thread. */
+    public static void checkMainThread(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {

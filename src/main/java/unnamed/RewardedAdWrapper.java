@@ -14,14 +14,14 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     public final String adUnitId;
     public final RewardedLoader adLoader;
     public final Context context;
-    public final ErrorHandler errorHandler;
+    public final RewardedAdListeners errorHandler;
 
     @GuardedBy("this")
     public LoadedRewardedAd rewardedAd;
     public final SharedState sharedState;
 
     public RewardedAdWrapper(String adUnitId, RewardedLoader adLoader, Context context,
-                             ErrorHandler errorHandler, SharedState sharedState) {
+                             RewardedAdListeners errorHandler, SharedState sharedState) {
         this.adUnitId = adUnitId;
         this.adLoader = adLoader;
         this.errorHandler = errorHandler;
@@ -48,11 +48,11 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     public final synchronized void loadAd(AdRequest2 adRequest, RewardedVideoAdListener listener, int adFormat) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         this.errorHandler.setLoadListener(listener);
-        AppComponent2.initialize();
+        AppComponent2.ensureInitialized();
         // Fails without a request when the context requires an app ID and the request has none.
-        if (MainHandler.requiresAppId(this.context) && adRequest.appId == null) {
+        if (MainHandler.requiresAppId(this.context) && adRequest.id == null) {
             AppLog.error("Failed to load the ad because app ID is missing.");
-            this.errorHandler.onLoadFailed(AdErrors.create(ErrorCode.APP_ID_MISSING, null, null));
+            this.errorHandler.onLoadFailed(AdErrors.create(AdErrorCodes.APP_ID_MISSING, null, null));
         } else if (this.rewardedAd != null) {
             // already loaded
         } else {
@@ -65,7 +65,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final synchronized void show(WrappedObject activityWrapper) {
+    public final synchronized void show(ObjectWrapper activityWrapper) {
         // Always passes false; use showAd to choose the flag.
         showAd(activityWrapper, false);
     }
@@ -89,12 +89,12 @@ public final class RewardedAdWrapper extends RewardedAdBase {
 
     @Override
     public final synchronized void loadStandardAd(AdRequest2 adRequest, RewardedVideoAdListener listener) {
-        loadAd(adRequest, listener, AdFormat.STANDARD);
+        loadAd(adRequest, listener, RewardedFormat.STANDARD);
     }
 
     @Override
     public final synchronized void loadAlternateAd(AdRequest2 adRequest, RewardedVideoAdListener listener) {
-        loadAd(adRequest, listener, AdFormat.ALTERNATE);
+        loadAd(adRequest, listener, RewardedFormat.ALTERNATE);
     }
 
     @Override
@@ -104,21 +104,21 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         // previous value stays.
         this.sharedState.primary = options.primary;
         Preference<Boolean> preference = FeatureFlags7.SECONDARY_OPTION_ENABLED;
-        if (FlagRegistry.getInstance().get(preference).booleanValue()) {
+        if (AdsCoreFactory.getFlags().getValue(preference).booleanValue()) {
             this.sharedState.secondary = options.secondary;
         }
     }
 
     @Override
-    public final synchronized void showAd(WrappedObject activityWrapper, boolean flag) {
+    public final synchronized void showAd(ObjectWrapper activityWrapper, boolean flag) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         // Showing before a load reports NOT_LOADED to the error handler instead of throwing.
         if (this.rewardedAd == null) {
-            AppLog.warnMessage("Rewarded can not be shown before loaded");
-            this.errorHandler.onShowFailed(AdErrors.create(ErrorCode.NOT_LOADED, null, null));
+            AppLog.warn("Rewarded can not be shown before loaded");
+            this.errorHandler.onShowFailed(AdErrors.create(AdErrorCodes.NOT_LOADED, null, null));
             return;
         }
-        Activity activity = (Activity) ObjectWrappers.unwrap(activityWrapper);
+        Activity activity = (Activity) ObjectWrapper.unwrap(activityWrapper);
         this.rewardedAd.showAd(flag, activity);
     }
 
@@ -155,7 +155,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     public final ResponseDetails getResponseDetails() {
         Preference<Boolean> preference = FeatureFlags7.RESPONSE_DETAILS_ENABLED;
         // Returns null whenever the flag is off, even if an ad is loaded.
-        if (!FlagRegistry.getInstance().get(preference).booleanValue()) {
+        if (!AdsCoreFactory.getFlags().getValue(preference).booleanValue()) {
             return null;
         }
         BaseAd ad = this.rewardedAd;

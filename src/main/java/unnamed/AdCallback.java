@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a rewarded ad could not be shown. */
+public interface AdCallback {
+    void onAdFailedToShow(AdErrors error);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a rewarded ad's metadata changes. */
+public interface ExternalListener {
+}
