@@ -16,13 +16,13 @@ public final class AdErrors {
     public static AdErrors create(int code, String message, AdErrors cause) {
         if (message == null) {
             switch (code) {
-                case AdErrorCodes.NOT_LOADED:
+                case RewardedErrorCodes.NOT_LOADED:
                     message = "The ad is not loaded.";
                     break;
-                case AdErrorCodes.NO_FILL:
+                case RewardedErrorCodes.NO_FILL:
                     message = "No ad was returned.";
                     break;
-                case AdErrorCodes.APP_ID_MISSING:
+                case RewardedErrorCodes.APP_ID_MISSING:
                     message = "The app ID is missing.";
                     break;
                 default:

@@ -22,7 +22,7 @@ public final class LoadCallback {
             }
         }
         if (wrapper != null) {
-            wrapper.errorHandler.onLoadFailed(AdErrors.create(AdErrorCodes.NO_FILL, null, null));
+            wrapper.errorHandler.onLoadFailed(AdErrors.create(RewardedErrorCodes.NO_FILL, null, null));
         }
     }
 }

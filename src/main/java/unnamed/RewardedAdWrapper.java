@@ -52,7 +52,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         // Fails without a request when the context requires an app ID and the request has none.
         if (MainHandler.requiresAppId(this.context) && adRequest.id == null) {
             AppLog.error("Failed to load the ad because app ID is missing.");
-            this.errorHandler.onLoadFailed(AdErrors.create(AdErrorCodes.APP_ID_MISSING, null, null));
+            this.errorHandler.onLoadFailed(AdErrors.create(RewardedErrorCodes.APP_ID_MISSING, null, null));
         } else if (this.rewardedAd != null) {
             // already loaded
         } else {
@@ -115,7 +115,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         // Showing before a load reports NOT_LOADED to the error handler instead of throwing.
         if (this.rewardedAd == null) {
             AppLog.warn("Rewarded can not be shown before loaded");
-            this.errorHandler.onShowFailed(AdErrors.create(AdErrorCodes.NOT_LOADED, null, null));
+            this.errorHandler.onShowFailed(AdErrors.create(RewardedErrorCodes.NOT_LOADED, null, null));
             return;
         }
         Activity activity = (Activity) ObjectWrapper.unwrap(activityWrapper);
