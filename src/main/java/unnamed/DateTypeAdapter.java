@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -15,7 +27,7 @@ import java.util.Locale;
 public final class DateTypeAdapter extends TypeAdapter<Date> {
    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
       @Override
-      public <T> TypeAdapter<T> create(TypeAdapterFactory2 factory, TypeToken<T> typeToken) {
+      public <T> TypeAdapter<T> create(Gson factory, TypeToken<T> typeToken) {
          return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new DateTypeAdapter() : null;
       }
    };
@@ -31,8 +43,8 @@ public final class DateTypeAdapter extends TypeAdapter<Date> {
          this.formats.add(DateFormat.getDateTimeInstance(2, 2));
       }
 
-      if (JavaVersion.isSupported()) {
-         this.formats.add(DateFormats.getLocalizedFormat(2, 2));
+      if (JavaVersion.isJava9OrLater()) {
+         this.formats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(2, 2));
       }
 
    }
@@ -49,14 +61,14 @@ public final class DateTypeAdapter extends TypeAdapter<Date> {
          }
       }
       try {
-         return Iso8601Parser.parse(json, new ParsePosition(0));
+         return ISO8601Utils.parse(json, new ParsePosition(0));
       } catch (ParseException e) {
          throw new JsonSyntaxException(json, e);
       }
    }
 
    @Override
-   public Date read(JsonReader2 reader) {
+   public Date read(JsonReader reader) throws IOException {
       if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
@@ -66,7 +78,7 @@ public final class DateTypeAdapter extends TypeAdapter<Date> {
    }
 
    @Override
-   public synchronized void write(JsonWriter2 writer, Date value) {
+   public synchronized void write(JsonWriter writer, Date value) throws IOException {
       if (value == null) {
          writer.nullValue();
          return;

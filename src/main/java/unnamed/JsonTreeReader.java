@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 import java.io.Reader;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.Map;
  * This reader walks the elements of a JsonElement as if it was coming from a
  * character stream.
  */
-public final class JsonTreeReader extends JsonReader2 {
+public final class JsonTreeReader extends JsonReader {
 
 	static {
 		// A reader that fails on any use; it is created but not kept.

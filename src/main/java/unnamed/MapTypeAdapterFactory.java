@@ -1,5 +1,21 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;
@@ -13,20 +29,20 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         this.complexMapKeySerialization = z;
     }
 
-    public final TypeAdapter<?> getKeyAdapter(TypeAdapterFactory2 typeAdapterFactory2, Type type) {
-        return (type == Boolean.TYPE || type == Boolean.class) ? TypeAdapters.BOOLEAN_FACTORY : typeAdapterFactory2.getAdapter(TypeToken.get(type));
+    public final TypeAdapter<?> getKeyAdapter(Gson typeAdapterFactory2, Type type) {
+        return (type == Boolean.TYPE || type == Boolean.class) ? TypeAdapters.BOOLEAN_AS_STRING : typeAdapterFactory2.getAdapter(TypeToken.get(type));
     }
 
     @Override
-    public <T> TypeAdapter<T> create(TypeAdapterFactory2 typeAdapterFactory2, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson typeAdapterFactory2, TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         if (!Map.class.isAssignableFrom(typeToken.getRawType())) {
             return null;
         }
-        Type[] mapKeyAndValueTypes = TypeUtils.getMapKeyAndValueTypes(type, TypeUtils.getRawType2(type));
+        Type[] mapKeyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
         TypeAdapter<?> keyAdapter = getKeyAdapter(typeAdapterFactory2, mapKeyAndValueTypes[0]);
         TypeAdapter<?> adapter = typeAdapterFactory2.getAdapter(TypeToken.get(mapKeyAndValueTypes[1]));
-        ValueSupplier2<T> valueSupplier2 = this.constructorConstructor.get(typeToken);
+        ValueSupplier2<T> valueSupplier2 = this.constructorConstructor.get(typeToken)::construct;
         return new MapAdapter(typeAdapterFactory2, mapKeyAndValueTypes[0], keyAdapter, mapKeyAndValueTypes[1], adapter, valueSupplier2);
     }
 
@@ -35,14 +51,14 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         public final ValueSupplier2<? extends Map<K, V>> mapConstructor;
         public final TypeAdapter<V> valueAdapter;
 
-        public MapAdapter(TypeAdapterFactory2 typeAdapterFactory2, Type type, TypeAdapter<K> typeAdapter, Type type2, TypeAdapter<V> typeAdapter2, ValueSupplier2<? extends Map<K, V>> valueSupplier2) {
+        public MapAdapter(Gson typeAdapterFactory2, Type type, TypeAdapter<K> typeAdapter, Type type2, TypeAdapter<V> typeAdapter2, ValueSupplier2<? extends Map<K, V>> valueSupplier2) {
             this.keyAdapter = new RuntimeTypeAdapterWrapper(typeAdapterFactory2, typeAdapter, type);
             this.valueAdapter = new RuntimeTypeAdapterWrapper(typeAdapterFactory2, typeAdapter2, type2);
             this.mapConstructor = valueSupplier2;
         }
 
         @Override
-        public void write(JsonWriter2 jsonWriter2, Map<K, V> map) {
+        public void write(JsonWriter jsonWriter2, Map<K, V> map) throws IOException {
             if (map == null) {
                 jsonWriter2.nullValue();
                 return;
@@ -70,7 +86,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
                 jsonWriter2.beginArray();
                 for (int i = 0; i < arrayList.size(); i++) {
                     jsonWriter2.beginArray();
-                    JsonStreams.writeJson((JsonElement) arrayList.get(i), jsonWriter2);
+                    Streams.write((JsonElement) arrayList.get(i), jsonWriter2);
                     this.valueAdapter.write(jsonWriter2, arrayList2.get(i));
                     jsonWriter2.endArray();
                 }
@@ -87,15 +103,15 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
 
         public final String keyToString(JsonElement jsonElement) {
             if (jsonElement.isJsonPrimitive()) {
-                PrimitiveValue asJsonPrimitive = jsonElement.getAsJsonPrimitive();
+                JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
                 if (asJsonPrimitive.isNumber()) {
-                    return String.valueOf(asJsonPrimitive.asNumber());
+                    return String.valueOf(asJsonPrimitive.getAsNumber());
                 }
                 if (asJsonPrimitive.isBoolean()) {
-                    return Boolean.toString(asJsonPrimitive.asBoolean());
+                    return Boolean.toString(asJsonPrimitive.getAsBoolean());
                 }
                 if (asJsonPrimitive.isString()) {
-                    return asJsonPrimitive.asString();
+                    return asJsonPrimitive.getAsString();
                 }
                 throw new AssertionError();
             } else if (jsonElement.isJsonNull()) {
@@ -106,10 +122,10 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         @Override
-        public Map<K, V> read(JsonReader2 jsonReader2) {
+        public Map<K, V> read(JsonReader jsonReader2) throws IOException {
             JsonToken peek = jsonReader2.peek();
             if (peek == JsonToken.NULL) {
-                jsonReader2.nullValue();
+                jsonReader2.nextNull();
                 return null;
             }
             Map map = this.mapConstructor.get();
@@ -127,7 +143,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
             } else {
                 jsonReader2.beginObject();
                 while (jsonReader2.hasNext()) {
-                    Visitor2.INSTANCE.visit(jsonReader2);
+                    JsonReaderInternalAccess.INSTANCE.promoteNameToValue(jsonReader2);
                     Object read2 = this.keyAdapter.read(jsonReader2);
                     if (map.put(read2, this.valueAdapter.read(jsonReader2)) != null) {
                         throw new JsonParseException("duplicate key: ".concat(String.valueOf(read2)));

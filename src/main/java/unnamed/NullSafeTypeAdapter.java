@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Type adapter that uses the given serializer and deserializer, falling back
  * to a lazily created delegate adapter when either of them is missing.
@@ -7,7 +14,7 @@ package unnamed;
 public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
   public final JsonSerializer2<T> serializer;
   public final Deserializer<T> deserializer;
-  public final TypeAdapterFactory2 factory;
+  public final Gson factory;
   public final TypeToken<T> typeToken;
   public final TypeAdapterFactory excluder;
 
@@ -19,7 +26,7 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
   public TypeAdapter<T> delegate;
 
   public NullSafeTypeAdapter(JsonSerializer2<T> serializer, Deserializer<T> deserializer,
-      TypeAdapterFactory2 factory, TypeToken<T> typeToken, TypeAdapterFactory excluder) {
+      Gson factory, TypeToken<T> typeToken, TypeAdapterFactory excluder) {
     this.serializer = serializer;
     this.deserializer = deserializer;
     this.factory = factory;
@@ -28,7 +35,7 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
   }
 
   @Override
-  public T read(JsonReader2 in) {
+  public T read(JsonReader in) throws IOException {
     // Without a deserializer, the delegate handles reading entirely, including nulls.
     if (deserializer == null) {
       return delegate().read(in);
@@ -42,7 +49,7 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
   }
 
   @Override
-  public void write(JsonWriter2 out, T value) {
+  public void write(JsonWriter out, T value) throws IOException {
     if (serializer == null) {
       delegate().write(out, value);
       return;
@@ -62,7 +69,7 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
     // deserializer are given.
     TypeAdapter<T> d = delegate;
     if (d == null) {
-      d = factory.createAdapter(excluder, typeToken);
+      d = factory.getDelegateAdapter(excluder, typeToken);
       delegate = d;
     }
     return d;
