@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.os.Parcel;
+
 /**
  * The outcome of an ad request as the ad service reports it: a code, a message, the domain that
  * set the code, and the cause when one response wraps another.
  */
-public final class AdResponse {
+public final class AdResponse extends AbstractParcelable {
     public final int defaultCode;
     public final String defaultMessage;
     public final String domain;
@@ -15,5 +17,16 @@ public final class AdResponse {
         this.defaultMessage = defaultMessage;
         this.domain = domain;
         this.cause = cause;
+    }
+
+    /** Written as safe-parcel fields 1 to 4; the cause nests as a parcelable of its own. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter2.beginHeader(parcel);
+        ParcelWriter2.writeInt(parcel, 1, defaultCode);
+        ParcelWriter2.writeString(parcel, 2, defaultMessage, false);
+        ParcelWriter2.writeString(parcel, 3, domain, false);
+        ParcelWriter2.writeParcelable(parcel, 4, cause, flags, false);
+        ParcelWriter2.endHeader(parcel, start);
     }
 }

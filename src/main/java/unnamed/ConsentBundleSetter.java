@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ConsentBundleSetter implements Consumer {
+public final class ConsentBundleSetter implements Consumer<Object> {
     public final String consentString;
     public final String fcConsent;
     public final Bundle iabConsentInfo;
@@ -18,7 +18,7 @@ public final class ConsentBundleSetter implements Consumer {
      * overwritten, and null values are stored as given.
      */
     @Override
-    public final void populate(Object o) {
+    public final void accept(Object o) {
         Bundle bundle = (Bundle) o;
         bundle.putString("consent_string", this.consentString);
         bundle.putString("fc_consent", this.fcConsent);

@@ -16,7 +16,7 @@ public final class CustomRenderedAdProxy extends BinderProxy implements AdsServi
     public final String getAppId() {
         // The string is read before the reply is recycled, because a Parcel must not be used after
         // recycle().
-        Parcel reply = transactForResult(2, obtainData());
+        Parcel reply = transactForResult(2, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -24,12 +24,12 @@ public final class CustomRenderedAdProxy extends BinderProxy implements AdsServi
 
     @Override
     public final void reset() {
-        transactNoResult(4, obtainData());
+        transact(4, newRequestParcel());
     }
 
     @Override
     public final String getToken() {
-        Parcel reply = transactForResult(1, obtainData());
+        Parcel reply = transactForResult(1, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -37,13 +37,13 @@ public final class CustomRenderedAdProxy extends BinderProxy implements AdsServi
 
     @Override
     public final void notifyReady() {
-        transactNoResult(5, obtainData());
+        transact(5, newRequestParcel());
     }
 
     @Override
     public final void registerCallback(ObjectWrapper iObjectWrapper) {
-        Parcel data = obtainData();
-        ParcelUtils2.writeInterface(data, iObjectWrapper);
-        transactNoResult(3, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils2.writeWrapper(data, iObjectWrapper);
+        transact(3, data);
     }
 }

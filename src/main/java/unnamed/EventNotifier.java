@@ -18,7 +18,7 @@ public final class EventNotifier implements Runnable {
         try {
             listenerNotifier.notifyListener(obj);
         } catch (Throwable e) {
-            AppComponent2.errorReporter().reportException(e, "EventEmitter.notify");
+            AppComponent2.getErrorReporter().report(e, "EventEmitter.notify");
             Logger4.error("Event emitter exception.", e);
         }
     }

@@ -9,4 +9,8 @@ public final class FeatureFlags7 {
     /** Whether results of video caching are recorded. */
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);
+
+    /** Whether the stored funding-choices consent string goes into ad requests. */
+    public static final Preference<Boolean> readFcConsent =
+        Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);
 }

@@ -2,11 +2,31 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import java.util.Map;
 
 /** Helpers of the ad SDK that read the app's own state. */
 public final class MainThread {
     /** Whether this app, or the app calling into it, holds the permission. */
     public static boolean hasPermission(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The IAB consent string that a consent tool stored in the app's default preferences. */
+    public static String stringFor(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("IABConsent_ConsentString", "");
+    }
+
+    /** Every IAB consent entry of the app's default preferences, as strings under their keys. */
+    public static Bundle bundleFor(Context context) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> entry : PreferenceManager.getDefaultSharedPreferences(context).getAll().entrySet()) {
+            if (entry.getKey().startsWith("IABConsent_") || entry.getKey().startsWith("IABTCF_")) {
+                bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return bundle;
     }
 }

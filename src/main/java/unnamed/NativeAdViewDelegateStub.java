@@ -35,7 +35,7 @@ public abstract class NativeAdViewDelegateStub extends BinderStub implements Pla
                 // so the shared writeNoException below is not reached.
                 final ObjectWrapper callbackFor = getCallbackFor(parcel.readString());
                 parcel2.writeNoException();
-                ParcelUtils2.writeStrongInterface(parcel2, callbackFor);
+                ParcelUtils2.writeWrapper(parcel2, callbackFor);
                 return true;
             case 3:
                 addCallback(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
@@ -60,7 +60,7 @@ public abstract class NativeAdViewDelegateStub extends BinderStub implements Pla
                     client = null;
                 } else {
                     IInterface clientInterface = clientBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
-                    client = clientInterface instanceof NativeAdInterface ? (NativeAdInterface) clientInterface : new NativeAdInterfaceProxy(clientBinder);
+                    client = clientInterface instanceof NativeAdInterface ? (NativeAdInterface) clientInterface : new MediaContentProxy(clientBinder);
                 }
                 setClient(client);
                 break;

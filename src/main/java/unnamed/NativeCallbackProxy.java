@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class NativeCallbackProxy extends RemoteProxy implements IMapperCallback {
+public final class NativeCallbackProxy extends BinderProxy implements IMapperCallback {
 
   public NativeCallbackProxy(IBinder iBinder) {
     // This descriptor names the remote interface, so both sides must use the same string.
@@ -12,16 +12,16 @@ public final class NativeCallbackProxy extends RemoteProxy implements IMapperCal
 
   @Override
   public final void setCallback(NativeAdMapper callback) {
-    Parcel parcel = obtainParcel();
-    ParcelUtil.writeInterface(parcel, callback);
+    Parcel parcel = newRequestParcel();
+    ParcelUtils2.writeWrapper(parcel, callback);
     // Transaction codes 1 and 2 must match the remote side's dispatch for these calls.
-    sendTransaction(1, parcel);
+    transact(1, parcel);
   }
 
   @Override
   public final void logMessage(String message) {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = newRequestParcel();
     parcel.writeString(message);
-    sendTransaction(2, parcel);
+    transact(2, parcel);
   }
 }

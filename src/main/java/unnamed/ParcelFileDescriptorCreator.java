@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 /**
- * Builds a ServiceResult from a parcel in which only field id 2, a ParcelFileDescriptor, is read
+ * Builds a ParcelFileContainer from a parcel in which only field id 2, a ParcelFileDescriptor, is read
  * and other fields are skipped. If field 2 is absent the result holds null; if it repeats, the
  * last one wins.
  */
@@ -23,11 +23,11 @@ public final class ParcelFileDescriptorCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.enforceFullyRead(parcel, end);
-        return new ServiceResult(parcelFileDescriptor);
+        return new ParcelFileContainer(parcelFileDescriptor);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ServiceResult[i];
+        return new ParcelFileContainer[i];
     }
 }

@@ -55,7 +55,7 @@ public final class ParcelableSession extends AbstractParcelable {
   public final boolean persistent;
   public String displayName;
   public final boolean trusted;
-  public final RewardItemParcel reward;
+  public final AdErrorInfo reward;
   public String lastMessage;
   public Bundle options;
   public String region;
@@ -70,7 +70,7 @@ public final class ParcelableSession extends AbstractParcelable {
    * Null lists stay null. Tags, labels, keys and sharedWith are wrapped read-only; members, admins
    * and categories are stored as passed.
    */
-  public ParcelableSession(int version, String name, String displayName, List<String> tags, int mode, List<String> labels, long startTime, boolean enabled, long endTime, List<String> keys, long createdAt, int count, String url, long expiresAt, String token, boolean open, String ownerId, String description, boolean isPublic, boolean muted, boolean pinned, boolean locked, boolean active, ParcelableBundle extras, String title, String subtitle, boolean visible, boolean hidden, RewardItemParcel reward, List<String> members,
+  public ParcelableSession(int version, String name, String displayName, List<String> tags, int mode, List<String> labels, long startTime, boolean enabled, long endTime, List<String> keys, long createdAt, int count, String url, long expiresAt, String token, boolean open, String ownerId, String description, boolean isPublic, boolean muted, boolean pinned, boolean locked, boolean active, ParcelableBundle extras, String title, String subtitle, boolean visible, boolean hidden, AdErrorInfo reward, List<String> members,
       List<String> admins, boolean joinable, SessionSettings settings, boolean searchable, String region, List<String> categories, boolean verified, String source, SessionMetadata metadata, String signature, boolean shared, boolean persistent, Bundle options, boolean trusted, int revision, boolean hasPayload, List<String> sharedWith, boolean encrypted, String payload, String lastMessage, boolean needsSync, boolean synced) {
     this.version = version;
     this.name = name;

@@ -12,7 +12,7 @@ public final class TokenBundleSetter implements Consumer {
     }
 
     @Override
-    public final void apply(Object target) {
+    public final void accept(Object target) {
         Bundle bundle = (Bundle) target;
         // The token is always written. "de" is set to "1" only when debugFlag is true; otherwise
         // the key is absent.
