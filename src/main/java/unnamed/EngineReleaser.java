@@ -11,7 +11,7 @@ public final class EngineReleaser implements EngineConsumer {
     public final void accept(Object obj) {
         StreamEventHandler handler = (StreamEventHandler) obj;
         Logger4.log("Releasing engine reference.");
-        // Logs first, then releases the engine obtained from the held Finalizer.
-        Finalizer.engineOf(this.engine).release();
+        // Logs first, then releases the held engine reference.
+        this.engine.release();
     }
 }

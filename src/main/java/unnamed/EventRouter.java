@@ -12,14 +12,14 @@ import org.json.JSONObject;
  * all.
  */
 public final class EventRouter implements JSONEventEmitter, StreamEventHandler {
-    public final eventdispatcher delegate;
+    public final StreamEventHandler delegate;
     /**
      * SimpleEntry equality compares name and handler, so a repeated registration is recorded once
      * and removal matches by value.
      */
-    public final HashSet<AbstractMap.SimpleEntry<String, Consumer3<? super eventdispatcher>>> handlers = new HashSet<>();
+    public final HashSet<AbstractMap.SimpleEntry<String, ContextMapConsumer<? super StreamEventHandler>>> handlers = new HashSet<>();
 
-    public EventRouter(eventdispatcher eventdispatcher) {
+    public EventRouter(StreamEventHandler eventdispatcher) {
         this.delegate = eventdispatcher;
     }
 
@@ -49,14 +49,14 @@ public final class EventRouter implements JSONEventEmitter, StreamEventHandler {
     }
 
     @Override
-    public final void handleUpdate(String eventname, Consumer3<? super eventdispatcher> handler) {
+    public final void handleUpdate(String eventname, ContextMapConsumer<? super StreamEventHandler> handler) {
         this.delegate.handleUpdate(eventname, handler);
         // The handler is registered with the delegate before it is recorded.
         this.handlers.add(new AbstractMap.SimpleEntry<>(eventname, handler));
     }
 
     @Override
-    public final void handleRemoval(String eventname, Consumer3<? super eventdispatcher> handler) {
+    public final void handleRemoval(String eventname, ContextMapConsumer<? super StreamEventHandler> handler) {
         this.delegate.handleRemoval(eventname, handler);
         this.handlers.remove(new AbstractMap.SimpleEntry<>(eventname, handler));
     }
@@ -70,8 +70,8 @@ public final class EventRouter implements JSONEventEmitter, StreamEventHandler {
         Iterator it = this.handlers.iterator();
         while (it.hasNext()) {
             AbstractMap.SimpleEntry entry = (AbstractMap.SimpleEntry) it.next();
-            Logger4.log(String.valueOf("Unregistering eventhandler: ").concat(String.valueOf(((Consumer3) entry.getValue()).toString())));
-            this.delegate.handleRemoval((String) entry.getKey(), (Consumer3) entry.getValue());
+            Logger4.log(String.valueOf("Unregistering eventhandler: ").concat(String.valueOf(((ContextMapConsumer) entry.getValue()).toString())));
+            this.delegate.handleRemoval((String) entry.getKey(), (ContextMapConsumer) entry.getValue());
         }
         this.handlers.clear();
     }

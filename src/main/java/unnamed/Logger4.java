@@ -6,6 +6,10 @@ import android.util.Log;
  * The log of the app-wide services; AppComponents hands it out.
  */
 public final class Logger4 {
+    public static void log(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void logError(String message) {
         Log.e("Ads", message);
     }

@@ -18,8 +18,9 @@ public final class ResultCallback6 implements MediationAdapterCallback<AdapterEv
   public void reportError(String errorMsg) {
     try {
       controller.onMessage(errorMsg);
-    } catch (RemoteException e) {
-      // RemoteException is logged with an empty message and not passed on to the caller.
+    } catch (RuntimeException e) {
+      // A failed binder call (BinderProxy rethrows its RemoteException unchecked) is logged with an
+      // empty message and not passed on to the caller.
       AppLog.errorThrowable("", e);
     }
   }

@@ -10,13 +10,14 @@ public final class SafeResultCallback implements MediationAdapterCallback<Object
     }
 
     /**
-     * Forwards the error text to the remote callback. A RemoteException is logged, not propagated.
+     * Forwards the error text to the remote callback. A failed binder call, which BinderProxy
+     * rethrows unchecked, is logged, not propagated.
      */
     @Override // unnamed.MediationAdapterCallback
     public final void reportError(String str) {
         try {
             this.callback.notifyMessage(str);
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             AppLog.errorThrowable("", e);
         }
     }

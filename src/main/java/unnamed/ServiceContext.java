@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Stand-in for the connection to the remote ad service. Until a bridge is set, the service is not
  * connected and prepare throws.
@@ -39,6 +42,13 @@ public class ServiceContext {
     /** Tells the listener how the connection stands: null when connected, else the failure. */
     public static void deliverResult(ServiceContext context, ResultListener listener) {
         listener.onResult(context.bridge == null ? new TaskException(new IllegalStateException("Not connected to the ad service")) : null);
+    }
+
+    /**
+     * Takes the outcome of a network request made for the service. This stand-in starts no
+     * requests of its own, so no result has anything waiting on it.
+     */
+    public void dispatchResult(String request, int responseCode, Throwable error, byte[] body, Map<String, List<String>> headers) {
     }
 
     /** Ends the connection; prepare throws again until a new bridge is set. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ad a mediation adapter hands back when its load succeeds.
+ */
+public interface AdapterEvent {
+}
