@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -33,7 +36,7 @@ public final class ImageHeaderParserUtils {
      * never move another's starting point.
      */
     public static int getOrientation(List<ImageHeaderParser> parsers,
-                                     final FileDescriptorRewinder imageReader, final ByteArrayPool byteArrayPool)
+                                     final ParcelFileDescriptorRewinder imageReader, final ArrayPool byteArrayPool)
             throws IOException {
         return runOrientationParsers(parsers, new OrientationExtractor() {
             @Override
@@ -94,7 +97,7 @@ public final class ImageHeaderParserUtils {
 
     public static int getOrientationFromStream(List<ImageHeaderParser> parsers,
                                                InputStream is,
-                                               final ByteArrayPool byteArrayPool) throws IOException {
+                                               final ArrayPool byteArrayPool) throws IOException {
         // A null stream yields -1 without consulting any parser.
         if (is == null) {
             return -1;
@@ -137,8 +140,8 @@ public final class ImageHeaderParserUtils {
      * Same pattern as getOrientation, but returns the image type.
      */
     public static ImageHeaderParser.ImageType getTypeFromFile(List<ImageHeaderParser> parsers,
-                                                              final FileDescriptorRewinder imageReader,
-                                                              final ByteArrayPool byteArrayPool)
+                                                              final ParcelFileDescriptorRewinder imageReader,
+                                                              final ArrayPool byteArrayPool)
             throws IOException {
         return runTypeParsers(parsers, new TypeExtractor() {
             @Override
@@ -165,7 +168,7 @@ public final class ImageHeaderParserUtils {
 
     public static ImageHeaderParser.ImageType getTypeFromStream(List<ImageHeaderParser> parsers,
                                                                 InputStream is,
-                                                                final ByteArrayPool byteArrayPool)
+                                                                final ArrayPool byteArrayPool)
             throws IOException {
         // A null stream yields UNKNOWN without consulting any parser.
         if (is == null) {

@@ -103,11 +103,11 @@ public final class LatencyTracker
             final Iterator<Node> iterator = this.events.iterator();
             while (iterator.hasNext()) {
                 final Node node = iterator.next();
-                final long time = node.getTime();
-                final String debugString = node.getDebugString();
-                final Node previous = node.getName();
+                final long time = node.getTimeMillis();
+                final String debugString = node.getLabel();
+                final Node previous = node.getParent();
                 if (previous != null && time > 0L) {
-                    final long n = time - previous.getTime();
+                    final long n = time - previous.getTimeMillis();
                     sb.append(debugString);
                     sb.append('.');
                     sb.append(n);

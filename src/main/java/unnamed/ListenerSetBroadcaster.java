@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ListenerSetBroadcaster extends ObservableBase<SimpleListener> implements SimpleListener {
+public final class ListenerSetBroadcaster extends ListenerRegistry<SimpleListener> implements SimpleListener {
 
-	public ListenerSetBroadcaster(Set<Lazy<SimpleListener>> set) {
+	public ListenerSetBroadcaster(Set<ExecutorBinding<SimpleListener>> set) {
 		super(set);
 	}
 
 	@Override
 	public final void onEvent() {
 		// Forwards onEvent to each listener in the set given to the constructor.
-		dispatch(SimpleListener::onEvent);
+		notifyListeners(SimpleListener::onEvent);
 	}
 }

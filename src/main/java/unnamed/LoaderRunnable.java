@@ -12,9 +12,8 @@ public final class LoaderRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // reset runs before handle, so the parcel is always handled by a delegate that was just
-      // reset.
-      SessionManager.getDelegate(this.owner).reset();
-      SessionManager.getDelegate(this.owner).handle(this.request);
+      // prepare runs before handle, so the parcel is only handled once the service is connected.
+      SessionManager.getHolder(this.owner).prepare();
+      SessionManager.getHolder(this.owner).handle(this.request);
    }
 }

@@ -45,6 +45,13 @@ public class ServiceContext {
     }
 
     /**
+     * Takes the app's request parcel. The stand-in has no store to record it in, so it is
+     * dropped once the connection check in prepare has passed.
+     */
+    public void handle(AdResponseParcel request) {
+    }
+
+    /**
      * Takes the outcome of a network request made for the service. This stand-in starts no
      * requests of its own, so no result has anything waiting on it.
      */
