@@ -10,6 +10,14 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> videoCacheEnabled =
         Preference.newBooleanPreference(1, "gads:video_cache_logging:enabled", false);
 
+    /** Whether TaskQueue finds a task's duplicate by its group key rather than by its id. */
+    public static final Preference<Boolean> taskQueueByGroupKey =
+        Preference.newBooleanPreference(1, "gads:task_queue:dedupe_by_group_key", false);
+
+    /** With taskQueueByGroupKey on, whether tasks of one group key are all kept. */
+    public static final Preference<Boolean> taskQueueKeepGroupDuplicates =
+        Preference.newBooleanPreference(1, "gads:task_queue:keep_group_duplicates", false);
+
     /** Whether the stored funding-choices consent string goes into ad requests. */
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class RequestStateProvider implements jc3 {
+import dagger.internal.Factory;
+
+public final class RequestStateProvider implements Factory {
   public static RequestStateProvider getInstance() {
     return DefaultInstanceHolder.getInstance();
   }
 
   @Override
   public final Object get() {
-    ju1 cfg =
-        new ju1(
+    RequestStates cfg =
+        new RequestStates(
             RequestEvents.REQUEST_WILL_MAKE_NETWORK_REQUEST,
             RequestEvents.REQUEST_DID_RECEIVE_NETWORK_RESPONSE,
             RequestEvents.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);

@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class ResponseBodyImpl extends ResponseBody {
     @Nullable

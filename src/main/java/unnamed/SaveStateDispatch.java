@@ -9,7 +9,7 @@ public final class SaveStateDispatch implements ActivityCallbackRegistrar {
    public final Bundle savedState;
 
 
-   public SaveStateDispatch(LifecycleDispatcher dispatcher, Activity activity, Bundle savedState) {
+   public SaveStateDispatch(ActivityTracker dispatcher, Activity activity, Bundle savedState) {
       this.activity = activity;
       this.savedState = savedState;
    }

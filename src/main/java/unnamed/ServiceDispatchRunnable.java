@@ -19,6 +19,6 @@ public final class ServiceDispatchRunnable implements Runnable {
   public final void run() {
     // Event, bundle and name are fixed at construction. The client is resolved only when this
     // runs.
-    service.measurement.getClient().sendEventTo(event, bundle, name);
+    service.core.getClient().sendEventTo(event, bundle, name);
   }
 }

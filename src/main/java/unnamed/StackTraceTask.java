@@ -13,26 +13,26 @@ public final class StackTraceTask extends BaseAdInvoker {
 
     @Override
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
-        // Without a stack trace nothing is invoked and the target is left untouched.
+        // Without a stack trace nothing is invoked and the listener is left untouched.
         if (stackTrace != null) {
             // Static call with the trace as the sole argument; its string result is parsed into
             // PersistedState.
             String serialized = (String) this.method.invoke(null, (Object[]) new StackTraceElement[][]{stackTrace});
             PersistedState state = new PersistedState(serialized);
-            // Timestamp and status are set under the target's lock, so code holding that lock sees
+            // Timestamp and status are set under the listener's lock, so code holding that lock sees
             // both.
-            synchronized (this.target) {
-                this.target.setTimestamp(state.timestamp);
+            synchronized (this.listener) {
+                this.listener.setValue(state.timestamp);
                 // Inactive gives ENUM_FAILURE; active and visible gives ENUM_FALSE; active and not
                 // visible gives ENUM_TRUE.
                 if (state.active) {
                     if (state.visible) {
-                        this.target.setStatus(ResultStatus.ENUM_FALSE);
+                        this.listener.setValue(BooleanEnum.ENUM_FALSE);
                     } else {
-                        this.target.setStatus(ResultStatus.ENUM_TRUE);
+                        this.listener.setValue(BooleanEnum.ENUM_TRUE);
                     }
                 } else {
-                    this.target.setStatus(ResultStatus.ENUM_FAILURE);
+                    this.listener.setValue(BooleanEnum.ENUM_FAILURE);
                 }
             }
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /** Provides the value of {@link ContextHolder2#getCacheKey()}. */
-public final class StringProvider implements jc3 {
+public final class StringProvider implements Factory {
   public final ContextHolder2 module;
 
   public StringProvider(ContextHolder2 module) {
@@ -11,7 +14,7 @@ public final class StringProvider implements jc3 {
   @Override
   public Object get() {
     String cacheKey = module.getCacheKey();
-    oc3.if__2(cacheKey, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cacheKey, "Cannot return null from a non-@Nullable @Provides method");
     return cacheKey;
   }
 }

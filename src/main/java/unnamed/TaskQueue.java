@@ -49,12 +49,12 @@ public final class TaskQueue {
       Iterator<QueuedTask> iterator = tasks.iterator();
       while (iterator.hasNext()) {
         QueuedTask task = iterator.next();
-        if (!AppComponent2.getServices().getFlags().isUniqueKey()) {
+        if (!AdsCoreFactory.getFlags().getValue(FeatureFlags7.taskQueueByGroupKey)) {
           if (queuedTask != task && task.getId().equals(queuedTask.getId())) {
             iterator.remove();
             return true;
           }
-        } else if (!AppComponent2.getServices().getFlags().isStrict()) {
+        } else if (!AdsCoreFactory.getFlags().getValue(FeatureFlags7.taskQueueKeepGroupDuplicates)) {
           if (queuedTask != task && task.getGroupKey().equals(queuedTask.getGroupKey())) {
             iterator.remove();
             return true;

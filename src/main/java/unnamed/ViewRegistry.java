@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Four view lookups, keyed by View, long id, int id and name, all starting empty.
  */

@@ -3,7 +3,9 @@
 // receives the events forwarded to it.
 package com.google.android.gms.measurement.internal;
 
+import unnamed.EventData;
 import unnamed.EventParams;
+import unnamed.ResultCallback7;
 
 public class AppMeasurementDynamiteService {
     public volatile Core core;
@@ -14,6 +16,14 @@ public class AppMeasurementDynamiteService {
 
     public interface Core {
         EventHandler getEventHandler();
+
+        Client getClient();
+    }
+
+    /** The core's link to the measurement service. */
+    public interface Client {
+        /** Logs the event for the package and hands its bundled form to the callback. */
+        void sendEventTo(ResultCallback7 callback, EventData event, String packageName);
     }
 
     public interface EventHandler {

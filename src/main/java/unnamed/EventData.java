@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event as the measurement service logs it. */
+public final class EventData {
+}
