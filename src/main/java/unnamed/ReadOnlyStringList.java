@@ -8,18 +8,18 @@ import java.util.RandomAccess;
 
 /** An unmodifiable view of a list of Strings. */
 public final class ReadOnlyStringList extends AbstractList
-        implements StringList, RandomAccess {
+        implements ExtendedList, RandomAccess {
 
-    public final StringList delegate;
+    public final ExtendedList delegate;
 
-    public ReadOnlyStringList(StringList list) {
+    public ReadOnlyStringList(ExtendedList list) {
         this.delegate = list;
     }
 
     /**
      * Returns the wrapped list itself, so writes made through it bypass this read-only view.
      */
-    public static StringList unwrap(ReadOnlyStringList readOnlyStringList) {
+    public static ExtendedList unwrap(ReadOnlyStringList readOnlyStringList) {
         return readOnlyStringList.delegate;
     }
 
@@ -46,7 +46,7 @@ public final class ReadOnlyStringList extends AbstractList
     }
 
     @Override
-    public final StringList copy() {
+    public final ExtendedList copy() {
         // No copy is needed because this view cannot be changed through itself. Changes to the
         // delegate stay visible.
         return this;
