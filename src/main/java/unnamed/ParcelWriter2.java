@@ -79,6 +79,16 @@ public final class ParcelWriter2 {
         finishVariableData(parcel, start);
     }
 
+    public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean nullAllowed) {
+        if (value == null) {
+            writeNull(parcel, id, nullAllowed);
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeByteArray(value);
+        finishVariableData(parcel, start);
+    }
+
     public static void writeStringArray(Parcel parcel, int id, String[] value, boolean nullAllowed) {
         if (value == null) {
             writeNull(parcel, id, nullAllowed);
