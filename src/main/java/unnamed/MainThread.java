@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
+
+import java.util.Map;
 
 /** Helpers of the ad SDK that read and keep the app's own state. */
 public final class MainThread {
@@ -14,5 +17,21 @@ public final class MainThread {
     /** Stores value under key in the app's default preferences. */
     public static void storeValue(Context context, String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
+    }
+
+    /** The IAB consent string that a consent tool stored in the app's default preferences. */
+    public static String stringFor(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("IABConsent_ConsentString", "");
+    }
+
+    /** Every IAB consent entry of the app's default preferences, as strings under their keys. */
+    public static Bundle bundleFor(Context context) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> entry : PreferenceManager.getDefaultSharedPreferences(context).getAll().entrySet()) {
+            if (entry.getKey().startsWith("IABConsent_") || entry.getKey().startsWith("IABTCF_")) {
+                bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return bundle;
     }
 }
