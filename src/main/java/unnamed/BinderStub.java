@@ -14,7 +14,7 @@ public class BinderStub extends Binder implements IInterface {
         this.attachInterface(this, desc);
     }
 
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 

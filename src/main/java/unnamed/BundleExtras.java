@@ -10,7 +10,7 @@ public final class BundleExtras implements Consumer {
     }
 
     @Override
-    public final void apply(Object target) {
+    public final void accept(Object target) {
         Bundle bundle = (Bundle) target;
         Bundle bundle2 = this.extras;
         if (bundle2 != null) {

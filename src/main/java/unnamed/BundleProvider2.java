@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class BundleProvider2 implements Provider4<BundleExtras> {
     public final AdSettings scheduler;
     public final Bundle bundle;

@@ -19,8 +19,8 @@ public abstract class ByteKey extends CertDataStub {
     }
 
     @Override
-    public final ObjectWrapper getBytesWrapper() {
-        return ObjectWrappers.wrap(toByteArray());
+    public final ObjectWrapper getSession() {
+        return ObjectWrapper.wrap(toByteArray());
     }
 
     @Override
@@ -46,11 +46,11 @@ public abstract class ByteKey extends CertDataStub {
             if (remoteSessionService.getVersion() != hashCode()) {
                 return false;
             }
-            ObjectWrapper bytesWrapper = remoteSessionService.getBytesWrapper();
+            ObjectWrapper bytesWrapper = remoteSessionService.getSession();
             if (bytesWrapper == null) {
                 return false;
             }
-            byte[] bArr = (byte[]) ObjectWrappers.unwrap(bytesWrapper);
+            byte[] bArr = (byte[]) ObjectWrapper.unwrap(bytesWrapper);
             return Arrays.equals(toByteArray(), bArr);
         } catch (RemoteException e) {
             return false;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class CertDataStub extends InterfaceBinder implements RemoteSessionService {
+public abstract class CertDataStub extends BinderStub implements RemoteSessionService {
 	public CertDataStub() {
 		super("com.google.android.gms.common.internal.ICertData");
 	}
@@ -34,7 +34,7 @@ public abstract class CertDataStub extends InterfaceBinder implements RemoteSess
 		} else {
 			ObjectWrapper session = getSession();
 			reply.writeNoException();
-			ParcelWriter.write(reply, session);
+			ParcelUtils2.writeWrapper(reply, session);
 		}
 		return true;
 	}

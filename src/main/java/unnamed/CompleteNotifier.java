@@ -27,7 +27,7 @@ public final class CompleteNotifier<TResult> implements CompleteListener<TResult
   }
 
   @Override // CompleteListener<TResult>
-  public final void onComplete(ResultTask<TResult> task) {
+  public final void onComplete(Task3<TResult> task) {
 
     if (task.isCanceled() || task.isComplete()) {
       return;

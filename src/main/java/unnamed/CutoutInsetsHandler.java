@@ -27,8 +27,8 @@ public final class CutoutInsetsHandler extends DataEnabledChecker {
      * record the cutouts.
      */
     @Override
-    public final void onActivityPrepared(Activity activity) {
-        if (!ConfigReader.getInstance().get(ConfigKeys.CUTOUT_HANDLING_ENABLED).booleanValue()
+    public final void setupActivity(Activity activity) {
+        if (!AdsCoreFactory.getFlags().getValue(ConfigKeys.CUTOUT_HANDLING_ENABLED).booleanValue()
                 || AppComponent2.getInstance().getPreferences().getDisplayCutouts() != null
                 || activity.isInMultiWindowMode()) {
             return;

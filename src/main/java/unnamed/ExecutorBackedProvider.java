@@ -27,7 +27,7 @@ public final class ExecutorBackedProvider implements Factory {
     ExecutorBinding binding = new ExecutorBinding(delegate, executor);
     // A freshly constructed binding cannot be null; the check keeps the non-null @Provides
     // contract explicit.
-    Preconditions3.checkNotNullFromProvides(
+    Preconditions3.checkNotNullWithMessage(
         binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }

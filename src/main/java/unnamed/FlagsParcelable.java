@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagsParcelable extends j00 {
+public final class FlagsParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = new TripleFlagsCreator();
     public final boolean enabled;
     public final boolean visible;
@@ -22,10 +22,10 @@ public final class FlagsParcelable extends j00 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = l00.do__2(dest);
-        l00.for_(dest, 2, this.enabled);
-        l00.for_(dest, 3, this.visible);
-        l00.for_(dest, 4, this.locked);
-        l00.if__2(dest, start);
+        int start = ParcelWriter2.beginHeader(dest);
+        ParcelWriter2.writeBoolean(dest, 2, this.enabled);
+        ParcelWriter2.writeBoolean(dest, 3, this.visible);
+        ParcelWriter2.writeBoolean(dest, 4, this.locked);
+        ParcelWriter2.finishHeader(dest, start);
     }
 }

@@ -15,12 +15,12 @@ public final class IdentifierPair extends MuteThisAdReasonStub {
     }
 
     @Override
-    public final String getFirst() {
+    public final String getTitle() {
         return this.first;
     }
 
     @Override
-    public final String getSecond() {
+    public final String getDescription() {
         return this.second;
     }
 }

@@ -5,21 +5,21 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 /**
- * <p>{@link IMuteThisAdReason}的Binder存根，按事务码返回对应的文本。
+ * <p>{@link MuteThisAdReasonService}的Binder存根，按事务码返回对应的文本。
  */
-public abstract class MuteThisAdReasonStub extends BinderStub implements IMuteThisAdReason {
+public abstract class MuteThisAdReasonStub extends BinderStub implements MuteThisAdReasonService {
     public MuteThisAdReasonStub() {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
 
-    public static IMuteThisAdReason asInterface(IBinder obj) {
+    public static MuteThisAdReasonService asInterface(IBinder obj) {
         if (obj == null) {
             return null;
         } else {
             // A binder in the same process returns the local object directly; otherwise calls go
             // through the proxy.
             IInterface iin = obj.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-            return (IMuteThisAdReason) (iin instanceof IMuteThisAdReason ? (IMuteThisAdReason) iin : new MuteThisAdReasonProxy(obj));
+            return (MuteThisAdReasonService) (iin instanceof MuteThisAdReasonService ? (MuteThisAdReasonService) iin : new MuteThisAdReasonProxy(obj));
         }
     }
 

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** No-op signals provider. */
 public final class NullSignalProvider implements SignalProvider {
   @Override
   public final ListenableFuture<String> getSignal(Context context, String signalType) {
     // Completes at once with a null signal, so callers must accept null.
-    return Tasks.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
@@ -18,6 +21,6 @@ public final class NullSignalProvider implements SignalProvider {
       MotionEvent motionEvent,
       MotionEvent mostRecentStraightLineMotionEvent) {
     // All arguments, including the touch events, are ignored.
-    return Tasks.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.pm.PackageInfo;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -16,8 +19,8 @@ public final class PackageInfoTask implements SessionProvider2<PackageInfoResult
 
     @Override
     public final ListenableFuture<PackageInfoResult> getFlow() {
-        return FutureUtils.catchingAsync(FutureUtils.transform(this.client.fetch(this.packageName, this.packageInfo), PackageInfoResult::new, this.executor), Throwable.class,
-                e -> FutureUtils.immediateFuture(new PackageInfoResult(this.packageName)), this.executor);
+        return Futures.catchingAsync(Futures.transform(this.client.fetch(this.packageName, this.packageInfo), PackageInfoResult::new, this.executor), Throwable.class,
+                e -> Futures.immediateFuture(new PackageInfoResult(this.packageName)), this.executor);
     }
 
     public PackageInfoTask(PackageInfoClient ctx, Executor executor, String packageName, PackageInfo info) {

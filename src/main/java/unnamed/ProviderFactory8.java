@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ProviderFactory8 implements SessionProvider2<VideoDecodersWriter> {
     public final AdSettings dependency;
 
@@ -9,7 +11,7 @@ public final class ProviderFactory8 implements SessionProvider2<VideoDecodersWri
 
     @Override
     public final ListenableFuture<VideoDecodersWriter> getFlow() {
-        // Each call goes to fetchConfig with the shared VideoDecodersCallable instance.
-        return dependency.fetchConfig(VideoDecodersCallable.INSTANCE);
+        // Each call goes to submit with the shared VideoDecodersCallable instance.
+        return dependency.submit(VideoDecodersCallable.INSTANCE);
     }
 }

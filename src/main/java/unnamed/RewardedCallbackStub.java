@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 /** Binder stub that dispatches incoming rewarded callback transactions. */
-public abstract class RewardedCallbackStub extends BinderStub implements InterstitialListener {
+public abstract class RewardedCallbackStub extends BinderStub implements StatusCallback {
   public RewardedCallbackStub() {
     super("com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
   }

@@ -14,7 +14,7 @@ public final class ThrowsConsumer implements Consumer {
      * The listener must be a FailureListener, or the cast throws ClassCastException.
      */
     @Override
-    public final void notifyListener(Object listener) {
+    public final void accept(Object listener) {
         ((FailureListener) listener).onFailure(exceptionClass, exceptionMessage);
     }
 }

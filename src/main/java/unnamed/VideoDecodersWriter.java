@@ -15,7 +15,7 @@ public final class VideoDecodersWriter implements Consumer {
   }
 
   @Override
-  public void encodeInto(Object json) {
+  public void accept(Object json) {
     // The argument must be a JSONObject, or this throws ClassCastException.
     JSONObject jsonObject = (JSONObject) json;
     try {
@@ -23,7 +23,7 @@ public final class VideoDecodersWriter implements Consumer {
           "video_decoders", AppComponent2.getComponent().encode(videoDecoders));
     } catch (JSONException e) {
       // An encoding failure is logged and not rethrown, leaving "video_decoders" unset.
-      Logger4.e("Could not encode video decoder properties: " + e.getMessage());
+      Logger4.logError("Could not encode video decoder properties: " + e.getMessage());
     }
   }
 }

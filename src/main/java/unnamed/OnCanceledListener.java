@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called when a task was canceled. */
+public interface OnCanceledListener {
+    void onCanceled();
+}

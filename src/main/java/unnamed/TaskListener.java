@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called once a task has completed, whatever its outcome. */
+public interface TaskListener {
+    void onComplete();
+}
