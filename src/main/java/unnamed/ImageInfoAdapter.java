@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.RemoteException;
 
-public final class ImageInfoAdapter extends BaseItem.NativeAdImage {
+public final class ImageInfoAdapter extends NativeAdBase.NativeAdImage {
     public final Uri uri;
     public final double scale;
     public final Drawable drawable;
@@ -24,7 +24,7 @@ public final class ImageInfoAdapter extends BaseItem.NativeAdImage {
             ObjectWrapper wrapper = content.getDrawableWrapper();
             // A null wrapper yields a null drawable without unwrapping.
             if (wrapper != null) {
-                drawable2 = (Drawable) WrapperUtils.unwrap(wrapper);
+                drawable2 = (Drawable) ObjectWrapper.unwrap(wrapper);
             } else {
                 drawable2 = null;
             }

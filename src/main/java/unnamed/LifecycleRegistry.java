@@ -2,6 +2,9 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.internal.FastSafeIterableMap;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +20,9 @@ public class LifecycleRegistry extends Lifecycle {
      * Held weakly so the registry does not keep the owner alive. Once the owner is collected, sync
      * throws and addObserver returns early.
      */
-    public final WeakReference<LifecycleOwner> lifecycleOwner;
+    public final WeakReference<LifecycleSource> lifecycleOwner;
 
-    public FastSafeIterableMap<LifecycleObserver, ObserverWithState> observerMap;
+    public FastSafeIterableMap<LifecycleListener, ObserverWithState> observerMap;
 
     public Lifecycle.State currentState;
 
@@ -45,11 +48,11 @@ public class LifecycleRegistry extends Lifecycle {
 
     public final boolean enforceMainThread;
 
-    public LifecycleRegistry(LifecycleOwner provider) {
+    public LifecycleRegistry(LifecycleSource provider) {
         this(provider, true);
     }
 
-    public LifecycleRegistry(LifecycleOwner provider, boolean enforceMainThread) {
+    public LifecycleRegistry(LifecycleSource provider, boolean enforceMainThread) {
         this.observerMap = new FastSafeIterableMap<>();
         this.addingCount = 0;
         this.handlingEvent = false;
@@ -119,15 +122,15 @@ public class LifecycleRegistry extends Lifecycle {
      * A new observer aims for the lowest of the current state, the previous observer's state and
      * the innermost parent state, which keeps the order intact.
      */
-    public final Lifecycle.State calculateTargetState(LifecycleObserver observer) {
-        Map.Entry<LifecycleObserver, ObserverWithState> previous = observerMap.ceil(observer);
+    public final Lifecycle.State calculateTargetState(LifecycleListener observer) {
+        Map.Entry<LifecycleListener, ObserverWithState> previous = observerMap.ceil(observer);
         Lifecycle.State siblingState = previous != null ? previous.getValue().state : null;
         Lifecycle.State parentState = !parentStates.isEmpty() ? parentStates.get(parentStates.size() - 1) : null;
         return min(min(currentState, siblingState), parentState);
     }
 
     public final void sync() {
-        LifecycleOwner lifecycleOwner = this.lifecycleOwner.get();
+        LifecycleSource lifecycleOwner = this.lifecycleOwner.get();
         if (lifecycleOwner == null) {
             throw new IllegalStateException("LifecycleOwner of this LifecycleRegistry " + "is already" + "garbage collected. It is too late to change lifecycle state.");
         }
@@ -139,7 +142,7 @@ public class LifecycleRegistry extends Lifecycle {
                 backwardPass(lifecycleOwner);
             }
 
-            Map.Entry<LifecycleObserver, ObserverWithState> newest = observerMap.newest();
+            Map.Entry<LifecycleListener, ObserverWithState> newest = observerMap.newest();
             // Raising goes eldest-first, and it is skipped when a new event cut the backward pass
             // short.
             if (!newEventOccurred && newest != null && currentState.compareTo(newest.getValue().state) > 0) {
@@ -149,11 +152,11 @@ public class LifecycleRegistry extends Lifecycle {
         newEventOccurred = false;
     }
 
-    public final void forwardPass(LifecycleOwner lifecycleOwner) {
+    public final void forwardPass(LifecycleSource lifecycleOwner) {
         // This iterator also visits observers that are added during the pass.
-        Iterator<Map.Entry<LifecycleObserver, ObserverWithState>> ascendingIterator = observerMap.iteratorWithAdditions();
+        Iterator<Map.Entry<LifecycleListener, ObserverWithState>> ascendingIterator = observerMap.iteratorWithAdditions();
         while (ascendingIterator.hasNext() && !newEventOccurred) {
-            Map.Entry<LifecycleObserver, ObserverWithState> entry = ascendingIterator.next();
+            Map.Entry<LifecycleListener, ObserverWithState> entry = ascendingIterator.next();
             ObserverWithState observer = entry.getValue();
             // Moves one event per step, so CREATED to RESUMED dispatches ON_START and then
             // ON_RESUME. It stops if the observer is removed or the state changes again.
@@ -169,10 +172,10 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    public final void backwardPass(LifecycleOwner lifecycleOwner) {
-        Iterator<Map.Entry<LifecycleObserver, ObserverWithState>> descendingIterator = observerMap.descendingIterator();
+    public final void backwardPass(LifecycleSource lifecycleOwner) {
+        Iterator<Map.Entry<LifecycleListener, ObserverWithState>> descendingIterator = observerMap.descendingIterator();
         while (descendingIterator.hasNext() && !newEventOccurred) {
-            Map.Entry<LifecycleObserver, ObserverWithState> entry = descendingIterator.next();
+            Map.Entry<LifecycleListener, ObserverWithState> entry = descendingIterator.next();
             ObserverWithState observer = entry.getValue();
             while ((observer.state.compareTo(currentState) > 0 && !newEventOccurred && observerMap.contains(entry.getKey()))) {
                 Lifecycle.Event event = Lifecycle.Event.downFrom(observer.state);
@@ -197,7 +200,7 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     @Override
-    public void addObserver(LifecycleObserver observer) {
+    public void addObserver(LifecycleListener observer) {
         enforceMainThread("addObserver");
         // An observer added after destruction starts at DESTROYED and gets no events.
         final Lifecycle.State initialState = currentState == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED;
@@ -208,7 +211,7 @@ public class LifecycleRegistry extends Lifecycle {
         if (previous != null) {
             return;
         }
-        LifecycleOwner lifecycleOwner = this.lifecycleOwner.get();
+        LifecycleSource lifecycleOwner = this.lifecycleOwner.get();
         if (lifecycleOwner == null) {
             // it is null we should be destroyed. Fallback quickly
             return;
@@ -238,7 +241,7 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     @Override
-    public void removeObserver(LifecycleObserver observer) {
+    public void removeObserver(LifecycleListener observer) {
         enforceMainThread("removeObserver");
         observerMap.remove(observer);
     }
@@ -258,19 +261,19 @@ public class LifecycleRegistry extends Lifecycle {
 
         public Lifecycle.State state;
 
-        public LifecycleEventObserver lifecycleObserver;
+        public EventHandler lifecycleObserver;
 
-        public ObserverWithState(LifecycleObserver observer, Lifecycle.State initialState) {
+        public ObserverWithState(LifecycleListener observer, Lifecycle.State initialState) {
             lifecycleObserver = LifecycleObserverFactory.createLifecycleObserver(observer);
             state = initialState;
         }
 
-        public void dispatchEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        public void dispatchEvent(LifecycleSource owner, Lifecycle.Event event) {
             Lifecycle.State newState = event.getTargetState();
             // While the callback runs, the state is held at the lower of old and new. A downward
             // move already counts as done, and an upward move does not yet.
             state = min(state, newState);
-            lifecycleObserver.onStateChanged(owner, event);
+            lifecycleObserver.onEvent(owner, event);
             state = newState;
         }
     }

@@ -1,8 +1,23 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
 /** A plain stand-in for the ads SDK's native ad, whose images a {@link LegacyConfig} lists. */
 public abstract class NativeAdBase {
+    /** The wrapped ad object that a native ad view hands to the ad service. */
+    public abstract Object getMediaContentObject();
+
     /** One image of a native ad. */
     public abstract static class NativeAdImage {
+        public abstract Drawable getDrawable();
+
+        public abstract Uri getUri();
+
+        public abstract double getScale();
+
+        public abstract int getWidth();
+
+        public abstract int getHeight();
     }
 }

@@ -46,9 +46,9 @@ public interface NativeAdProxy extends IInterface {
 
     String getStore();
 
-    ObjectWrapper getWrappedAd();
+    ObjectWrapper getPrice();
 
     Bundle getExtras();
 
-    NativeAdImage getIcon();
+    MediaContent getIcon();
 }

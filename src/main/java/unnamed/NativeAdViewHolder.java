@@ -21,7 +21,7 @@ public final class NativeAdViewHolder {
       containerView = viewRef.get();
     }
     if (containerView == null) {
-      AppLog.warnMessage("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
+      AppLog.warn("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
       return;
     }
 
@@ -43,8 +43,8 @@ public final class NativeAdViewHolder {
     setNativeAd((ObjectWrapper) item.getWrappedObject());
   }
 
-  public final void setNativeAdFromContent(NativeAdContent content) {
-    setNativeAd((ObjectWrapper) content.getWrappedObject());
+  public final void setNativeAdFromContent(NativeAdBase content) {
+    setNativeAd((ObjectWrapper) content.getMediaContentObject());
   }
 
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
-/** The remote side of a native ad view holder: views are attached to it and detached again. */
+/** The remote side of a native ad view holder: the native ad is set on it, views detached from it. */
 public interface NativeAdViewHolderDelegate extends IInterface {
-    void attachView(ObjectWrapper view);
+    void setNativeAd(ObjectWrapper nativeAd) throws RemoteException;
 
     void release();
 

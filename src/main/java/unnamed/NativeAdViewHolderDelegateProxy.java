@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Client proxy that sends each call as a binder transaction. Codes 1, 2 and 3 are attach, release
+ * Client proxy that sends each call as a binder transaction. Codes 1, 2 and 3 are set-ad, release
  * and detach, and must match the remote side.
  */
 public final class NativeAdViewHolderDelegateProxy
@@ -14,7 +14,7 @@ public final class NativeAdViewHolderDelegateProxy
   }
 
   @Override
-  public final void attachView(ObjectWrapper view) {
+  public final void setNativeAd(ObjectWrapper view) {
     Parcel data = newRequestParcel();
     ParcelUtils2.writeWrapper(data, view);
     transact(1, data);

@@ -22,16 +22,16 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
     public final void recordImpression(ObjectWrapper objectWrapper) {
         // The callee receives the wrapper as a strong binder, which is written after the interface
         // token.
-        Parcel data = obtainAndWriteInterfaceToken();
-        ParcelUtils2.writeStrongInterface(data, objectWrapper);
-        transactAndReadExceptionReturnVoid(12, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils2.writeWrapper(data, objectWrapper);
+        transact(12, data);
     }
 
     @Override
     public final ObjectWrapper getMediaView() {
         // Values are read out of the reply before it is recycled, because a recycled parcel must
         // not be read again.
-        Parcel reply = transactAndReadException(21, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(21, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -39,7 +39,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final String getBody() {
-        Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(2, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -50,34 +50,34 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
      */
     @Override
     public final List getImages() {
-        Parcel reply = transactAndReadException(3, obtainAndWriteInterfaceToken());
-        ArrayList images = ParcelUtils2.readArrayList(reply);
+        Parcel reply = transactForResult(3, newRequestParcel());
+        ArrayList images = ParcelUtils2.readList(reply);
         reply.recycle();
         return images;
     }
 
     @Override
     public final void destroy() {
-        transactAndReadExceptionReturnVoid(10, obtainAndWriteInterfaceToken());
+        transact(10, newRequestParcel());
     }
 
     @Override
     public final void trackView(ObjectWrapper objectWrapper) {
-        Parcel data = obtainAndWriteInterfaceToken();
-        ParcelUtils2.writeStrongInterface(data, objectWrapper);
-        transactAndReadExceptionReturnVoid(16, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils2.writeWrapper(data, objectWrapper);
+        transact(16, data);
     }
 
     @Override
     public final void untrackView(ObjectWrapper objectWrapper) {
-        Parcel data = obtainAndWriteInterfaceToken();
-        ParcelUtils2.writeStrongInterface(data, objectWrapper);
-        transactAndReadExceptionReturnVoid(11, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils2.writeWrapper(data, objectWrapper);
+        transact(11, data);
     }
 
     @Override
     public final String getCallToAction() {
-        Parcel reply = transactAndReadException(4, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(4, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -85,7 +85,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final double getStarRating() {
-        Parcel reply = transactAndReadException(7, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(7, newRequestParcel());
         double readDouble = reply.readDouble();
         reply.recycle();
         return readDouble;
@@ -93,7 +93,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final ServiceInterface getVideoController() {
-        Parcel reply = transactAndReadException(17, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(17, newRequestParcel());
         ServiceInterface controller = VideoControllerFactory.asInterface(reply.readStrongBinder());
         reply.recycle();
         return controller;
@@ -101,7 +101,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final String getAdvertiser() {
-        Parcel reply = transactAndReadException(6, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(6, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -109,7 +109,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final boolean hasVideoContent() {
-        Parcel reply = transactAndReadException(13, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(13, newRequestParcel());
         boolean result = ParcelUtils2.readBoolean(reply);
         reply.recycle();
         return result;
@@ -124,16 +124,16 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
             ObjectWrapper unconfirmedClickListener,
             ObjectWrapper mediationAdViewClickListener,
             ObjectWrapper mediationAdViewImpressionReportListener) {
-        Parcel data = obtainAndWriteInterfaceToken();
-        ParcelUtils2.writeStrongInterface(data, unconfirmedClickListener);
-        ParcelUtils2.writeStrongInterface(data, mediationAdViewClickListener);
-        ParcelUtils2.writeStrongInterface(data, mediationAdViewImpressionReportListener);
-        transactAndReadExceptionReturnVoid(22, data);
+        Parcel data = newRequestParcel();
+        ParcelUtils2.writeWrapper(data, unconfirmedClickListener);
+        ParcelUtils2.writeWrapper(data, mediationAdViewClickListener);
+        ParcelUtils2.writeWrapper(data, mediationAdViewImpressionReportListener);
+        transact(22, data);
     }
 
     @Override
     public final MediaContent getIcon() {
-        Parcel reply = transactAndReadException(5, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(5, newRequestParcel());
         MediaContent icon = MediaContentStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return icon;
@@ -141,7 +141,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final boolean hasCustomClickGesture() {
-        Parcel reply = transactAndReadException(14, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(14, newRequestParcel());
         boolean result = ParcelUtils2.readBoolean(reply);
         reply.recycle();
         return result;
@@ -149,7 +149,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final String getHeadline() {
-        Parcel reply = transactAndReadException(9, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(9, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -157,7 +157,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final ObjectWrapper getPrice() {
-        Parcel reply = transactAndReadException(20, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(20, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -165,7 +165,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final String getStore() {
-        Parcel reply = transactAndReadException(8, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(8, newRequestParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -173,7 +173,7 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final ObjectWrapper getOverrideImage() {
-        Parcel reply = transactAndReadException(18, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(18, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
@@ -181,16 +181,16 @@ public final class NativeAppInstallAdMapperClient extends BinderProxy implements
 
     @Override
     public final Bundle getExtras() {
-        Parcel reply = transactAndReadException(15, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(15, newRequestParcel());
         // Uses Bundle.CREATOR, so the reply holds a presence marker before the bundle data.
-        Bundle extras = ParcelUtils2.createParcelable(reply, Bundle.CREATOR);
+        Bundle extras = ParcelUtils2.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         return extras;
     }
 
     @Override
     public final AdChoicesInfo getAdChoicesInfo() {
-        Parcel reply = transactAndReadException(19, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForResult(19, newRequestParcel());
         AdChoicesInfo info = AdChoicesInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return info;

@@ -39,7 +39,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
 			case 5:
 				IInterface icon = getIcon();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, icon);
+				ParcelUtils2.writeWrapper(parcel2, icon);
 				return true;
 			case 6:
 				str = getAdvertiser();
@@ -72,18 +72,18 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
 			case 13:
 				hasVideoContent = hasVideoContent();
 				parcel2.writeNoException();
-				ParcelUtil.writeBoolean(parcel2, hasVideoContent);
+				ParcelUtils2.writeBoolean(parcel2, hasVideoContent);
 				return true;
 			case 14:
 				// The hasVideoContent variable is reused here for the custom click gesture result.
 				hasVideoContent = hasCustomClickGesture();
 				parcel2.writeNoException();
-				ParcelUtil.writeBoolean(parcel2, hasVideoContent);
+				ParcelUtils2.writeBoolean(parcel2, hasVideoContent);
 				return true;
 			case 15:
 				Bundle extras = getExtras();
 				parcel2.writeNoException();
-				ParcelUtil.writeParcelable(parcel2, extras);
+				ParcelUtils2.writeParcelable(parcel2, extras);
 				return true;
 			case 16:
 				trackView(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
@@ -92,27 +92,27 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
 			case 17:
 				IInterface remoteObject = getVideoController();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, remoteObject);
+				ParcelUtils2.writeWrapper(parcel2, remoteObject);
 				return true;
 			case 18:
 				remoteObject = getOverrideImage();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, remoteObject);
+				ParcelUtils2.writeWrapper(parcel2, remoteObject);
 				return true;
 			case 19:
 				remoteObject = getAdChoicesInfo();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, remoteObject);
+				ParcelUtils2.writeWrapper(parcel2, remoteObject);
 				return true;
 			case 20:
 				remoteObject = getPrice();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, remoteObject);
+				ParcelUtils2.writeWrapper(parcel2, remoteObject);
 				return true;
 			case 21:
 				IInterface mediaView = getMediaView();
 				parcel2.writeNoException();
-				ParcelUtil.writeStrongInterface(parcel2, mediaView);
+				ParcelUtils2.writeWrapper(parcel2, mediaView);
 				return true;
 			case 22:
 				// The three binders are read in parameter order and must be written by the caller

@@ -22,7 +22,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final ObjectWrapper getMediaViewWrapper() {
-        Parcel parcel = transactWithReply(18, obtainData());
+        Parcel parcel = transactForResult(18, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // Recycle the reply only after the last read from it, since the parcel goes back to a
         // pool.
@@ -32,7 +32,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getHeadline() {
-        Parcel parcel = transactWithReply(3, obtainData());
+        Parcel parcel = transactForResult(3, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -40,7 +40,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final List getImages() {
-        Parcel parcel = transactWithReply(4, obtainData());
+        Parcel parcel = transactForResult(4, newRequestParcel());
         ArrayList images = ParcelUtils2.readList(parcel);
         parcel.recycle();
         return images;
@@ -48,12 +48,12 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final void destroy() {
-        transactNoReply(12, obtainData());
+        transact(12, newRequestParcel());
     }
 
     @Override
     public final String getBody() {
-        Parcel parcel = transactWithReply(5, obtainData());
+        Parcel parcel = transactForResult(5, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -61,7 +61,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final double getStarRating() {
-        Parcel parcel = transactWithReply(8, obtainData());
+        Parcel parcel = transactForResult(8, newRequestParcel());
         double readDouble = parcel.readDouble();
         parcel.recycle();
         return readDouble;
@@ -69,14 +69,14 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final void reportTouchEvent(Bundle bundle) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, bundle);
-        transactNoReply(16, parcel);
+        transact(16, parcel);
     }
 
     @Override
     public final ServiceInterface getVideoController() {
-        Parcel parcel = transactWithReply(13, obtainData());
+        Parcel parcel = transactForResult(13, newRequestParcel());
         ServiceInterface controller = VideoControllerFactory.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return controller;
@@ -84,7 +84,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getStore() {
-        Parcel parcel = transactWithReply(7, obtainData());
+        Parcel parcel = transactForResult(7, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -93,7 +93,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
     @Override
     public final MediaContent getIcon() {
         MediaContent icon;
-        Parcel parcel = transactWithReply(6, obtainData());
+        Parcel parcel = transactForResult(6, newRequestParcel());
         IBinder readStrongBinder = parcel.readStrongBinder();
         // A null binder in the reply is passed through as a null icon, not wrapped in a proxy.
         if (readStrongBinder == null) {
@@ -110,7 +110,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getPrice() {
-        Parcel parcel = transactWithReply(10, obtainData());
+        Parcel parcel = transactForResult(10, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -118,7 +118,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getAdvertiserName() {
-        Parcel parcel = transactWithReply(19, obtainData());
+        Parcel parcel = transactForResult(19, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -126,9 +126,9 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final boolean handleClick(Bundle bundle) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, bundle);
-        Parcel reply = transactWithReply(15, parcel);
+        Parcel reply = transactForResult(15, parcel);
         boolean handled = ParcelUtils2.readBoolean(reply);
         reply.recycle();
         return handled;
@@ -136,7 +136,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final ObjectWrapper getAdChoicesIcon() {
-        Parcel parcel = transactWithReply(2, obtainData());
+        Parcel parcel = transactForResult(2, newRequestParcel());
         ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
@@ -144,7 +144,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getCallToAction() {
-        Parcel parcel = transactWithReply(9, obtainData());
+        Parcel parcel = transactForResult(9, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -152,7 +152,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final Bundle getExtras() {
-        Parcel parcel = transactWithReply(11, obtainData());
+        Parcel parcel = transactForResult(11, newRequestParcel());
         // The returned Bundle is read from the reply before the parcel is recycled.
         Bundle bundle = ParcelUtils2.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
@@ -162,7 +162,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
     @Override
     public final AdChoicesInfo getAttributionInfo() {
         AdChoicesInfo info;
-        Parcel parcel = transactWithReply(17, obtainData());
+        Parcel parcel = transactForResult(17, newRequestParcel());
         IBinder readStrongBinder = parcel.readStrongBinder();
         // Same unwrapping as getIcon: null stays null, and a local object is used without a proxy.
         if (readStrongBinder == null) {
@@ -177,8 +177,8 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final void recordImpression(Bundle bundle) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, bundle);
-        transactNoReply(14, parcel);
+        transact(14, parcel);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * List of the native ad images reported by an {@link AdChoicesInfo}.
  */
 public final class NativeImageList extends BaseItem.Stub {
-  public final List<BaseItem.NativeAdImage> images = new ArrayList<>();
+  public final List<NativeAdBase.NativeAdImage> images = new ArrayList<>();
   public final AdChoicesInfo source;
 
   public NativeImageList(AdChoicesInfo source) {

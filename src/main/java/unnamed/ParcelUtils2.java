@@ -4,6 +4,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 /**
  * Writes and reads nullable Parcelables the way AIDL does: an int 0 for null, else 1 followed by
  * the object.
@@ -21,6 +23,11 @@ public final class ParcelUtils2 {
 
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Reads a list written with Parcel.writeList, its items loaded with this app's class loader. */
+    public static ArrayList readList(Parcel parcel) {
+        return parcel.readArrayList(ParcelUtils2.class.getClassLoader());
     }
 
     public static boolean readBoolean(Parcel parcel) {
