@@ -10,23 +10,23 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements D
     }
 
     @Override
-    public final n20 loadModule(n20 objectWrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper loadModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel request = newRequestParcel();
-        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        ParcelUtils2.writeWrapper(request, objectWrapper);
         request.writeString(str);
         request.writeInt(i);
         Parcel reply = transactAndReadReply(4, request);
-        n20 asInterface = n20.a.m1(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
 
     @Override
-    public final int getLocalVersion(n20 objectWrapper, String str, boolean z) throws RemoteException {
+    public final int getLocalVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
-        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        ParcelUtils2.writeWrapper(request, objectWrapper);
         request.writeString(str);
-        ParcelWriter.writeBoolean(request, z);
+        ParcelUtils2.writeBoolean(request, z);
         Parcel reply = transactAndReadReply(3, request);
         int readInt = reply.readInt();
         reply.recycle();
@@ -34,11 +34,11 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements D
     }
 
     @Override
-    public final int getRemoteVersion(n20 objectWrapper, String str, boolean z) throws RemoteException {
+    public final int getRemoteVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
-        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        ParcelUtils2.writeWrapper(request, objectWrapper);
         request.writeString(str);
-        ParcelWriter.writeBoolean(request, z);
+        ParcelUtils2.writeBoolean(request, z);
         Parcel reply = transactAndReadReply(5, request);
         int readInt = reply.readInt();
         reply.recycle();
@@ -54,13 +54,13 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements D
     }
 
     @Override
-    public final n20 createModuleContext(n20 objectWrapper, String str, int i) throws RemoteException {
+    public final ObjectWrapper createModuleContext(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel request = newRequestParcel();
-        ParcelWriter.writeStrongInterface(request, objectWrapper);
+        ParcelUtils2.writeWrapper(request, objectWrapper);
         request.writeString(str);
         request.writeInt(i);
         Parcel reply = transactAndReadReply(2, request);
-        n20 asInterface = n20.a.m1(reply.readStrongBinder());
+        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

@@ -7,6 +7,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,8 +37,8 @@ public class MediaStoreThumbFetcher
   
   public static MediaStoreThumbFetcher create(Context paramContext, Uri paramUri, ContentQuery paramContentQuery)
   {
-    ServiceRegistry localServiceRegistry = ImageLoader.get(paramContext).getServiceRegistry();
-    return new MediaStoreThumbFetcher(paramUri, new ThumbnailStreamOpener(ImageLoader.get(paramContext).getRegistry().getHeaderParsers(), paramContentQuery, localServiceRegistry, paramContext.getContentResolver()));
+    ArrayPool localServiceRegistry = Glide.get(paramContext).getArrayPool();
+    return new MediaStoreThumbFetcher(paramUri, new ThumbnailStreamOpener(Glide.get(paramContext).getRegistry().getImageHeaderParsers(), paramContentQuery, localServiceRegistry, paramContext.getContentResolver()));
   }
   
   public static MediaStoreThumbFetcher forImageThumbnail(Context paramContext, Uri paramUri)
