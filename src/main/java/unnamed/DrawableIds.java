@@ -215,6 +215,8 @@ public final class DrawableIds {
 
     public static final int ic_mtrl_chip_close_circle = 2131230877;
 
+    public static final int ic_system_update_white_24dp = 2131230879;
+
     /**
      * Same kind of blank final as design_password_eye. Its value is set in the static block.
      */

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
             if (o instanceof Key) {
                 Key other = (Key) o;
                 boolean sameSize = this.size == other.size;
-                return sameSize && BitmapUtil.equal(this.config, other.config);
+                return sameSize && Util.bothNullOrEqual(this.config, other.config);
             } else {
                 return false;
             }
@@ -66,7 +68,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
         }
     }
 
-    public static class KeyPool extends BaseKeyPool<Key> {
+    public static class KeyPool extends KeyPoolBase<Key> {
         public SizeConfigStrategy.Key get(int size, Bitmap.Config config) {
             Key result = this.get();
             result.set(size, config);
@@ -118,7 +120,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public void put(Bitmap bitmap) {
-        int size = BitmapUtil.getSize(bitmap);
+        int size = Util.getBitmapByteSize(bitmap);
         SizeConfigStrategy.Key key = this.keyPool.get(size, bitmap.getConfig());
         this.groupedMap.put(key, bitmap);
         NavigableMap<Integer, Integer> sizes = this.getSizesForConfig(bitmap.getConfig());
@@ -128,7 +130,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public Bitmap get(int width, int height, Bitmap.Config config) {
-        int size = BitmapUtil.getByteCount(width, height, config);
+        int size = Util.getBitmapByteSize(width, height, config);
         SizeConfigStrategy.Key bestKey = this.findBucket(size, config);
         Bitmap result = this.groupedMap.get(bestKey);
         if (result != null) {
@@ -186,7 +188,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
     public Bitmap removeLast() {
         Bitmap removed = this.groupedMap.removeLeastRecent();
         if (removed != null) {
-            int removedSize = BitmapUtil.getSize(removed);
+            int removedSize = Util.getBitmapByteSize(removed);
             this.decrementSize(removedSize, removed);
         }
 
@@ -195,13 +197,13 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public String getKeyOf(Bitmap bitmap) {
-        int size = BitmapUtil.getSize(bitmap);
+        int size = Util.getBitmapByteSize(bitmap);
         return describeKey(size, bitmap.getConfig());
     }
 
     @Override
     public String getKey(int width, int height, Bitmap.Config config) {
-        int size = BitmapUtil.getByteCount(width, height, config);
+        int size = Util.getBitmapByteSize(width, height, config);
         return describeKey(size, config);
     }
 
@@ -219,7 +221,7 @@ public class SizeConfigStrategy implements BitmapPool2 {
 
     @Override
     public int getSize(Bitmap bitmap) {
-        return BitmapUtil.getSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

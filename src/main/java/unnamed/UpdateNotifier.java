@@ -10,6 +10,9 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.material.snackbar.Snackbar;
 
 import java.net.URL;
@@ -18,8 +21,8 @@ public class UpdateNotifier {
     /**
      * The positive button does nothing beyond the dialog's own handling of a click.
      */
-    public static AlertBox createOkDialog(Context context, String str, String str2) {
-        AlertBox.Builder builder = new AlertBox.Builder(context);
+    public static AlertDialog createOkDialog(Context context, String str, String str2) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(str);
         builder.setMessage(str2);
         builder.setPositiveButton(context.getResources().getString(17039370), new DialogInterface.OnClickListener() {
@@ -34,13 +37,13 @@ public class UpdateNotifier {
      * Shared by both notification paths. The channel id used here must be the one createChannel
      * registers. The description goes into both the content info and the expanded big-text style.
      */
-    public static NotificationSupport.Builder buildNotification(Context context, PendingIntent pendingIntent, String title, String desc, int iconId) {
-        NotificationSupport.Builder mBuilder = new NotificationSupport.Builder(context, context.getString(ResourceIds2.appupdater_channel));
-        mBuilder.setFullScreenIntent(pendingIntent);
+    public static NotificationCompat.Builder buildNotification(Context context, PendingIntent pendingIntent, String title, String desc, int iconId) {
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, context.getString(ResourceIds2.appupdater_channel));
+        mBuilder.setContentIntent(pendingIntent);
         mBuilder.setContentTitle(title);
         mBuilder.setContentInfo(desc);
-        NotificationSupport.TextStyle big = new NotificationSupport.TextStyle();
-        big.setBigText(desc);
+        NotificationCompat.BigTextStyle big = new NotificationCompat.BigTextStyle();
+        big.bigText(desc);
         mBuilder.setStyle(big);
         mBuilder.setSmallIcon(iconId);
         mBuilder.setSound(RingtoneManager.getDefaultUri(2));
@@ -56,13 +59,13 @@ public class UpdateNotifier {
     public static void showNotification(Context context, String title, String text, int iconId) {
         NotificationManager manager = (NotificationManager) context.getSystemService("notification");
         createChannel(context, manager);
-        NotificationSupport.Builder notification = buildNotification(context, PendingIntent.getActivity(context, 0, context.getPackageManager().getLaunchIntentForPackage(UpdaterUtils.getAppPackageName(context)), 268435456), title, text, iconId);
+        NotificationCompat.Builder notification = buildNotification(context, PendingIntent.getActivity(context, 0, context.getPackageManager().getLaunchIntentForPackage(UpdaterUtils.getAppPackageName(context)), 268435456), title, text, iconId);
         notification.setAutoCancel(true);
-        manager.notify(0, notification.build2());
+        manager.notify(0, notification.build());
     }
 
-    public static AlertBox createConfirmDialog(Context context, String title, String text, String positiveLabel, String neutralLabel, String negativeLabel, DialogInterface.OnClickListener listenerPositive, DialogInterface.OnClickListener listenerNeutral, DialogInterface.OnClickListener listenerNegative) {
-        AlertBox.Builder builder = new AlertBox.Builder(context);
+    public static AlertDialog createConfirmDialog(Context context, String title, String text, String positiveLabel, String neutralLabel, String negativeLabel, DialogInterface.OnClickListener listenerPositive, DialogInterface.OnClickListener listenerNeutral, DialogInterface.OnClickListener listenerNegative) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(text);
         builder.setPositiveButton(neutralLabel, listenerPositive);
@@ -103,9 +106,9 @@ public class UpdateNotifier {
         createChannel(context, mNotifyMgr);
         PendingIntent intent = PendingIntent.getActivity(context, 0, context.getPackageManager().getLaunchIntentForPackage(UpdaterUtils.getAppPackageName(context)), 268435456);
         PendingIntent pintent = PendingIntent.getActivity(context, 0, UpdaterUtils.intentToUpdate(context, release, download_url), 268435456);
-        NotificationSupport.Builder notification = buildNotification(context, intent, title, text, iconId);
+        NotificationCompat.Builder notification = buildNotification(context, intent, title, text, iconId);
         notification.addAction(DrawableIds.ic_system_update_white_24dp, context.getResources().getString(ResourceIds2.appupdater_btn_update), pintent);
-        mNotifyMgr.notify(0, notification.build2());
+        mNotifyMgr.notify(0, notification.build());
     }
 
     /**
