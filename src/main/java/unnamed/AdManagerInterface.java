@@ -16,7 +16,7 @@ public interface AdManagerInterface extends IInterface {
 
     void setIconAdListener(IconAdListener listener);
 
-    void setAdMetadataListener(AdMetadataListener listener);
+    void setAdMetadataListener(IAdMetadataListener listener);
 
     void setAppEventListener(AppEventListener listener);
 

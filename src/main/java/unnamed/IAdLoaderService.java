@@ -10,7 +10,7 @@ import android.os.IInterface;
 public interface IAdLoaderService extends IInterface {
     Bundle getResponseInfo();
 
-    void setAdListener(AdListener listener);
+    void setAdListener(IAdListener listener);
 
     void bindContext(ObjectWrapper controller);
 

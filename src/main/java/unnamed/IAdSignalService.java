@@ -24,7 +24,7 @@ public interface IAdSignalService extends IInterface {
 
     void loadAdRequest(AdRequest2 adRequestParcel, RewardedVideoAdListener rewardedVideoAdListener);
 
-    void setOnAdMetadataListener(OnAdMetadataListener callback);
+    void setOnAdMetadataListener(IAdMetadataListener callback);
 
     void attachView(ObjectWrapper params);
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -30,10 +32,10 @@ public class ParcelDataStream extends VersionedParcel {
     public int fieldKey = -1;
 
     public ParcelDataStream(Parcel parcel2) {
-        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap2<String, Method>(), new ArrayMap2<String, Method>(), new ArrayMap2<String, Class>());
+        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelDataStream(Parcel parcel2, int start, int end, String prefix2, ArrayMap2<String, Method> readCache, ArrayMap2<String, Method> writeCache, ArrayMap2<String, Class> classCache) {
+    public ParcelDataStream(Parcel parcel2, int start, int end, String prefix2, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> classCache) {
         super(readCache, writeCache, classCache);
         this.parcel = parcel2;
         this.startOffset = start;
