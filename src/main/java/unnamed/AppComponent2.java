@@ -6,6 +6,8 @@ package unnamed;
 public final class AppComponent2 {
     public static final ErrorReporter reporter = new ErrorReporter();
 
+    public static final JsonUtils jsonUtils = new JsonUtils();
+
     /**
      * The services are created when this class loads, so calling this before using them is
      * enough to have them ready.
@@ -15,6 +17,11 @@ public final class AppComponent2 {
 
     public static ErrorReporter getErrorReporter() {
         return reporter;
+    }
+
+    /** The JSON helpers that encode signal values. */
+    public static JsonUtils getComponent() {
+        return jsonUtils;
     }
 
     /** The shared clock that timed states are measured by. */

@@ -11,10 +11,10 @@ public final class Forwarder implements ValueConsumer2 {
   }
 
   /**
-   * The argument must be an ObservableJob or a ClassCastException is thrown.
+   * The argument must be a TargetRegistrar or a ClassCastException is thrown.
    */
   @Override
   public final void accept(Object observable) {
-    ((ObservableJob) observable).forwardTo(target);
+    ((TargetRegistrar) observable).register(target);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A block of raw data as it arrived.
  */
-public class Frame {
+public class Frame extends TaskError {
     public final byte[] data;
 
     public Frame(byte[] data) {

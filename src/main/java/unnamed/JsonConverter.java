@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class JsonConverter implements JsonSerializer, JsonParser {
     @Override
-    public final JSONObject toJsonObject(Object obj) {
+    public final JSONObject serialize(Object obj) {
         // Throws ClassCastException unless obj is a JSONObject; null passes through.
         return (JSONObject) obj;
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,6 +21,33 @@ public final class JsonUtils {
             parent.put(key, child);
         }
         return child;
+    }
+
+    /**
+     * A JSON object of the map; nested maps and collections become objects and arrays, other
+     * values are put as they are.
+     */
+    public JSONObject encode(Map<String, ?> map) throws JSONException {
+        JSONObject json = new JSONObject();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            json.put(entry.getKey(), encodeValue(entry.getValue()));
+        }
+        return json;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object encodeValue(Object value) throws JSONException {
+        if (value instanceof Map) {
+            return encode((Map<String, ?>) value);
+        }
+        if (value instanceof Collection) {
+            JSONArray array = new JSONArray();
+            for (Object item : (Collection<?>) value) {
+                array.put(encodeValue(item));
+            }
+            return array;
+        }
+        return value == null ? JSONObject.NULL : value;
     }
 
     /** Reads one JSON object whose values are all strings. */

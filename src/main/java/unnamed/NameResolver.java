@@ -8,7 +8,7 @@ public final class NameResolver implements Resolver {
    * Prefers the primary id, then the fallback id. Returns "" when both are null, never null.
    */
   @Override
-  public final Object apply(RequestContext instanceId) {
+  public final Object apply(Request2 instanceId) {
     String id = instanceId.getPrimaryId();
     if (id != null) {
       return id;

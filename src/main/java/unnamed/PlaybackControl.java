@@ -9,7 +9,7 @@ public interface PlaybackControl {
 
     void addMediaSources(PendingResult... results);
 
-    void setMediaSource(PlaybackSource source);
+    void setMediaSource(MediaSource source);
 
     void setPlayWhenReady(boolean playWhenReady);
 

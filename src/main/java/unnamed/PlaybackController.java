@@ -20,4 +20,21 @@ public class PlaybackController {
     public EventTarget getEventTarget() {
         return eventTarget;
     }
+
+    /** The host that holds the task waiting to run; here that is the controller itself. */
+    public PlaybackController getHost() {
+        return this;
+    }
+
+    public void setTask(Runnable task) {
+        this.pendingTask = task;
+    }
+
+    /**
+     * Stand-in for the analytics release of a cached connection: the target is told of the
+     * release at once when immediate, else with the delay the caller waited.
+     */
+    public static void process(PlaybackController controller, CacheRecord connection, boolean immediate, long delay) {
+        controller.getEventTarget().onRelease(immediate ? 0 : delay);
+    }
 }

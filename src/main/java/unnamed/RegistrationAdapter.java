@@ -9,6 +9,6 @@ final public class RegistrationAdapter implements ResultListener6 {
 
     @Override
     final public void onResult(ActionBuilder.ActionBuilderStep actionBuilderStep) {
-        actionBuilderStep.setEvent(this.source);
+        actionBuilderStep.apply(this.source);
     }
 }

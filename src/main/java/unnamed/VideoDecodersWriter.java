@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Adds video decoders' properties to the supplied JSONObject. */
-public final class VideoDecodersWriter implements Consumer {
+public final class VideoDecodersWriter implements Consumer<Object> {
 
   public final Map<String, Object> videoDecoders;
 

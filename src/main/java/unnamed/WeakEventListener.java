@@ -18,7 +18,7 @@ public final class WeakEventListener implements ContextMapConsumer<Object> {
    * Does nothing once the owner has been garbage collected.
    */
   @Override
-  public final void onEvent(Object event, Map<String, String> params) {
+  public final void accept(Object event, Map<String, String> params) {
     EventOwner listener = listenerRef.get();
     if (listener == null) {
       return;

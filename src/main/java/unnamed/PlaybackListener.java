@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a {@link PlaybackControl}; the player's events it receives are added as needed. */
+public interface PlaybackListener {
+}
