@@ -8,11 +8,24 @@ public final class AppComponent2 {
 
     public static final JsonUtils jsonUtils = new JsonUtils();
 
+    public static final AppComponent2 instance = new AppComponent2();
+
+    public final AdPreferences preferences = new AdPreferences();
+
     /**
      * The services are created when this class loads, so calling this before using them is
      * enough to have them ready.
      */
     public static void ensureInitialized() {
+    }
+
+    /** The registry as an object, for the services that are reached through an instance. */
+    public static AppComponent2 getInstance() {
+        return instance;
+    }
+
+    public AdPreferences getPreferences() {
+        return preferences;
     }
 
     public static ErrorReporter getErrorReporter() {

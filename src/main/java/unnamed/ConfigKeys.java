@@ -21,4 +21,8 @@ public final class ConfigKeys {
     /** How long a session state of TIME_OUT lasts, in milliseconds. */
     public static final Preference<Long> STATE_TIMEOUT_MS =
         Preference.newLongPreference(1, "gads:session_state:timeout_ms", 0L);
+
+    /** Whether ads lay out around display cutouts, which are recorded once per device. */
+    public static final Preference<Boolean> CUTOUT_HANDLING_ENABLED =
+        Preference.newBooleanPreference(1, "gads:cutout_handling:enabled", true);
 }

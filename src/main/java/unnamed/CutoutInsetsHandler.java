@@ -52,7 +52,7 @@ public final class CutoutInsetsHandler extends DataEnabledChecker {
             DisplayCutout displayCutout = insets.getDisplayCutout();
             if (displayCutout != null) {
                 StringBuilder stringBuilder = new StringBuilder();
-                PreferenceStore2 sharedPreferencesUtils = AppComponent2.getInstance().getPreferences();
+                AdPreferences sharedPreferencesUtils = AppComponent2.getInstance().getPreferences();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Locale.US keeps the digits ASCII. Two rects (0,0,100,80) and (980,0,1080,80)
                     // give "0,0,100,80|980,0,1080,80".

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's stored preferences, holding those its callers use, for as long as the
+ * process lives.
+ */
+public final class AdPreferences {
+    /**
+     * The display cutouts as "left,top,right,bottom" entries joined by "|", "" for a device without
+     * one, or null while they were not recorded yet.
+     */
+    public String displayCutouts;
+
+    public synchronized String getDisplayCutouts() {
+        return displayCutouts;
+    }
+
+    public synchronized void setDisplayCutouts(String displayCutouts) {
+        this.displayCutouts = displayCutouts;
+    }
+}
