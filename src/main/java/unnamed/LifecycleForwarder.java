@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleForwarder extends ThreadSafeAdLifecycleCallback {
+public final class LifecycleForwarder extends SynchronizedListenerDelegate {
   public final LifecycleHost host;
 
   @Override
