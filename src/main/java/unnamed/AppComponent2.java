@@ -6,6 +6,12 @@ package unnamed;
 public final class AppComponent2 {
     public static final ErrorReporter reporter = new ErrorReporter();
 
+    public static final JsonUtils jsonUtils = new JsonUtils();
+
+    public static final AppComponent2 instance = new AppComponent2();
+
+    public final AdPreferences preferences = new AdPreferences();
+
     /**
      * The services are created when this class loads, so calling this before using them is
      * enough to have them ready.
@@ -17,8 +23,22 @@ public final class AppComponent2 {
     public static void prepareRemoval() {
     }
 
+    /** The registry as an object, for the services that are reached through an instance. */
+    public static AppComponent2 getInstance() {
+        return instance;
+    }
+
+    public AdPreferences getPreferences() {
+        return preferences;
+    }
+
     public static ErrorReporter getErrorReporter() {
         return reporter;
+    }
+
+    /** The JSON helpers that encode signal values. */
+    public static JsonUtils getComponent() {
+        return jsonUtils;
     }
 
     /** The shared clock that timed states are measured by. */

@@ -22,4 +22,19 @@ public interface ClientConfig {
             return null;
         }
     }
+
+    boolean isTestMode();
+
+    int getSequence();
+
+    boolean isVerbose();
+
+    int getTimeout();
+
+    /** The view flags, or null when none were set. */
+    ViewFlags getExtras();
+
+    boolean isEnabled();
+
+    int getMode();
 }

@@ -27,8 +27,8 @@ public final class CutoutInsetsHandler extends DataEnabledChecker {
      * record the cutouts.
      */
     @Override
-    public final void onActivityPrepared(Activity activity) {
-        if (!ConfigReader.getInstance().get(ConfigKeys.CUTOUT_HANDLING_ENABLED).booleanValue()
+    public final void setupActivity(Activity activity) {
+        if (!AdsCoreFactory.getFlags().getValue(ConfigKeys.CUTOUT_HANDLING_ENABLED).booleanValue()
                 || AppComponent2.getInstance().getPreferences().getDisplayCutouts() != null
                 || activity.isInMultiWindowMode()) {
             return;
@@ -52,7 +52,7 @@ public final class CutoutInsetsHandler extends DataEnabledChecker {
             DisplayCutout displayCutout = insets.getDisplayCutout();
             if (displayCutout != null) {
                 StringBuilder stringBuilder = new StringBuilder();
-                PreferenceStore2 sharedPreferencesUtils = AppComponent2.getInstance().getPreferences();
+                AdPreferences sharedPreferencesUtils = AppComponent2.getInstance().getPreferences();
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Locale.US keeps the digits ASCII. Two rects (0,0,100,80) and (980,0,1080,80)
                     // give "0,0,100,80|980,0,1080,80".
