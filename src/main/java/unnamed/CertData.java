@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CertData extends GeneratedMessage<CertData, CertData.CertDataBuilder> implements MessageFieldInfo {
+public final class CertData extends GeneratedMessageLite<CertData, CertData.CertDataBuilder> implements MessageLiteOrBuilder {
 
 	public static final CertData DEFAULT_INSTANCE;
-	public static volatile MessageTypeHolder<CertData> PARSER;
+	public static volatile ProtoMessage2<CertData> PARSER;
 	static {
 		CertData holder = new CertData();
 		DEFAULT_INSTANCE = holder;
-		GeneratedMessage.registerDefaultInstance(CertData.class, holder);
+		GeneratedMessageLite.registerDefaultInstance(CertData.class, holder);
 	}
 	public int bitField0;
 	public Options options;
@@ -42,23 +42,23 @@ public final class CertData extends GeneratedMessage<CertData, CertData.CertData
 
 	@Override
 	public final Object dynamicMethod(int code, Object value1, Object value2) {
-		switch (StatusCodeMapping.codeMap[code - 1]) {
+		switch (EnumOrdinalMap4.ordinalMap[code - 1]) {
 			case 1:
 				return new CertData();
 			case 2:
 				return new CertDataBuilder(null);
 			case 3:
 				Object[] objs = {"", "", "", "", ""};
-				return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objs);
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objs);
 			case 4:
 				return DEFAULT_INSTANCE;
 			case 5:
-				MessageTypeHolder parser = PARSER;
+				ProtoMessage2 parser = PARSER;
 				if (parser == null) {
 					synchronized (CertData.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultInstanceFactory<>(DEFAULT_INSTANCE);
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -100,13 +100,13 @@ public final class CertData extends GeneratedMessage<CertData, CertData.CertData
 		return flag;
 	}
 
-	public static final class CertDataBuilder extends GeneratedBuilder<CertData, CertDataBuilder> implements MessageFieldInfo {
+	public static final class CertDataBuilder extends GeneratedMessageLite.Builder<CertData, CertDataBuilder> implements MessageLiteOrBuilder {
 
 		public CertDataBuilder() {
 			super(CertData.getDefaultInstance());
 		}
 
-		public CertDataBuilder(StatusCodeMapping mapping) {
+		public CertDataBuilder(EnumOrdinalMap4 mapping) {
 			this();
 		}
 

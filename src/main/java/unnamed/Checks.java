@@ -12,6 +12,11 @@ public final class Checks {
         return reference;
     }
 
+    /** The hash of a long, as Long.hashCode gives it. */
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
     public static <T> T requireNonNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);

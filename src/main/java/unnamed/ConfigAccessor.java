@@ -10,11 +10,11 @@ public final class ConfigAccessor implements Provider2 {
     public static ConfigAccessor instance = new ConfigAccessor();
 
     public ConfigAccessor() {
-        this(ProviderUtils.ofNullable(new ConfigImpl()));
+        this(Optionals.ofNullable(new ConfigImpl()));
     }
 
     public ConfigAccessor(Provider2<ValueReader> delegate2) {
-        this.delegate = ProviderUtils.makeSerializable(delegate2);
+        this.delegate = Optionals.makeSerializable(delegate2);
     }
 
     public static String getLabel() {

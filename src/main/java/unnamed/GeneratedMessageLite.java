@@ -26,6 +26,27 @@ public abstract class GeneratedMessageLite<
         return new Object[] {defaultInstance, info, objects};
     }
 
+    /** The shared frozen empty list of a repeated message field. */
+    public static <E> RandomAccessList<E> emptyMessageList() {
+        return GrowableArrayList.empty();
+    }
+
+    /** The shared frozen empty list of a repeated long field. */
+    public static CopyableList emptyLongList() {
+        return LongArrayList.getEmpty();
+    }
+
+    /** A modifiable copy of a frozen list, with room to grow: twice its size, or ten if empty. */
+    public static <E> RandomAccessList<E> mutableListCopy(RandomAccessList<E> list) {
+        int size = list.size();
+        return list.skipFirst(size == 0 ? 10 : size * 2);
+    }
+
+    public static CopyableList mutableLongListCopy(CopyableList list) {
+        int size = list.size();
+        return list.truncatedCopy(size == 0 ? 10 : size * 2);
+    }
+
     /** A new builder of this message's type. */
     @SuppressWarnings("unchecked")
     public final BuilderType createBuilder() {
@@ -80,6 +101,12 @@ public abstract class GeneratedMessageLite<
             return new int[] {GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED, BUILD_MESSAGE_INFO,
                 NEW_MUTABLE_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER};
         }
+    }
+
+    /** The syntax a message info reports: with or without field presence flags. */
+    public static final class Syntax {
+        public static final int WITH_FLAG = 1;
+        public static final int WITHOUT_FLAG = 2;
     }
 
     /** Builds messages of one type, starting from a new mutable instance of it. */

@@ -7,7 +7,7 @@ public final class ListMergeSchema extends MemoryAccessor {
         super(null);
     }
 
-    public ListMergeSchema(SchemaAccessToken token) {
+    public ListMergeSchema(MemoryAccessorToken token) {
         this();
     }
 
@@ -25,7 +25,7 @@ public final class ListMergeSchema extends MemoryAccessor {
         // Elements are appended only when both lists are non-empty; otherwise the non-empty list
         // is stored unchanged.
         if (size > 0 && size2 > 0) {
-            if (!list.isFrozen()) {
+            if (list.isFrozen()) {
                 list = list.skipFirst(size2 + size);
             }
             list.addAll(list2);

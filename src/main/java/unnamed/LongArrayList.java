@@ -77,7 +77,7 @@ public final class LongArrayList extends FreezableList
     public boolean addAll(Collection collection) {
         checkMutable();
 
-        InternalUtil.checkNotNull(collection);
+        Checks.checkNotNull(collection);
         if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
         }
@@ -159,7 +159,7 @@ public final class LongArrayList extends FreezableList
         for (int i = 0; i < size; i++) {
             // This is the 31-multiplier fold used by List.hashCode, applied to each element's long
             // hash.
-            result = (31 * result) + InternalUtil.hashLong(values[i]);
+            result = (31 * result) + Checks.hash(values[i]);
         }
         return result;
     }

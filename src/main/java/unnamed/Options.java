@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class Options extends i74<Options, Options.Builder> implements w84 {
+public final class Options extends GeneratedMessageLite<Options, Options.Builder> implements MessageLiteOrBuilder {
     public static final Options DEFAULT_INSTANCE = new Options();
-    public static volatile d94<Options> PARSER;
+    public static volatile ProtoMessage2<Options> PARSER;
 
     public int bitField;
     public boolean enabled_;
-    public Option first_;
+    public Option2 first_;
     public int number_;
-    public Option second_;
+    public Option2 second_;
 
     public Options() {
     }
@@ -27,11 +27,11 @@ public final class Options extends i74<Options, Options.Builder> implements w84 
         number_ = value;
     }
 
-    public Option getFirst() {
-        return first_ == null ? Option.getDefaultInstance() : first_;
+    public Option2 getFirst() {
+        return first_ == null ? Option2.getDefaultInstance() : first_;
     }
 
-    public void setFirst(Option value) {
+    public void setFirst(Option2 value) {
         if (value != null) {
             first_ = value;
             bitField |= 2;
@@ -44,11 +44,11 @@ public final class Options extends i74<Options, Options.Builder> implements w84 
         return (bitField & 4) != 0;
     }
 
-    public Option getSecond() {
-        return second_ == null ? Option.getDefaultInstance() : second_;
+    public Option2 getSecond() {
+        return second_ == null ? Option2.getDefaultInstance() : second_;
     }
 
-    public void setSecond(Option value) {
+    public void setSecond(Option2 value) {
         if (value != null) {
             second_ = value;
             bitField |= 4;
@@ -76,24 +76,24 @@ public final class Options extends i74<Options, Options.Builder> implements w84 
     }
 
     @Override
-    public final Object import_(int i, Object obj, Object obj2) {
-        switch (OptionsSwitchMap.cases[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (EnumOrdinalMap4.ordinalMap[i - 1]) {
             case 1:
                 return new Options();
             case 2:
                 return new Builder();
             case 3:
                 Object[] objArr = new Object[]{"", "", "", "", ""};
-                return i74.native_(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                d94 parser = PARSER;
+                ProtoMessage2 parser = PARSER;
                 if (parser == null) {
                     synchronized (Options.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            d94 serializedForm = new i74.a<>(DEFAULT_INSTANCE);
+                            ProtoMessage2 serializedForm = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = serializedForm;
                             PARSER = serializedForm;
                         }
@@ -110,56 +110,56 @@ public final class Options extends i74<Options, Options.Builder> implements w84 
     }
 
     static {
-        i74.return_(Options.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Options.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends i74.b<Options, Builder> implements w84 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Options, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Options.getDefaultInstance());
         }
 
         public Builder setNumber(int value) {
-            if (new_) {
-                native_();
-                this.new_ = false;
+            if (isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Options.setNumberOf((Options) for_, value);
+            Options.setNumberOf((Options) instance, value);
             return this;
         }
 
-        public Builder setFirst(Option.Builder builderForValue) {
-            if (new_) {
-                native_();
-                this.new_ = false;
+        public Builder setFirst(Option2.Builder builderForValue) {
+            if (isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Options.setFirstOf((Options) for_, builderForValue.this_());
+            Options.setFirstOf((Options) instance, builderForValue.this_());
             return this;
         }
 
-        public Builder setSecond(Option value) {
-            if (new_) {
-                native_();
-                this.new_ = false;
+        public Builder setSecond(Option2 value) {
+            if (isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Options.setSecondOf((Options) for_, value);
+            Options.setSecondOf((Options) instance, value);
             return this;
         }
 
         public Builder setEnabled(boolean value) {
-            if (new_) {
-                native_();
-                this.new_ = false;
+            if (isBuilt) {
+                copyOnWrite();
+                this.isBuilt = false;
             }
-            Options.setEnabledOf((Options) for_, value);
+            Options.setEnabledOf((Options) instance, value);
             return this;
         }
     }
 
     public static Builder newBuilder() {
-        return (Builder)DEFAULT_INSTANCE.switch_();
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setFirstOf(Options obj, Option value){
+    public static void setFirstOf(Options obj, Option2 value){
         obj.setFirst(value);
     }
 
@@ -167,7 +167,7 @@ public final class Options extends i74<Options, Options.Builder> implements w84 
         obj.setEnabled(value);
     }
 
-    public static void setSecondOf(Options obj, Option value){
+    public static void setSecondOf(Options obj, Option2 value){
         obj.setSecond(value);
     }
 

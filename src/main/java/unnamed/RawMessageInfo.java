@@ -42,9 +42,9 @@ public final class RawMessageInfo implements MessageInfo
     // Bit 0 selects the syntax; bit 1 marks a message set.
     if ((flags & 0x1) == 0x1)
     {
-      return GeneratedMessage.Syntax.WITH_FLAG;
+      return GeneratedMessageLite.Syntax.WITH_FLAG;
     }
-    return GeneratedMessage.Syntax.WITHOUT_FLAG;
+    return GeneratedMessageLite.Syntax.WITHOUT_FLAG;
   }
 
   @Override

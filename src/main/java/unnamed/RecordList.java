@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public final class RecordList extends
-        GeneratedMessage<RecordList, RecordList.Builder> implements MessageFieldInfo {
-    public RandomAccessList<RecordEvent> events_ = GeneratedMessage.emptyMessageList();
-    public CopyableList sampleIds_ = GeneratedMessage.emptyLongList();
-    public CopyableList sessionIds_ = GeneratedMessage.emptyLongList();
-    public RandomAccessList<RecordItem> items_ = GeneratedMessage.emptyMessageList();
+        GeneratedMessageLite<RecordList, RecordList.Builder> implements MessageLiteOrBuilder {
+    public RandomAccessList<RecordEvent> events_ = GeneratedMessageLite.emptyMessageList();
+    public CopyableList sampleIds_ = GeneratedMessageLite.emptyLongList();
+    public CopyableList sessionIds_ = GeneratedMessageLite.emptyLongList();
+    public RandomAccessList<RecordItem> items_ = GeneratedMessageLite.emptyMessageList();
     public static final RecordList DEFAULT_INSTANCE;
-    public static volatile MessageTypeHolder<RecordList> PARSER;
+    public static volatile ProtoMessage2<RecordList> PARSER;
 
     public final void ensureEventListMutable() {
         RandomAccessList<RecordEvent> tmp = events_;
         if (!tmp.isModifiable()) {
             events_ =
-                    GeneratedMessage.mutableListCopy(tmp);
+                    GeneratedMessageLite.mutableListCopy(tmp);
         }
     }
 
@@ -23,7 +23,7 @@ public final class RecordList extends
         RandomAccessList<RecordItem> tmp = items_;
         if (!tmp.isModifiable()) {
             items_ =
-                    GeneratedMessage.mutableListCopy(tmp);
+                    GeneratedMessageLite.mutableListCopy(tmp);
         }
     }
 
@@ -71,28 +71,28 @@ public final class RecordList extends
             Iterable<? extends Long> values) {
         CopyableList tmp = sampleIds_;
         if (!tmp.isModifiable()) {
-            sampleIds_ = GeneratedMessage.mutableLongListCopy(tmp);
+            sampleIds_ = GeneratedMessageLite.mutableLongListCopy(tmp);
         }
         MessageBase.addAll(
                 values, sampleIds_);
     }
 
     public final void clearSampleIds() {
-        sampleIds_ = GeneratedMessage.emptyLongList();
+        sampleIds_ = GeneratedMessageLite.emptyLongList();
     }
 
     public final void addAllSessionIds(
             Iterable<? extends Long> values) {
         CopyableList tmp = sessionIds_;
         if (!tmp.isModifiable()) {
-            sessionIds_ = GeneratedMessage.mutableLongListCopy(tmp);
+            sessionIds_ = GeneratedMessageLite.mutableLongListCopy(tmp);
         }
         MessageBase.addAll(
                 values, sessionIds_);
     }
 
     public final void clearSessionIds() {
-        sessionIds_ = GeneratedMessage.emptyLongList();
+        sessionIds_ = GeneratedMessageLite.emptyLongList();
     }
 
     public final void addAllEventList(
@@ -123,7 +123,7 @@ public final class RecordList extends
     public final Object dynamicMethod(int method,
                                       Object arg0, Object arg1) {
         // The runtime passes a method index; the lookup table maps it to the operation below
-        switch (RecordListMethods.caseMap[method - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1:
                 return new RecordList();
             case 2:
@@ -139,18 +139,18 @@ public final class RecordList extends
                 };
                 String info =
                         "";
-                return GeneratedMessage.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {
-                MessageTypeHolder<RecordList> PARSER = this.PARSER;
+                ProtoMessage2<RecordList> PARSER = this.PARSER;
                 if (PARSER == null) {
                     synchronized (RecordList.class) {
                         PARSER = this.PARSER;
                         if (PARSER == null) {
                             PARSER =
-                                    new GeneratedMessage.DefaultInstanceFactory<RecordList>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<RecordList>(DEFAULT_INSTANCE);
                             this.PARSER = PARSER;
                         }
                     }
@@ -167,7 +167,7 @@ public final class RecordList extends
     }
 
     public static final class Builder extends
-            GeneratedMessage.GeneratedBuilder<RecordList, Builder> implements MessageFieldInfo {
+            GeneratedMessageLite.Builder<RecordList, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(RecordList.getDefaultInstanceForType());
         }
@@ -252,7 +252,7 @@ public final class RecordList extends
 
     static {
         DEFAULT_INSTANCE = new RecordList();
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 RecordList.class, DEFAULT_INSTANCE);
     }
 

@@ -95,7 +95,7 @@ public final class UnknownFieldSetLite {
     public final void writeTo(ValueSink valueSink) {
         if (this.count != 0) {
             int i = 0;
-            if (valueSink.getCount() == i74.IterationOrder.ASCENDING) {
+            if (valueSink.getCount() == ValueSink.IterationOrder.ASCENDING) {
                 while (true) {
                     if (i >= this.count) {
                         break;
@@ -117,7 +117,7 @@ public final class UnknownFieldSetLite {
      */
     public final void writeDescending(ValueSink valueSink) {
         int i = 0;
-        if (valueSink.getCount() == i74.IterationOrder.DESCENDING) {
+        if (valueSink.getCount() == ValueSink.IterationOrder.DESCENDING) {
             for (int i2 = this.count - 1; i2 >= 0; i2--) {
                 valueSink.setObject(this.tags[i2] >>> 3, this.objects[i2]);
             }
@@ -140,7 +140,7 @@ public final class UnknownFieldSetLite {
         }
         int i2 = 0;
         for (int i3 = 0; i3 < this.count; i3++) {
-            i2 += WireSizes.messageSetFieldSize(this.tags[i3] >>> 3, (DescriptorSet) this.objects[i3]);
+            i2 += WireSizes.messageSetFieldSize(this.tags[i3] >>> 3, (ByteString) this.objects[i3]);
         }
         this.memoizedSerializedSize = i2;
         return i2;
@@ -163,7 +163,7 @@ public final class UnknownFieldSetLite {
             } else if (i6 == 1) {
                 i2 += WireSizes.fixed64FieldSize(i5, ((Long) this.objects[i3]).longValue());
             } else if (i6 == 2) {
-                i2 += WireSizes.bytesFieldSize(i5, (DescriptorSet) this.objects[i3]);
+                i2 += WireSizes.bytesFieldSize(i5, (ByteString) this.objects[i3]);
             } else if (i6 == 3) {
                 // A group is bounded by two tags of the same field, hence twice the tag size plus
                 // the nested size.
@@ -171,7 +171,7 @@ public final class UnknownFieldSetLite {
             } else if (i6 == 5) {
                 i2 += WireSizes.fixed32FieldSize(i5, ((Integer) this.objects[i3]).intValue());
             } else {
-                throw new IllegalStateException(DecodeException.invalidWireType());
+                throw new IllegalStateException(InvalidDataException.invalidWireType());
             }
         }
         this.memoizedSerializedSize = i2;
@@ -267,16 +267,16 @@ public final class UnknownFieldSetLite {
             valueSink.setLongPair(i2, ((Long) obj).longValue());
             return;
         } else if (i3 == 2) {
-            valueSink.setHandle(i2, (DescriptorSet) obj);
+            valueSink.setHandle(i2, (ByteString) obj);
             return;
         } else if (i3 != 3) {
             if (i3 == 5) {
                 valueSink.setInt(i2, ((Integer) obj).intValue());
                 return;
             } else {
-                throw new RuntimeException(DecodeException.invalidWireType());
+                throw new RuntimeException(InvalidDataException.invalidWireType());
             }
-        } else if (valueSink.getCount() == i74.IterationOrder.ASCENDING) {
+        } else if (valueSink.getCount() == ValueSink.IterationOrder.ASCENDING) {
             valueSink.clearFlag(i2);
             ((UnknownFieldSetLite) obj).writeTo(valueSink);
             valueSink.clearInt(i2);

@@ -36,9 +36,15 @@ public interface ValueSink {
     void setDouble(int index, double value);
 
     /**
-     * Reports a count held by the sink; no other method here reads it.
+     * The order in which the sink takes a message's fields: one of {@link IterationOrder}'s values.
      */
     int getCount();
+
+    /** The field orders a sink may report from getCount. */
+    final class IterationOrder {
+        public static final int ASCENDING = 1;
+        public static final int DESCENDING = 2;
+    }
 
     @Deprecated
     void clearInt(int index);

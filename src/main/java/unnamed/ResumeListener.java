@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the ad it listens to resumes. */
+public interface ResumeListener {
+    void onResume();
+}
