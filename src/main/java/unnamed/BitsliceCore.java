@@ -17,7 +17,7 @@ public final class BitsliceCore implements KeysCallback {
     }
 
     // Overload taking an extra marker argument that is ignored.
-    public BitsliceCore(KeywordTokens state, AccessMarker marker) {
+    public BitsliceCore(KeywordTokens state, ConstructorMarker marker) {
         this(state);
     }
 

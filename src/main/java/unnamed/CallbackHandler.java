@@ -39,6 +39,16 @@ public abstract class CallbackHandler<T> {
     public boolean delivered;
     public boolean finished;
 
+    /** Records a marker the request has passed. */
+    public void addMarker(String marker) {
+        markers.add(marker);
+    }
+
+    /** Marks that a response of this request has been delivered. */
+    public void markDelivered() {
+        delivered = true;
+    }
+
     /** Marks that a result of this request is being delivered. */
     public void begin() {
         delivered = true;

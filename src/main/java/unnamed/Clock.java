@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface Clock {
     long elapsedRealtime();
+
+    long currentTimeMillis();
 }

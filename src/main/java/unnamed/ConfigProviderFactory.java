@@ -11,7 +11,7 @@ public final class ConfigProviderFactory implements Provider2<ConfigRecord> {
   @Override
   public final ConfigRecord get() {
     ConfigRecord providerInstance = new ConfigRecord("ttc", PairItem.SIGNALS, PairItem.RENDERER);
-    Preconditions2.checkNotNullWithMessage(
+    Preconditions3.checkNotNullWithMessage(
         providerInstance, "Cannot return null from a non-@Nullable @Provides method");
     return providerInstance;
   }

@@ -15,10 +15,10 @@ public final class CryptoInfoHolder {
   public CryptoInfoHolder() {
     // MediaCodec.CryptoInfo exists only from API 16. Below that this field is null, and
     // getFrameworkCryptoInfo returns null.
-    cryptoInfo = PlatformInfo.SDK_INT >= 16
+    cryptoInfo = LoaderUtil.SDK_INT >= 16
         ? new MediaCodec.CryptoInfo() : null;
     // A pattern holder is only created from API 24 on.
-    patternHolder = PlatformInfo.SDK_INT >= 24
+    patternHolder = LoaderUtil.SDK_INT >= 24
         ? new CryptoPatternHolder(cryptoInfo, null) : null;
   }
 
@@ -32,7 +32,7 @@ public final class CryptoInfoHolder {
     this.key = key;
     this.iv = iv;
     this.mode = mode;
-    int sdkInt = PlatformInfo.SDK_INT;
+    int sdkInt = LoaderUtil.SDK_INT;
     if (sdkInt >= 16) {
       cryptoInfo.numSubSamples = subSampleCount;
       cryptoInfo.numBytesOfClearData = clearDataSizes;

@@ -34,7 +34,7 @@ public abstract class DelayedTask {
         }
         synchronized (DelayedTask.class) {
             if (mainHandler == null) {
-                mainHandler = new MainLooperHandler(this.host.getContext().getMainLooper());
+                mainHandler = new Handler(this.host.getContext().getMainLooper());
             }
             handler = mainHandler;
         }
@@ -62,7 +62,7 @@ public abstract class DelayedTask {
         if (delayMillis >= 0) {
             this.scheduledTime = this.host.getNetwork().currentTimeMillis();
             if (!getHandler().postDelayed(this.task, delayMillis)) {
-                this.host.getScheduler().getLogger().logWithValue("Failed to schedule delayed post. time", delayMillis);
+                this.host.getLogger().error().log("Failed to schedule delayed post. time", delayMillis);
             }
         }
     }

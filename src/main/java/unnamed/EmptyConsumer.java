@@ -10,6 +10,6 @@ public final class EmptyConsumer implements Consumer {
   @Override
   public final void accept(Object context) {
     Dependency dependency = (Dependency) context;
-    dependency.setResult(Results.create(Codes.CANCELLED, null, null));
+    dependency.setResult(Results.create(StatusCodes.StatusCode.CANCELLED, null, null));
   }
 }

@@ -10,7 +10,7 @@ public final class FutureWrapper implements NullableFunction {
      */
     @Override
     public final Object apply(Object input) {
-        AdIdClient.Info adInfo = (AdIdClient.Info) input;
+        AdIdClient.AdInfo adInfo = (AdIdClient.AdInfo) input;
         return new AdIdSignal(Objects.requireNonNull(adInfo), null);
     }
 }

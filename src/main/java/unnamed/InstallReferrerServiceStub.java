@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class InstallReferrerServiceStub extends BinderBase implements InstallReferrerService {
+public abstract class InstallReferrerServiceStub extends BinderStub implements InstallReferrerService {
 
     /**
      * A null binder gives null. A binder from this process returns its local object directly; a

@@ -23,7 +23,7 @@ public final class InstalledAdapterDataSaver implements Consumer {
   /**
    * The marker is ignored; this only tells the overload apart.
    */
-  public InstalledAdapterDataSaver(Bundle installedAdapterData, AdapterDataMarker marker) {
+  public InstalledAdapterDataSaver(Bundle installedAdapterData, ConstructorMarker marker) {
     this(installedAdapterData);
   }
 
@@ -32,7 +32,7 @@ public final class InstalledAdapterDataSaver implements Consumer {
    * "installed_adapter_data", unless that data is empty.
    */
   @Override
-  public final void saveTo(Object data) {
+  public final void accept(Object data) {
     Bundle extras = (Bundle) data;
     // An empty bundle leaves extras untouched, so any existing "installed_adapter_data" entry
     // stays.

@@ -8,10 +8,10 @@ public final class ListenerConsumer implements ListenerNotifier2 {
     }
 
     /**
-     * Casts to ResumeListener, so any other argument throws ClassCastException.
+     * Casts to ResponseDispatcher.Listener, so any other argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        ((ResumeListener) obj).onResponse(this.callback);
+    public final void notifyListener(Object obj) {
+        ((ResponseDispatcher.Listener) obj).onResponse(this.callback);
     }
 }

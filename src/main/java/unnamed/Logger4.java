@@ -14,6 +14,10 @@ public final class Logger4 {
         Log.e("Ads", message, cause);
     }
 
+    public LogChannel error() {
+        return new LogChannel(Log.ERROR);
+    }
+
     public LogChannel verbose() {
         return new LogChannel(Log.VERBOSE);
     }

@@ -5,31 +5,31 @@ public final class OperationSwitchMap {
     /**
      * Indexed by the operation value minus one. Slots whose constant is not found stay 0.
      */
-    public static final int[] SWITCH_MAP = new int[ProtoMessage.Operation.values().length];
+    public static final int[] SWITCH_MAP = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
             // Each lookup is guarded, so a constant missing at runtime leaves its slot at 0
             // instead of failing class initialization.
-            SWITCH_MAP[ProtoMessage.Operation.NEW_MUTABLE_INSTANCE - 1] = 1;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.NEW_BUILDER - 1] = 2;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.BUILD_MESSAGE_INFO - 1] = 3;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.GET_DEFAULT_INSTANCE - 1] = 4;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.GET_PARSER - 1] = 5;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SWITCH_MAP[ProtoMessage.Operation.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
+            SWITCH_MAP[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

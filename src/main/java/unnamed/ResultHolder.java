@@ -14,6 +14,11 @@ public class ResultHolder<T> {
         this.error = error;
     }
 
+    /** A result that carries only the error that stopped the request. */
+    public static <T> ResultHolder<T> fromError(TaskException error) {
+        return new ResultHolder<>(null, error);
+    }
+
     public boolean hasValue() {
         return error == null;
     }

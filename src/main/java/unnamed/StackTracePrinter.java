@@ -13,6 +13,6 @@ public final class StackTracePrinter extends ThrowableStrategy {
      * Does nothing here, so suppressed exceptions are never recorded by this strategy.
      */
     @Override
-    public final void addSuppressed(Throwable throwable, Throwable suppressed) {}
+    public final void attachCause(Throwable throwable, Throwable suppressed) {}
 
 }

@@ -4,9 +4,12 @@
 package com.google.android.gms.measurement.internal;
 
 import unnamed.EventParams;
+import unnamed.ResultCallback7;
 
 public class AppMeasurementDynamiteService {
     public volatile Core core;
+    /** The measurement core whose client answers the calls made to this service. */
+    public volatile Measurement measurement;
 
     public AppMeasurementDynamiteService(Core core) {
         this.core = core;
@@ -14,6 +17,15 @@ public class AppMeasurementDynamiteService {
 
     public interface Core {
         EventHandler getEventHandler();
+    }
+
+    public interface Measurement {
+        Client getClient();
+    }
+
+    public interface Client {
+        /** Sends the user properties of origin, filtered by name, to the receiver. */
+        void sendFilteredTo(ResultCallback7 receiver, String name, String origin, boolean includeInternal);
     }
 
     public interface EventHandler {
