@@ -41,6 +41,43 @@ public class AdConfigHolder {
         return this.internalFlag;
     }
 
+    /** The view signal that ViewDrawingTask reports: up to four numbers read from the view. */
+    public static final class Builder {
+        public Long first;
+        public Long second;
+        public Long third;
+        public Long fourth;
+
+        public static Setter create() {
+            return new Setter();
+        }
+
+        /** Fills a view signal field by field. */
+        public static final class Setter {
+            public final Builder signal = new Builder();
+
+            public void setFirst(Long value) {
+                signal.first = value;
+            }
+
+            public void setSecond(Long value) {
+                signal.second = value;
+            }
+
+            public void setThird(Long value) {
+                signal.third = value;
+            }
+
+            public void setFourth(Long value) {
+                signal.fourth = value;
+            }
+
+            public Builder build() {
+                return signal;
+            }
+        }
+    }
+
     /**
      * Receives the signals one field at a time; each reflective task sets its own field.
      */
@@ -121,6 +158,12 @@ public class AdConfigHolder {
 
         public void setIdentifierType(IdentifierType identifierType) {
             this.identifierType = identifierType;
+        }
+
+        public Builder viewSignal;
+
+        public void report(Builder viewSignal) {
+            this.viewSignal = viewSignal;
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class BundleReceiverStub extends BinderStub implements ResultCal
         if (code != 1) {
             return false;
         }
-        onResult(ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+        onResult(ParcelUtils2.readParcelable(data, Bundle.CREATOR));
         // Marks the reply as completed without an exception.
         reply.writeNoException();
         return true;

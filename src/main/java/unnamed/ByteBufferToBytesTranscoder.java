@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -13,6 +19,6 @@ public class ByteBufferToBytesTranscoder implements ResourceTranscoder<ByteBuffe
       // Produces a new resource holding the bytes; the source resource is not recycled or released
       // here.
       byte[] bytes = ByteBufferUtil.toBytes(byteBuffer);
-      return new ByteArrayResource(bytes);
+      return new BytesResource(bytes);
    }
 }

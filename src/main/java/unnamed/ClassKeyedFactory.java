@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Maps KeyedByteTransform to a new wrapper for each annotation.
  */
-public final class ClassKeyedFactory implements BindingFactory {
+public final class ClassKeyedFactory implements PrimitiveWrapper {
     @Override
-    public final Class<KeyedByteTransform> getKeyClass() {
+    public final Class<KeyedByteTransform> getPrimitiveClass() {
         return KeyedByteTransform.class;
     }
 
     @Override
-    public final Object createBinding(BindingSpec annotation) {
+    public final Object wrap(PrimitiveSet annotation) {
         return new WrappedByteTransform(annotation);
     }
 }

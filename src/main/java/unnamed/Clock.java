@@ -6,5 +6,8 @@ package unnamed;
 public interface Clock {
     long elapsedRealtime();
 
-    long currentTimeMillis();
+    /** The wall-clock time, in milliseconds since the epoch. */
+    default long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -18,9 +21,9 @@ public interface ModelLoader<Model, Data> {
         }
 
         public LoadData(Key2 key, List<Key2> alternateKeys, DataFetcher<Data> fetcher) {
-            this.key = Objects2.checkNotNull(key);
-            this.alternateKeys = Objects2.checkNotNull(alternateKeys);
-            this.fetcher = Objects2.checkNotNull(fetcher);
+            this.key = Preconditions.checkNotNull(key);
+            this.alternateKeys = Preconditions.checkNotNull(alternateKeys);
+            this.fetcher = Preconditions.checkNotNull(fetcher);
         }
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Asynchronous future callback that runs a function on the offline signal database
  * once it is available.
  */
-public final class OfflineDatabaseCallback implements FutureResultCallback {
+public final class OfflineDatabaseCallback implements FutureCallback {
 
     public final DatabaseFunction delegate;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * Bitmaps always go through bitmapPool, which must be non-null; the array pool is optional and may
  * be null.

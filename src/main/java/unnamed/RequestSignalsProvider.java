@@ -11,7 +11,7 @@ public final class RequestSignalsProvider implements Provider2 {
     @Override
     public final Object get() {
         Triple signals = new Triple(RequestSignals.REQUEST_WILL_UPDATE_GMS_SIGNALS, RequestSignals.REQUEST_DID_UPDATE_GMS_SIGNALS, RequestSignals.REQUEST_FAILED_TO_UPDATE_GMS_SIGNALS);
-        Preconditions2.checkNotNullWithMessage(signals, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(signals, "Cannot return null from a non-@Nullable @Provides method");
         return signals;
     }
 }

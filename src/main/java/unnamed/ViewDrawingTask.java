@@ -18,8 +18,8 @@ public final class ViewDrawingTask extends BaseAdInvoker {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         // Without a view, nothing is invoked and nothing is reported.
         if (this.view != null) {
-            Feature<Boolean> feature_flags = FeatureFlags7.E0;
-            Boolean recruitment_enabled = AdsCoreFactory.getReader().get(feature_flags);
+            Preference<Boolean> feature_flags = FeatureFlags7.E0;
+            Boolean recruitment_enabled = AdsCoreFactory.getFlags().getValue(feature_flags);
             DisplayMetrics displayMetrics = this.contextProvider.getContext().getResources().getDisplayMetrics();
             // The same flag value goes to the reflected call and decides below whether the fourth
             // part is reported.
@@ -38,7 +38,7 @@ public final class ViewDrawingTask extends BaseAdInvoker {
             if (recruitment_enabled) {
                 builder.setFourth(LongQuad.fourth);
             }
-            this.reporter.report((AdConfigHolder.Builder)(j73)builder.build());
+            this.listener.report(builder.build());
         }
     }
 }

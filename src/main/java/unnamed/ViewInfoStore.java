@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public class ViewInfoStore {
 
-    public final IndexedMap<ViewHolder, InfoRecord> viewInfoMap = new IndexedMap<>();
-    public final LongKeyedArray<ViewHolder> layoutHolders = new LongKeyedArray<>(); // 按 ID 记录的 ViewHolder
+    public final SimpleArrayMap<ViewHolder, InfoRecord> viewInfoMap = new SimpleArrayMap<>();
+    public final LongSparseArray<ViewHolder> layoutHolders = new LongSparseArray<>(); // 按 ID 记录的 ViewHolder
 
     public void clearInfoPool() {
         InfoRecord.drainPool();
@@ -202,7 +203,7 @@ public class ViewInfoStore {
         static final int FLAG_APPEAR_AND_DISAPPEAR = FLAG_APPEAR | FLAG_DISAPPEARED;
         static final int FLAG_PRE_AND_POST = FLAG_PRE | FLAG_POST;
         static final int FLAG_APPEAR_PRE_AND_POST = FLAG_APPEAR | FLAG_PRE | FLAG_POST;
-        public static ObjectPool<InfoRecord> pool = new BoundedObjectPool<>(20);
+        public static ObjectPool<InfoRecord> pool = new BoundedPool<>(20);
         public int flags;
         public ItemAnimator.ItemHolderInfo postInfo;
         public ItemAnimator.ItemHolderInfo preInfo;
@@ -216,7 +217,7 @@ public class ViewInfoStore {
             record.flags = 0;
             record.preInfo = null;
             record.postInfo = null;
-            pool.release(record);
+            pool.offer(record);
         }
 
         public static void drainPool() {
