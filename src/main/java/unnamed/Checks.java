@@ -24,6 +24,26 @@ public final class Checks {
         return reference;
     }
 
+    public static void notNull(Object reference) {
+        if (reference == null) {
+            throw new IllegalArgumentException("Object must not be null");
+        }
+    }
+
+    public static void noNullElements(Object[] objects) {
+        for (Object object : objects) {
+            if (object == null) {
+                throw new IllegalArgumentException("Array must not contain any null objects");
+            }
+        }
+    }
+
+    public static void isTrue(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Must be true");
+        }
+    }
+
     public static void checkState(boolean expression, String message) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.SerializationException;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public abstract class Node2 implements Cloneable {
                 node.outerHtmlHead(this.accum, depth, this.outputSettings);
             } catch (IOException e) {
                 // TreeVisitor methods cannot throw checked exceptions, so IOException is wrapped.
-                throw new OutputException(e);
+                throw new SerializationException(e);
             }
         }
 
@@ -43,7 +45,7 @@ public abstract class Node2 implements Cloneable {
                 try {
                     node.outerHtmlTail(this.accum, depth, this.outputSettings);
                 } catch (IOException e) {
-                    throw new OutputException(e);
+                    throw new SerializationException(e);
                 }
             }
 
@@ -191,7 +193,7 @@ public abstract class Node2 implements Cloneable {
         return this.attributes().hasKeyIgnoreCase(key);
     }
 
-    public abstract NodeAttributes attributes();
+    public abstract Attributes attributes();
 
     public Node2 before(Node2 node) {
         Checks.notNull(node);
@@ -254,7 +256,7 @@ public abstract class Node2 implements Cloneable {
     }
 
     public ParseResult document() {
-        Node2 root = this.root();
+        Object root = this.root();
         return root instanceof ParseResult ? (ParseResult) root : null;
     }
 
