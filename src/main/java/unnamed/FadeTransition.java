@@ -6,7 +6,13 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class FadeTransition extends VisibilityTransition {
+import androidx.core.view.ViewCompat;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
+public class FadeTransition extends Visibility {
     private static final String PROPNAME_ALPHA = "android:fade:transitionAlpha";
 
     public FadeTransition(int i) {
@@ -18,7 +24,7 @@ public class FadeTransition extends VisibilityTransition {
         super.captureStartValues(transitionValues);
         // Records the current transition alpha so onAppear and onDisappear start from where the
         // view actually is.
-        transitionValues.values.put(PROPNAME_ALPHA, Float.valueOf(ViewUtils2.getTransitionAlpha(transitionValues.view)));
+        transitionValues.values.put(PROPNAME_ALPHA, Float.valueOf(TransitionViewUtils.getTransitionAlpha(transitionValues.view)));
     }
 
     @Override
@@ -32,7 +38,7 @@ public class FadeTransition extends VisibilityTransition {
     @Override
     public Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         // Saves the alpha first so the transition-end listener can clear it afterward.
-        ViewUtils2.saveTransitionAlpha(view);
+        TransitionViewUtils.saveTransitionAlpha(view);
         return createAnimator(view, getTransitionAlpha(transitionValues, 1.0f), 0.0f);
     }
 
@@ -48,7 +54,7 @@ public class FadeTransition extends VisibilityTransition {
         public void onAnimationStart(Animator animator) {
             // Layer type 0 is LAYER_TYPE_NONE and 2 is LAYER_TYPE_HARDWARE. Overlapping content
             // fades on a temporary hardware layer, and the flag records that it was added.
-            if (ViewAccessibility.hasOverlappingRendering(this.view) && this.view.getLayerType() == 0) {
+            if (ViewCompat.hasOverlappingRendering(this.view) && this.view.getLayerType() == 0) {
                 this.cancelled = true;
                 this.view.setLayerType(2, null);
             }
@@ -58,7 +64,7 @@ public class FadeTransition extends VisibilityTransition {
         public void onAnimationEnd(Animator animator) {
             // Transition alpha always ends at 1, and the layer is reset only if this listener set
             // it.
-            ViewUtils2.setTransitionAlpha(this.view, 1.0f);
+            TransitionViewUtils.setTransitionAlpha(this.view, 1.0f);
             if (this.cancelled) {
                 this.view.setLayerType(0, null);
             }
@@ -76,14 +82,14 @@ public class FadeTransition extends VisibilityTransition {
             return null;
         }
         // The start value is applied first because the animator is given only the end value.
-        ViewUtils2.setTransitionAlpha(view, f);
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, ViewUtils2.TRANSITION_ALPHA, f2);
+        TransitionViewUtils.setTransitionAlpha(view, f);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, TransitionViewUtils.TRANSITION_ALPHA, f2);
         ofFloat.addListener(new FadeListener(view));
-        addListener(new TransitionListener() {
+        addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(Transition transition) {
-                ViewUtils2.setTransitionAlpha(view, 1.0f);
-                ViewUtils2.clearSavedAlpha(view);
+                TransitionViewUtils.setTransitionAlpha(view, 1.0f);
+                TransitionViewUtils.clearSavedAlpha(view);
                 // Removes itself so the reset runs once per transition.
                 transition.removeListener(this);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -55,11 +56,11 @@ public abstract class SnapHelperBase extends RecyclerView.OnFlingListener {
     }
 
     @Deprecated
-    public LinearScroller createLegacyScroller(RecyclerView.LayoutManager layoutManager) {
+    public LinearSmoothScroller createLegacyScroller(RecyclerView.LayoutManager layoutManager) {
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new LinearScroller(this.recyclerView.getContext()) {
+        return new LinearSmoothScroller(this.recyclerView.getContext()) {
             @Override
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel. At 160 dpi this gives 0.625 ms per pixel, so a 1000 px
@@ -78,10 +79,10 @@ public abstract class SnapHelperBase extends RecyclerView.OnFlingListener {
                 int dx = calculateDistanceToFinalSnap[0];
                 int dy = calculateDistanceToFinalSnap[1];
                 // Duration comes from the longer axis. For example, dx=300 and dy=-40 use 300.
-                int calculateTimeForDistance = calculateTimeForDistance(Math.max(Math.abs(dx), Math.abs(dy)));
+                int calculateTimeForDistance = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
                 // With zero time, the action keeps the default target scroll.
                 if (calculateTimeForDistance > 0) {
-                    action.update(dx, dy, calculateTimeForDistance, this.decelerateInterpolator);
+                    action.update(dx, dy, calculateTimeForDistance, this.mDecelerateInterpolator);
                 }
             }
         };
