@@ -13,6 +13,14 @@ public final class AdFlags {
       Preference.newBooleanPreference(1, "gads:uri_query_to_map_rewrite:enabled", false);
 
 
+  /** Flag to report whole stack traces instead of only the SDK's own frames. */
+  public static Preference<Boolean> disableStackFiltering =
+      Preference.newBooleanPreference(1, "gads:stack_filtering:disabled", false);
+
+  /** The package prefix that marks a stack frame as the SDK's own. */
+  public static Preference<String> sdkPackagePrefix =
+      Preference.newStringPreference(1, "gads:sdk_package_prefix", "com.google.android.gms.ads");
+
   /** Flag to control whether or not SDK CSI data is written to a file. */
   public static Preference<Boolean> sdkCsiWriteToFile =
       Preference.newBooleanPreference(1, "gads:sdk_csi_write_to_file", false);

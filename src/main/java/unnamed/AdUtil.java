@@ -63,7 +63,7 @@ public final class AdUtil {
   }
 
   public static void sendGenerate204(
-      Context context, String appid, String eids, Bundle extras, boolean shouldLog, UrlPinger listener) {
+      Context context, String appid, String eids, Bundle extras, boolean shouldLog, StringCallback listener) {
     Context applicationContext = context.getApplicationContext();
     if (applicationContext == null) {
       applicationContext = context;
@@ -91,7 +91,7 @@ public final class AdUtil {
     }
     String generate204Url = builder.toString();
 
-    listener.ping(generate204Url);
+    listener.onValue(generate204Url);
   }
 
   public static boolean isGooglePlayServicesAvailable(final Context context, final int minVersion) {
@@ -369,7 +369,7 @@ public final class AdUtil {
   }
 
   public final void showErrorWithLink(ViewGroup parentView, AdConfigParcel banner, String errorMessage, String logMessage) {
-    AppLog.warnMessage(logMessage);
+    AppLog.warn(logMessage);
     addMessageView(parentView, banner, errorMessage, Color.RED, Color.BLACK);
   }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BackgroundSender implements StringCallback {
 
-    public BackgroundSender(DrawableIds3 drawableIds3) {
+    public BackgroundSender(AdUtil adUtil) {
     }
 
     @Override

@@ -68,6 +68,12 @@ public abstract class Preference<T>
 		return (T)this.defaultValue;
 	}
 
+	/** The flag's current value, as the ads flag store reads it. */
+	public final T get()
+	{
+		return AdsCoreFactory.getFlags().getValue(this);
+	}
+
 	public final String getKey()
 	{
 		return this.key;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the loader of rewarded ads; AdUtil only reports its class name, so it holds nothing. */
+public final class RewardedAdLoader {
+}
