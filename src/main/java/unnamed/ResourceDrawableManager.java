@@ -11,6 +11,15 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.appcompat.graphics.drawable.AnimatedStateListDrawableCompat;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.util.WeakHashMap;
@@ -20,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Loads drawables by resource id, trying registered XML inflaters first, then hooks, then
- * ContextDrawables, and applies tints supplied by hooks. Caches are keyed weakly by Context, so
+ * ContextCompat, and applies tints supplied by hooks. Caches are keyed weakly by Context, so
  * their entries go when the context becomes unreachable.
  */
 public final class ResourceDrawableManager {
@@ -36,11 +45,11 @@ public final class ResourceDrawableManager {
 	 * in getPorterDuffColorFilter.
 	 */
 	public static final PorterDuffColorFilterCache colorFilterCache = new PorterDuffColorFilterCache(6);
-	public final WeakHashMap<Context, LongKeyedArray<WeakReference<Drawable.ConstantState>>> drawableCache = new WeakHashMap(0);
-	public WeakHashMap<Context, IntKeyedArray<ColorStateList>> tintLists;
+	public final WeakHashMap<Context, LongSparseArray<WeakReference<Drawable.ConstantState>>> drawableCache = new WeakHashMap(0);
+	public WeakHashMap<Context, SparseArrayCompat<ColorStateList>> tintLists;
 	public TypedValue tempValue;
-	public IntKeyedArray<String> skippedDrawableNames;
-	public CompactMap<String, DrawableInflater> inflateDelegates;
+	public SparseArrayCompat<String> skippedDrawableNames;
+	public SimpleArrayMap<String, DrawableInflater> inflateDelegates;
 	public DrawableManagerHooks hooks;
 	public boolean vectorSupportChecked;
 
@@ -80,7 +89,7 @@ public final class ResourceDrawableManager {
 
 	public static void registerInflateDelegates(ResourceDrawableManager manager) {
 		// From API 24 nothing is registered, so inflateFromXml always returns null there and
-		// loading falls through to hooks and ContextDrawables.
+		// loading falls through to hooks and ContextCompat.
 		if (Build.VERSION.SDK_INT < 24) {
 			manager.addInflateDelegate("vector", new VectorDrawableInflater());
 			manager.addInflateDelegate("animated-vector", new AnimatedVectorDrawableInflater());
@@ -102,7 +111,7 @@ public final class ResourceDrawableManager {
 	 * name.
 	 */
 	public static boolean isVectorDrawable(Drawable drawable) {
-		return ((drawable instanceof CompatVectorDrawable)) || ("android.graphics.drawable.VectorDrawable"
+		return ((drawable instanceof VectorDrawableCompat)) || ("android.graphics.drawable.VectorDrawable"
 				.equals(drawable.getClass().getName()));
 	}
 
@@ -147,7 +156,7 @@ public final class ResourceDrawableManager {
 			drawable = inflateDrawableFromDelegate(context, resId);
 		}
 		if (drawable == null) {
-			drawable = ContextDrawables.getDrawable(context, resId);
+			drawable = ContextCompat.getDrawable(context, resId);
 		}
 		if (drawable != null) {
 			drawable = applyTintIfNeeded(context, resId, failIfUnchanged, drawable);
@@ -162,7 +171,7 @@ public final class ResourceDrawableManager {
 	 * Unlike getDrawableWithFallback, this skips the vector check, hook creation and applyFixes.
 	 * The resolver supplies the fallback.
 	 */
-	public synchronized Drawable getDrawableWithResolver(Context context, DrawableResolver resolver, int resId) {
+	public synchronized Drawable getDrawableWithResolver(Context context, ContextResources resolver, int resId) {
 		Drawable drawable = inflateFromXml(context, resId);
 		if (drawable == null) {
 			drawable = resolver.getDrawableSuper(resId);
@@ -174,7 +183,7 @@ public final class ResourceDrawableManager {
 	}
 
 	public synchronized void clearDrawableCache(Context context) {
-		LongKeyedArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
+		LongSparseArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
 		if (cache != null) {
 			cache.clear();
 		}
@@ -200,7 +209,7 @@ public final class ResourceDrawableManager {
 
 	public final void addInflateDelegate(String key, DrawableInflater delegate) {
 		if (this.inflateDelegates == null) {
-			this.inflateDelegates = new CompactMap();
+			this.inflateDelegates = new SimpleArrayMap();
 		}
 		this.inflateDelegates.put(key, delegate);
 	}
@@ -208,7 +217,7 @@ public final class ResourceDrawableManager {
 	public final ColorStateList getCachedTintList(Context context, int resId) {
 		ColorStateList tint = null;
 		if (this.tintLists != null) {
-			IntKeyedArray<ColorStateList> tintsForTheme = this.tintLists.get(context);
+			SparseArrayCompat<ColorStateList> tintsForTheme = this.tintLists.get(context);
 			tint = tintsForTheme == null ? null : tintsForTheme.get(resId);
 		}
 		return tint;
@@ -218,9 +227,9 @@ public final class ResourceDrawableManager {
 		if (this.tintLists == null) {
 			this.tintLists = new WeakHashMap();
 		}
-		IntKeyedArray<ColorStateList> themeTints = this.tintLists.get(context);
+		SparseArrayCompat<ColorStateList> themeTints = this.tintLists.get(context);
 		if (themeTints == null) {
-			themeTints = new IntKeyedArray();
+			themeTints = new SparseArrayCompat();
 			this.tintLists.put(context, themeTints);
 		}
 		themeTints.put(resId, tintList);
@@ -231,7 +240,7 @@ public final class ResourceDrawableManager {
 	 * next lookup misses directly.
 	 */
 	public final synchronized Drawable getCachedDrawable(Context context, long key) {
-		LongKeyedArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
+		LongSparseArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
 		if (cache == null) {
 			return null;
 		}
@@ -249,9 +258,9 @@ public final class ResourceDrawableManager {
 	public final synchronized boolean cacheDrawable(Context context, long key, Drawable drawable) {
 		Drawable.ConstantState cs = drawable.getConstantState();
 		if (cs != null) {
-			LongKeyedArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
+			LongSparseArray<WeakReference<Drawable.ConstantState>> cache = this.drawableCache.get(context);
 			if (cache == null) {
-				cache = new LongKeyedArray();
+				cache = new LongSparseArray();
 				this.drawableCache.put(context, cache);
 			}
 			cache.put(key, new WeakReference(cs));
@@ -277,7 +286,7 @@ public final class ResourceDrawableManager {
 				return null;
 			}
 		} else {
-			this.skippedDrawableNames = new IntKeyedArray();
+			this.skippedDrawableNames = new SparseArrayCompat();
 		}
 		if (this.tempValue == null) {
 			this.tempValue = new TypedValue();
@@ -342,11 +351,11 @@ public final class ResourceDrawableManager {
 			if (DrawableChecks.canMutate(drawable)) {
 				drawable = drawable.mutate();
 			}
-			drawable = DrawableTinting.wrap(drawable);
-			DrawableTinting.setTintList(drawable, tintList);
+			drawable = DrawableCompat.wrap(drawable);
+			DrawableCompat.setTintList(drawable, tintList);
 			PorterDuff.Mode tintMode = getTintMode(resId);
 			if (tintMode != null) {
-				DrawableTinting.setTintMode(drawable, tintMode);
+				DrawableCompat.setTintMode(drawable, tintMode);
 			}
 		} else if (((this.hooks == null) || (!this.hooks.applyTint(context, resId, drawable)))
 				&& (!tintWithHooks(context, resId, drawable)) && (failIfUnchanged)) {
@@ -430,7 +439,7 @@ public final class ResourceDrawableManager {
 		@Override
 		public Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
 			try {
-				return CompatAnimatedSelector.createFromXml(context, context.getResources(), parser, attrs, theme);
+				return AnimatedStateListDrawableCompat.createFromXmlInner(context, context.getResources(), parser, attrs, theme);
 			} catch (Exception e) {
 			}
 			return null;
@@ -438,7 +447,7 @@ public final class ResourceDrawableManager {
 	}
 
 	public static class PorterDuffColorFilterCache
-			extends BoundedCache<Integer, PorterDuffColorFilter> {
+			extends LruCache<Integer, PorterDuffColorFilter> {
 		public PorterDuffColorFilterCache(int maxSize) {
 			super(maxSize);
 		}
@@ -466,7 +475,7 @@ public final class ResourceDrawableManager {
 		@Override
 		public Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
 			try {
-				return CompatVectorDrawable.createFromXml(context.getResources(), parser, attrs, theme);
+				return VectorDrawableCompat.createFromXmlInner(context.getResources(), parser, attrs, theme);
 			} catch (Exception e) {
 			}
 			return null;
@@ -478,7 +487,7 @@ public final class ResourceDrawableManager {
 		@Override
 		public Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
 			try {
-				return CompatAnimatedVectorDrawable.createFromXml(context, context.getResources(), parser, attrs, theme);
+				return AnimatedVectorDrawableCompat.createFromXmlInner(context, context.getResources(), parser, attrs, theme);
 			} catch (Exception e) {
 			}
 			return null;
