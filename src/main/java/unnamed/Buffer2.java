@@ -95,6 +95,27 @@ public final class Buffer2 {
         return synced();
     }
 
+    /** Moves up to byteCount bytes from the head of this buffer to sink; -1 when this one is empty. */
+    public long read(Buffer2 sink, long byteCount) {
+        long read = data.read(sink.data, byteCount);
+        sink.synced();
+        synced();
+        return read;
+    }
+
+    /** Moves every byte of source to the tail of this buffer. */
+    public long writeAll(Buffer2 source) throws IOException {
+        long written = data.writeAll(source.data);
+        source.synced();
+        synced();
+        return written;
+    }
+
+    public void clear() {
+        data.clear();
+        synced();
+    }
+
     /** Removes every byte and returns them. */
     public ByteString readByteString() {
         ByteString bytes = data.readByteString();

@@ -7,6 +7,11 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.StreamResetException;
+import okio.Timeout;
+
 /**
  * One HTTP/2 stream with a flow-controlled inbound source and outbound sink. Stream state is
  * guarded by this object's monitor; connection-wide counters are guarded by the connection's
@@ -32,7 +37,7 @@ public final class Http2Stream {
      */
     public ErrorCode errorCode = null;
     public boolean headersSent;
-    public List<HeaderField> responseHeaders;
+    public List<Header> responseHeaders;
     public final StreamSource source;
     public final StreamSink sink;
 
@@ -165,7 +170,7 @@ public final class Http2Stream {
                     } else {
                         // The socket read happens outside the stream lock so readers are not
                         // blocked by network I/O.
-                        long read = source.read(this.receiveBuffer, byteCount);
+                        long read = source.read(this.receiveBuffer.data, byteCount);
                         if (read == -1) {
                             // The connection ended before the frame's promised length arrived.
                             throw new EOFException();
@@ -226,7 +231,7 @@ public final class Http2Stream {
      * The send window starts from the peer's settings and the receive window from ours. A null
      * connection or null header list throws NullPointerException.
      */
-    public Http2Stream(int id, Http2Connection connection, boolean outFinished, boolean inFinished, List<HeaderField> list) {
+    public Http2Stream(int id, Http2Connection connection, boolean outFinished, boolean inFinished, List<Header> list) {
         if (connection != null) {
             if (list != null) {
                 this.id = id;
@@ -401,8 +406,8 @@ public final class Http2Stream {
      * Blocks until headers or a reset arrive. Each stored block is handed out once; after a reset,
      * the reset's code is thrown.
      */
-    public final synchronized List<HeaderField> takeResponseHeaders() throws StreamResetException {
-        List<HeaderField> list;
+    public final synchronized List<Header> takeResponseHeaders() throws StreamResetException {
+        List<Header> list;
         if (isLocallyInitiated()) {
             this.readTimeout.enter();
             try {
@@ -430,7 +435,7 @@ public final class Http2Stream {
      * Stores a header block for takeResponseHeaders and marks headersSent. If an earlier block is
      * still unread, the new one is appended behind a null separator instead of replacing it.
      */
-    public final void sendHeaders(List<HeaderField> responseHeaders) {
+    public final void sendHeaders(List<Header> responseHeaders) {
         boolean isOpen;
         synchronized (this) {
             isOpen = true;
@@ -443,7 +448,7 @@ public final class Http2Stream {
                 notifyAll();
             } else {
                 // A null entry separates the earlier header block from the new one.
-                List<HeaderField> arrayList = new ArrayList<>();
+                List<Header> arrayList = new ArrayList<>();
                 arrayList.addAll(this.responseHeaders);
                 arrayList.add(null);
                 arrayList.addAll(responseHeaders);
