@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public abstract class BundleReceiverStub extends BinderBase implements ResultCallback7 {
+public abstract class BundleReceiverStub extends BinderStub implements ResultCallback7 {
     public BundleReceiverStub() {
         super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
     }
@@ -14,7 +14,7 @@ public abstract class BundleReceiverStub extends BinderBase implements ResultCal
         if (code != 1) {
             return false;
         }
-        onResult(ParcelUtils.readTypedObject(data, Bundle.CREATOR));
+        onResult(ParcelUtils2.readParcelable(data, Bundle.CREATOR));
         // Marks the reply as completed without an exception.
         reply.writeNoException();
         return true;

@@ -40,6 +40,11 @@ public final class Checks {
         }
     }
 
+    /** The hash of a long, as Long.hashCode gives it. */
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
     public static <T> T requireNonNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
@@ -48,11 +53,23 @@ public final class Checks {
     }
 
     public static void notNull(Object reference) {
-        checkNotNull(reference);
+        if (reference == null) {
+            throw new IllegalArgumentException("Object must not be null");
+        }
     }
 
-    public static void isTrue(boolean expression) {
-        checkArgument(expression);
+    public static void noNullElements(Object[] objects) {
+        for (Object object : objects) {
+            if (object == null) {
+                throw new IllegalArgumentException("Array must not contain any null objects");
+            }
+        }
+    }
+
+    public static void isTrue(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Must be true");
+        }
     }
 
     public static void checkArgument(boolean expression) {

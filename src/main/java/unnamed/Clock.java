@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Clock {
     long elapsedRealtime();
+
+    /** The wall-clock time, in milliseconds since the epoch. */
+    default long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -9,7 +9,7 @@ import unnamed.ResultCallback7;
 
 public class AppMeasurementDynamiteService {
     public volatile Core core;
-    // The measurement runtime, whose client answers the service's callers.
+    /** The measurement core whose client answers the calls made to this service. */
     public volatile Measurement measurement;
 
     public AppMeasurementDynamiteService(Core core) {
@@ -22,18 +22,19 @@ public class AppMeasurementDynamiteService {
         Client getClient();
     }
 
-    /** The core's link to the measurement service. */
-    public interface Client {
-        /** Logs the event for the package and hands its bundled form to the callback. */
-        void sendEventTo(ResultCallback7 callback, EventData event, String packageName);
-    }
-
     public interface Measurement {
         Client getClient();
     }
 
+    /** The core's link to the measurement service. */
     public interface Client {
+        /** Logs the event for the package and hands its bundled form to the callback. */
+        void sendEventTo(ResultCallback7 callback, EventData event, String packageName);
+
         void sendTo(ResultCallback7 callback);
+
+        /** Sends the user properties of origin, filtered by name, to the receiver. */
+        void sendFilteredTo(ResultCallback7 receiver, String name, String origin, boolean includeInternal);
     }
 
     public interface EventHandler {
