@@ -49,6 +49,21 @@ public final class DrawableImageValue extends ImageSource implements MediaConten
         return this.scale;
     }
 
+    @Override
+    public ObjectWrapper getDrawableWrapper() {
+        return getDrawableRef();
+    }
+
+    @Override
+    public Uri getImageUri() {
+        return this.uri;
+    }
+
+    @Override
+    public double getImageScale() {
+        return this.scale;
+    }
+
     /** A local image: no binder stands behind it. */
     @Override
     public IBinder asBinder() {
