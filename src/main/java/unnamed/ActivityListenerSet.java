@@ -15,7 +15,7 @@ public final class ActivityListenerSet extends ListenerRegistry<StopListener> {
      */
     public final synchronized void notifyOnce() {
         if (!this.notified) {
-            dispatch(StopListener::onStop);
+            notifyListeners(StopListener::onStop);
             this.notified = true;
         }
     }

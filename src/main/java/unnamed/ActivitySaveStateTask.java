@@ -16,6 +16,6 @@ public final class ActivitySaveStateTask extends AppMeasurementManager.Task {
 
     @Override
     public final void doAction() {
-        AppMeasurementManager.getDelegate(this.lifecycleCallbacks.getManager()).onActivitySaveInstanceState(ObjectHandleFactory.wrap(this.activity), this.resultHolder, this.startNanos);
+        AppMeasurementManager.getDelegate(this.lifecycleCallbacks.getManager()).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.resultHolder, this.startNanos);
     }
 }

@@ -16,7 +16,7 @@ public class AdAssets {
         this.headline = headline;
     }
 
-    public final void setImages(List<BaseItem.NativeAdImage> images) {
+    public final void setImages(List<NativeAdBase.NativeAdImage> images) {
         this.images = images;
     }
 
@@ -27,7 +27,7 @@ public class AdAssets {
     /**
      * Stored as logo and read back through getLogo.
      */
-    public final void setIcon(BaseItem.NativeAdImage icon) {
+    public final void setIcon(NativeAdBase.NativeAdImage icon) {
         this.logo = icon;
     }
 
@@ -129,7 +129,7 @@ public class AdAssets {
         return this.headline;
     }
 
-    public final List<BaseItem.NativeAdImage> getImages() {
+    public final List<NativeAdBase.NativeAdImage> getImages() {
         return this.images;
     }
 
@@ -145,7 +145,7 @@ public class AdAssets {
         return this.store;
     }
 
-    public final BaseItem.NativeAdImage getLogo() {
+    public final NativeAdBase.NativeAdImage getLogo() {
         return this.logo;
     }
 
@@ -162,9 +162,9 @@ public class AdAssets {
     public boolean overlayEnabled;
     public float mediaAspectRatio;
     public String headline;
-    public List<BaseItem.NativeAdImage> images;
+    public List<NativeAdBase.NativeAdImage> images;
     public String body;
-    public BaseItem.NativeAdImage logo;
+    public NativeAdBase.NativeAdImage logo;
     public String callToAction;
     public String advertiser;
     /**

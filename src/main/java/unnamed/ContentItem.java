@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.NativeAdBase.NativeAdImage;
+
 /**
  * Base class for a native content item.
  */

@@ -90,7 +90,7 @@ public final class ContentRouter extends ScreenEvent implements FailureListener,
     }
 
     @Override
-    public final void onAdResponse(AdResponse response) {
+    public final void onAdLoaded(AdResponse response) {
         notifyIfPresent(this.interstitialHandler, new AdResponseForwarder(response));
     }
 
@@ -107,7 +107,7 @@ public final class ContentRouter extends ScreenEvent implements FailureListener,
     }
 
     @Override
-    public final void onStore() {
+    public final void onStop() {
         // Only videoController takes part in onStore.
         notifyIfPresent(this.videoController, Store::onStore);
     }

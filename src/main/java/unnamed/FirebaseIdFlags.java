@@ -5,7 +5,7 @@ public final class FirebaseIdFlags implements AdStatus {
 
     static {
         // The flag is read once at class load from the measurement config and defaults to false.
-        FlagConfig factory = new FlagConfig(PackageNameHolder.getConfig("com.google.android.gms.measurement"));
+        FlagConfig factory = new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"));
         disableFirebaseIdFlag = factory.getBoolean("measurement.integration.disable_firebase_instance_id", false);
     }
 

@@ -14,7 +14,7 @@ public final class ItemKeyMatcher implements Predicate {
         // other consumers just return false.
         ContextMapConsumer inner = (ContextMapConsumer) obj;
         if (inner instanceof CallbackDelegate) {
-            return CallbackDelegate.getItem((CallbackDelegate) inner).equals(item);
+            return CallbackDelegate.getDelegate((CallbackDelegate) inner).equals(item);
         }
         return false;
     }

@@ -5,22 +5,24 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Listener sets collected by Builder. Each Lazy pairs a listener with the executor passed
+ * Listener sets collected by Builder. Each ExecutorBinding pairs a listener with the executor passed
  * alongside it.
  */
 public class ListenerRegistry3 {
     public Publisher lazyPublisher;
     public KeyBuilder lazyChannel;
-    public final Set<Lazy<ActionCallback>> actionCallbacks;
-    public final Set<Lazy<StopListener>> stopListeners;
-    public final Set<Lazy<AdEventListener>> adEventListeners;
-    public final Set<Lazy<EventCallback2>> eventCallbacks;
-    public final Set<Lazy<EventListener2>> eventListeners;
-    public final Set<Lazy<PublishedEventListener>> publishedEventListeners;
-    public final Set<Lazy<ResumeListener>> resumeListeners;
-    public final Set<Lazy<AppEventListener2>> appEventListeners;
-    public final Set<Lazy<FailureListener>> failureListeners;
-    public final Set<Lazy<ResultCallback8>> resultCallbacks;
+    public final Set<ExecutorBinding<ActionCallback>> actionCallbacks;
+    public final Set<ExecutorBinding<StopListener>> stopListeners;
+    public final Set<ExecutorBinding<AdEventListener>> adEventListeners;
+    public final Set<ExecutorBinding<EventCallback2>> eventCallbacks;
+    public final Set<ExecutorBinding<EventListener2>> eventListeners;
+    public final Set<ExecutorBinding<PublishedEventListener>> publishedEventListeners;
+    public final Set<ExecutorBinding<ResumeListener>> resumeListeners;
+    public final Set<ExecutorBinding<AppEventListener2>> appEventListeners;
+    public final Set<ExecutorBinding<FailureListener>> failureListeners;
+    public final Set<ExecutorBinding<ResultCallback8>> resultCallbacks;
+    public final Set<ExecutorBinding<TrackedListener>> trackedListeners;
+    public final Set<ExecutorBinding<ScreenEvent>> screenEventListeners;
     public final Visitor exceptionHandler;
 
     /**
@@ -28,39 +30,41 @@ public class ListenerRegistry3 {
      */
     public static final class Builder {
         public Visitor exceptionHandler;
-        public Set<Lazy<ActionCallback>> actionCallbacks = new HashSet<>();
-        public Set<Lazy<EventCallback2>> eventCallbacks = new HashSet<>();
-        public Set<Lazy<StopListener>> stopListeners = new HashSet<>();
-        public Set<Lazy<AdEventListener>> adEventListeners = new HashSet<>();
-        public Set<Lazy<EventListener2>> eventListeners = new HashSet<>();
-        public Set<Lazy<PublishedEventListener>> publishedEventListeners = new HashSet<>();
-        public Set<Lazy<AppEventListener2>> appEventListeners = new HashSet<>();
-        public Set<Lazy<FailureListener>> failureListeners = new HashSet<>();
-        public Set<Lazy<ResumeListener>> resumeListeners = new HashSet<>();
-        public Set<Lazy<ResultCallback8>> resultCallbacks = new HashSet<>();
+        public Set<ExecutorBinding<ActionCallback>> actionCallbacks = new HashSet<>();
+        public Set<ExecutorBinding<EventCallback2>> eventCallbacks = new HashSet<>();
+        public Set<ExecutorBinding<StopListener>> stopListeners = new HashSet<>();
+        public Set<ExecutorBinding<AdEventListener>> adEventListeners = new HashSet<>();
+        public Set<ExecutorBinding<EventListener2>> eventListeners = new HashSet<>();
+        public Set<ExecutorBinding<PublishedEventListener>> publishedEventListeners = new HashSet<>();
+        public Set<ExecutorBinding<AppEventListener2>> appEventListeners = new HashSet<>();
+        public Set<ExecutorBinding<FailureListener>> failureListeners = new HashSet<>();
+        public Set<ExecutorBinding<ResumeListener>> resumeListeners = new HashSet<>();
+        public Set<ExecutorBinding<ResultCallback8>> resultCallbacks = new HashSet<>();
+        public Set<ExecutorBinding<TrackedListener>> trackedListeners = new HashSet<>();
+        public Set<ExecutorBinding<ScreenEvent>> screenEventListeners = new HashSet<>();
 
         public final Builder addActionCallback(ActionCallback listener, Executor exec) {
-            actionCallbacks.add(new Lazy<>(listener, exec));
+            actionCallbacks.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addEventCallback(EventCallback2 listener, Executor exec) {
-            eventCallbacks.add(new Lazy<>(listener, exec));
+            eventCallbacks.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addAdEventListener(AdEventListener listener, Executor exec) {
-            adEventListeners.add(new Lazy<>(listener, exec));
+            adEventListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addFailureListener(FailureListener listener, Executor exec) {
-            failureListeners.add(new Lazy<>(listener, exec));
+            failureListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addStopListener(StopListener listener, Executor exec) {
-            stopListeners.add(new Lazy<>(listener, exec));
+            stopListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
@@ -72,33 +76,43 @@ public class ListenerRegistry3 {
             if (failureListeners != null) {
                 FailureCallbackAdapter adapter = new FailureCallbackAdapter();
                 adapter.setListener(listener);
-                failureListeners.add(new Lazy<>(adapter, exec));
+                failureListeners.add(new ExecutorBinding<>(adapter, exec));
             }
             return this;
         }
 
         public final Builder addEventListener(EventListener2 listener, Executor exec) {
-            eventListeners.add(new Lazy<>(listener, exec));
+            eventListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addResultCallback(ResultCallback8 listener, Executor exec) {
-            resultCallbacks.add(new Lazy<>(listener, exec));
+            resultCallbacks.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addPublishedEventListener(PublishedEventListener listener, Executor exec) {
-            publishedEventListeners.add(new Lazy<>(listener, exec));
+            publishedEventListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addAppEventListener(AppEventListener2 listener, Executor exec) {
-            appEventListeners.add(new Lazy<>(listener, exec));
+            appEventListeners.add(new ExecutorBinding<>(listener, exec));
             return this;
         }
 
         public final Builder addResumeListener(ResumeListener resumeListener, Executor executor) {
-            resumeListeners.add(new Lazy<>(resumeListener, executor));
+            resumeListeners.add(new ExecutorBinding<>(resumeListener, executor));
+            return this;
+        }
+
+        public final Builder addTrackedListener(TrackedListener listener, Executor executor) {
+            trackedListeners.add(new ExecutorBinding<>(listener, executor));
+            return this;
+        }
+
+        public final Builder addScreenEventListener(ScreenEvent listener, Executor executor) {
+            screenEventListeners.add(new ExecutorBinding<>(listener, executor));
             return this;
         }
 
@@ -163,43 +177,51 @@ public class ListenerRegistry3 {
         }
     }
 
-    public final Set<Lazy<ActionCallback>> getActionCallbacks() {
+    public final Set<ExecutorBinding<ActionCallback>> getActionCallbacks() {
         return actionCallbacks;
     }
 
-    public final Set<Lazy<StopListener>> getStopListeners() {
+    public final Set<ExecutorBinding<StopListener>> getStopListeners() {
         return stopListeners;
     }
 
-    public final Set<Lazy<AdEventListener>> getAdEventListeners() {
+    public final Set<ExecutorBinding<AdEventListener>> getAdEventListeners() {
         return adEventListeners;
     }
 
-    public final Set<Lazy<EventCallback2>> getEventCallbacks() {
+    public final Set<ExecutorBinding<EventCallback2>> getEventCallbacks() {
         return eventCallbacks;
     }
 
-    public final Set<Lazy<EventListener2>> getEventListeners() {
+    public final Set<ExecutorBinding<EventListener2>> getEventListeners() {
         return eventListeners;
     }
 
-    public final Set<Lazy<ResumeListener>> getResumeListeners() {
+    public final Set<ExecutorBinding<ResumeListener>> getResumeListeners() {
         return resumeListeners;
     }
 
-    public final Set<Lazy<AppEventListener2>> getAppEventListeners() {
+    public final Set<ExecutorBinding<AppEventListener2>> getAppEventListeners() {
         return appEventListeners;
     }
 
-    public final Set<Lazy<FailureListener>> getFailureListeners() {
+    public final Set<ExecutorBinding<FailureListener>> getFailureListeners() {
         return failureListeners;
     }
 
-    public final Set<Lazy<ResultCallback8>> getResultCallbacks() {
+    public final Set<ExecutorBinding<ResultCallback8>> getResultCallbacks() {
         return resultCallbacks;
     }
 
-    public final Set<Lazy<PublishedEventListener>> getPublishedEventListeners() {
+    public final Set<ExecutorBinding<TrackedListener>> getTrackedListeners() {
+        return trackedListeners;
+    }
+
+    public final Set<ExecutorBinding<ScreenEvent>> getScreenEventListeners() {
+        return screenEventListeners;
+    }
+
+    public final Set<ExecutorBinding<PublishedEventListener>> getPublishedEventListeners() {
         return publishedEventListeners;
     }
 
@@ -221,7 +243,7 @@ public class ListenerRegistry3 {
     /**
      * Cached on the first call. The listeners passed to later calls are ignored.
      */
-    public final Publisher getPublisher(Set<Lazy<PublishedEventListener>> listeners) {
+    public final Publisher getPublisher(Set<ExecutorBinding<PublishedEventListener>> listeners) {
         if (lazyPublisher == null) {
             lazyPublisher = new Publisher(listeners);
         }
@@ -242,6 +264,8 @@ public class ListenerRegistry3 {
         appEventListeners = Builder.getAppEventListeners(builder);
         failureListeners = Builder.getFailureListeners(builder);
         resultCallbacks = Builder.getResultCallbacks(builder);
+        trackedListeners = builder.trackedListeners;
+        screenEventListeners = builder.screenEventListeners;
         exceptionHandler = Builder.getExceptionHandler(builder);
     }
 

@@ -41,7 +41,7 @@ public final class PhenotypeFlagSet {
   public final List<String> getAllStringValues() {
     List<String> strings = getPreFlagValues();
     for (Preference<String> flag : postFlags) {
-      String value = AdsCoreFactory.getFlags().read(flag);
+      String value = AdsCoreFactory.getFlags().getValue(flag);
       if (!TextUtils.isEmpty(value)) {
         strings.add(value);
       }
@@ -57,7 +57,7 @@ public final class PhenotypeFlagSet {
   public final List<String> getPreFlagValues() {
     List<String> strings = new ArrayList<>();
     for (Preference<String> flag : preFlags) {
-      String value = AdsCoreFactory.getFlags().read(flag);
+      String value = AdsCoreFactory.getFlags().getValue(flag);
       if (!TextUtils.isEmpty(value)) {
         strings.add(value);
       }

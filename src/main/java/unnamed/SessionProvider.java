@@ -16,14 +16,14 @@ public final class SessionProvider implements Factory {
     }
 
     /**
-     * Each call asks all three providers again and builds a new SessionData, so nothing is cached
-     * here. The argument order (string, info, assets) must match the SessionData constructor.
+     * Each call asks all three providers again and builds a new AdWrapper, so nothing is cached
+     * here. The argument order (string, info, assets) must match the AdWrapper constructor.
      */
     @Override
     public final Object get() {
         String s = this.stringProvider.get();
         ValueHolder3 valueHolder3 = this.infoProvider.get();
         NativeAdAssets nativeAdAssets = this.assetsProvider.get();
-        return new SessionData(s, valueHolder3, nativeAdAssets);
+        return new AdWrapper(s, valueHolder3, nativeAdAssets);
     }
 }

@@ -15,7 +15,7 @@ public final class SetProvider5 implements Provider2 {
 
   @Override
   public final Object get() {
-    Set<Lazy<ScreenEvent>> set = module.getScreenEventListeners();
+    Set<ExecutorBinding<ScreenEvent>> set = module.getScreenEventListeners();
     // The set is checked for null here so a null from the module fails at this call instead of
     // reaching the injection site.
     Preconditions2.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ public final class SettableResult<T> extends SettableListenableFuture<T> impleme
     /**
      * The owner is ignored.
      */
-    public SettableResult(ResultOwner owner) {
+    public SettableResult(ConstructorMarker owner) {
         this();
     }
 

@@ -4,13 +4,13 @@ import java.io.File;
 import java.util.Arrays;
 
 public final class TokenFileStore {
-   public final Token token;
+   public final ProgramKey token;
    public final File primaryFile;
    public final File backupFile;
    public final File secondaryFile;
    public byte[] cachedBytes;
 
-   public TokenFileStore(Token token, File primaryFile, File secondaryFile, File backupFile) {
+   public TokenFileStore(ProgramKey token, File primaryFile, File secondaryFile, File backupFile) {
       this.token = token;
       this.primaryFile = primaryFile;
       this.secondaryFile = secondaryFile;
@@ -34,7 +34,7 @@ public final class TokenFileStore {
       return this.primaryFile;
    }
 
-   public final Token getToken() {
+   public final ProgramKey getToken() {
       return this.token;
    }
 

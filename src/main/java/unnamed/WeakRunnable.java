@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 public final class WeakRunnable implements Runnable {
     public final WeakReference<ProvidedValue> target;
 
-    public WeakRunnable(ProvidedValue providedValue, ConstructorTag tag) {
+    public WeakRunnable(ProvidedValue providedValue, ConstructorMarker tag) {
         this(providedValue);
     }
 
@@ -21,7 +21,7 @@ public final class WeakRunnable implements Runnable {
     public final void run() {
         ProvidedValue providedValue = this.target.get();
         if (providedValue != null) {
-            ProvidedValue.refresh(providedValue);
+            ProvidedValue.onTimerFired(providedValue);
         }
     }
 }
