@@ -17,6 +17,10 @@ public final class FeatureFlags7 {
     public static final Preference<Integer> BUNDLE_CALLBACK_MIN_COUNT =
         Preference.newIntPreference(1, "gads:signal_bundle_callback:min_count", 1);
 
+    /** Whether an ad whose state carries options loads through the options strategy. */
+    public static final Preference<Boolean> OPTIONS_STRATEGY_ENABLED =
+        Preference.newBooleanPreference(1, "gads:options_strategy:enabled", false);
+
     /** Whether failed ad loads are reported with the runtime error status. */
     public static final Preference<Boolean> USE_RUNTIME_ERROR_STATUS =
         Preference.newBooleanPreference(1, "gads:runtime_error_status:enabled", false);

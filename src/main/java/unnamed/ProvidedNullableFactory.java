@@ -28,7 +28,7 @@ public final class ProvidedNullableFactory implements Factory {
         // on. Otherwise the strategy from defaultProvider is returned.
         if (nativeAdState.getOptions() != null) {
             Preference<Boolean> preference = FeatureFlags7.OPTIONS_STRATEGY_ENABLED;
-            if (AdsCoreFactory.flagStore().getValue(preference).booleanValue()) {
+            if (AdsCoreFactory.getFlags().getValue(preference).booleanValue()) {
                 adRequestStrategy3 = adRequestStrategy;
             }
         }

@@ -4,9 +4,9 @@ import android.content.ComponentName;
 
 public final class ServiceStarter implements Runnable {
 
-    public final ServiceConnectionHandler connection;
+    public final ServiceHelper connection;
 
-    public ServiceStarter(ServiceConnectionHandler connection) {
+    public ServiceStarter(ServiceHelper connection) {
         this.connection = connection;
     }
 

@@ -18,7 +18,7 @@ public final class SetProvider5 implements Provider2 {
     Set<ExecutorBinding<ScreenEvent>> set = module.getScreenEventListeners();
     // The set is checked for null here so a null from the module fails at this call instead of
     // reaching the injection site.
-    Preconditions2.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions2.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return (Set) set;
   }
 }
