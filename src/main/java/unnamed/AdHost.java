@@ -11,8 +11,5 @@ public interface AdHost {
 
     PlayerControl2 getAdWebViewClient();
 
-    /** What the session the host runs now holds, to release when the ad stops; null with none. */
-    ReleaseListener getActiveSession();
-
     void start();
 }

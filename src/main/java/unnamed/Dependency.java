@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A listener of an ad load that is told how the load ended. */
+/** A node of the constraint solver's dependency graph, updated when a node it depends on resolves. */
 public interface Dependency {
-    void setResult(Results result);
+    void update(Dependency node);
 }
