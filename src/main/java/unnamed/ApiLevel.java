@@ -126,7 +126,7 @@ public class ApiLevel {
         return CookieManager.getInstance();
       } catch (Throwable e) {
         AppLog.errorThrowable("Failed to obtain CookieManager.", e);
-        AppComponent2.getServices().report(e, "ApiLevelUtil.getCookieManager");
+        AppComponent2.getErrorReporter().report(e, "ApiLevelUtil.getCookieManager");
         return null;
       }
     }

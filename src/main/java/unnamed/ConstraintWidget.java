@@ -19,6 +19,9 @@ public class ConstraintWidget {
     /** Distance from the top to the text baseline; 0 when the widget has none. */
     public int baselineDistance = 0;
     public String debugName;
+    /** Position of the left and top edges once the solver has placed the widget. */
+    public int x;
+    public int y;
 
     public void setCaptured(boolean captured) {
         this.captured = captured;
@@ -30,6 +33,14 @@ public class ConstraintWidget {
 
     public boolean hasBaseline() {
         return baselineDistance > 0;
+    }
+
+    public void setXPosition(int x) {
+        this.x = x;
+    }
+
+    public void setYPosition(int y) {
+        this.y = y;
     }
 
     public String getDebugName() {

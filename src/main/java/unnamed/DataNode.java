@@ -5,13 +5,13 @@ import java.io.IOException;
 /**
  * Holds raw data that is written as is, with no escaping, when rendering outer HTML.
  */
-public class DataNode extends LeafNode {
+public class DataNode extends HtmlLeafNode {
     public DataNode(String data) {
-        this.data = data;
+        this.value = data;
     }
 
     @Override
-    public void outerHtmlHead(Appendable accum, int depth, ParseResult.OutputContext context) throws IOException {
+    public void outerHtmlHead(Appendable accum, int depth, HtmlDocument.OutputOptions context) throws IOException {
         accum.append(getData());
     }
 
@@ -26,14 +26,14 @@ public class DataNode extends LeafNode {
      * @return data
      */
     public String getData() {
-        return coreValue();
+        return textValue();
     }
 
     /**
      * Nothing follows the data, since the head writes it all.
      */
     @Override
-    public void outerHtmlTail(Appendable accum, int depth, ParseResult.OutputContext out) {
+    public void outerHtmlTail(Appendable accum, int depth, HtmlDocument.OutputOptions out) {
 
     }
 
