@@ -2,6 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -51,7 +58,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
       return downsampler.handles(source);
    }
 
-   public static class StreamDecodeCallback implements Downsampler.DecodeListener {
+   public static class StreamDecodeCallback implements Downsampler.DecodeCallbacks {
       public final RecyclableInputStream stream;
       public final ExceptionTracker exceptionTracker;
 
@@ -61,7 +68,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
       }
 
       @Override
-      public void onBitmapReady(BitmapPool pool, Bitmap bitmap) {
+      public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
          try {
             IOException exception = exceptionTracker.getException();
             // A recorded stream exception outranks the decoded bitmap: the bitmap goes back to the
@@ -73,13 +80,13 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
                throw exception;
             }
          } catch (Throwable thrown) {
-            // onBitmapReady declares no exceptions, so the IOException leaves unchecked.
+            // onDecodeComplete declares no exceptions here, so the IOException leaves unchecked.
             throw sneakyThrow(thrown);
          }
       }
 
       @Override
-      public void onDecodeComplete() {
+      public void onObtainBounds() {
          stream.fixMarkLimit();
       }
 
