@@ -50,7 +50,7 @@ public final class AdRequestLog {
       // call regardless.
       if (this.responseTime != -1 && this.impressionTime == -1) {
         TimeSource clock = this.clock;
-        this.impressionTime = clock.currentTime();
+        this.impressionTime = clock.now();
         this.reporter.addPending(this);
       }
 
@@ -113,7 +113,7 @@ public final class AdRequestLog {
       // Load time is taken only after a response, and a later call overwrites it.
       if (responseTime != -1) {
         TimeSource clock = this.clock;
-        this.loadTime = clock.currentTime();
+        this.loadTime = clock.now();
       }
     }
   }
@@ -138,9 +138,9 @@ public final class AdRequestLog {
   public final void startRequest(AdRequest2 adRequest) {
     synchronized (lock) {
       TimeSource clock = this.clock;
-      this.requestTime = clock.currentTime();
+      this.requestTime = clock.now();
       // The reporter receives the same timestamp that was stored as requestTime.
-      this.reporter.recordRequest(adRequest, this.requestTime);
+      this.reporter.startRequest(adRequest, this.requestTime);
     }
   }
 

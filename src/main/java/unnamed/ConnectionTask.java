@@ -75,7 +75,7 @@ public final class ConnectionTask extends AppMeasurementManager.Task {
 
       DelegateParams delegate = new DelegateParams(31049L, maxVersion, bold, realSessionId, realAppId, realOrigin, params);
 
-      AppMeasurementManager.getDelegate(manager).initialize(ObjectWrappers.wrap(context), delegate, startTime);
+      AppMeasurementManager.getDelegate(manager).initialize(ObjectWrapper.wrap(context), delegate, startTime);
     } catch (Exception ex) {
       AppMeasurementManager.reportException(manager, ex, true, false);
     }

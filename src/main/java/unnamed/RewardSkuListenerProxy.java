@@ -11,7 +11,7 @@ public final class RewardSkuListenerProxy extends BinderProxy implements RewardS
 
     @Override
     public final void onSkuEvent(AdRequest adRequest, String str, String str2) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         // The write order (request, then both strings) must match the stub's read order for code
         // 2.
         ParcelUtils2.writeStrongInterface(obtainParcel, adRequest);
