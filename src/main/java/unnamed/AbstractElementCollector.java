@@ -8,6 +8,8 @@ import java.util.Iterator;
 public abstract class AbstractElementCollector<E> extends ElementCollector {
     public Object[] contents;
     public int size;
+    // Set once the array has been handed on (to a built set): the next add copies it first.
+    public boolean forceCopy;
 
     public AbstractElementCollector(int initialCapacity) {
         this.contents = new Object[initialCapacity];
@@ -21,6 +23,10 @@ public abstract class AbstractElementCollector<E> extends ElementCollector {
         if (contents.length < size + 1) {
             // Grows by half again, as array lists do.
             contents = Arrays.copyOf(contents, Math.max(size + 1, contents.length + (contents.length >> 1) + 1));
+            forceCopy = false;
+        } else if (forceCopy) {
+            contents = contents.clone();
+            forceCopy = false;
         }
         contents[size++] = element;
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class CompactHashSet<E> extends ArrayBasedCollector<E> {
+public final class CompactHashSet<E> extends AbstractElementCollector<E> {
 
   @NullableDecl
   public Object[] table;
@@ -16,7 +16,7 @@ public final class CompactHashSet<E> extends ArrayBasedCollector<E> {
 
   public CompactHashSet(int i) {
     super(i);
-    this.table = new Object[ImmutableSet.chooseTableSize(i)];
+    this.table = new Object[ImmutableSetBase.chooseTableSize(i)];
   }
 
   @Override
@@ -32,27 +32,27 @@ public final class CompactHashSet<E> extends ArrayBasedCollector<E> {
     return this;
   }
 
-  public final ImmutableSet<E> build() {
-    ImmutableSet result = null;
+  public final ImmutableSetBase<E> build() {
+    ImmutableSetBase result = null;
     switch (super.size) {
       case 0:
-        return (ImmutableSet<E>) RegularImmutableSet.EMPTY;
+        return (ImmutableSetBase<E>) HashedArraySet.EMPTY;
       case 1:
-        return ImmutableSet.of((E) super.contents[0]);
+        return ImmutableSetBase.of((E) super.contents[0]);
     }
     if (this.table != null) {
-      int i2 = ImmutableSet.chooseTableSize(super.size);
+      int i2 = ImmutableSetBase.chooseTableSize(super.size);
       Object[] tab = this.table;
       if (i2 == tab.length) {
         Object[] objArr = super.contents;
-        if (ImmutableSet.shouldTrim(super.size, objArr.length)) {
+        if (ImmutableSetBase.shouldTrim(super.size, objArr.length)) {
           objArr = Arrays.copyOf(objArr, super.size);
         }
-        result = new RegularImmutableSet(objArr, this.modCount, tab, tab.length - 1, super.size);
+        result = new HashedArraySet(objArr, this.modCount, tab, tab.length - 1, super.size);
       }
     }
     if (result == null) {
-      result = ImmutableSet.construct(super.size, super.contents);
+      result = ImmutableSetBase.construct(super.size, super.contents);
       super.size = result.size();
     }
     this.forceCopy = true;
@@ -64,7 +64,7 @@ public final class CompactHashSet<E> extends ArrayBasedCollector<E> {
   public final ElementCollector add(Object obj) {
     Preconditions.checkNotNull(obj);
     if (this.table != null) {
-      int i = ImmutableSet.chooseTableSize(super.size);
+      int i = ImmutableSetBase.chooseTableSize(super.size);
       Object[] tab = this.table;
       if (i <= tab.length) {
         int length = tab.length - 1;
@@ -83,14 +83,14 @@ public final class CompactHashSet<E> extends ArrayBasedCollector<E> {
           } else {
             tab1[index] = obj;
             this.modCount += hashCode;
-            super.append((E) obj);
+            super.addElement((E) obj);
             return this;
           }
         }
       }
     }
     this.table = null;
-    super.append((E) obj);
+    super.addElement((E) obj);
     return this;
   }
 

@@ -25,6 +25,6 @@ public final class HybridCipherFactory
             BadPaddingException, IllegalBlockSizeException {
         HybridKeyProto hybridDecryptKey = (HybridKeyProto) key;
         return new HybridCipher(hybridDecryptKey.getParams().getSpec(),
-                hybridDecryptKey.getKeyValue().toBytes());
+                hybridDecryptKey.getKeyValue().toByteArray());
     }
 }

@@ -31,6 +31,58 @@ public abstract class ImmutableSetBase<E> extends ImmutableCollection<E> impleme
     return MAX_TABLE_SIZE;
   }
 
+  /** Returns whether an array of {@code arrayLength} slots holding {@code size} elements is worth copying down. */
+  public static boolean shouldTrim(int size, int arrayLength) {
+    return size < (arrayLength >> 1) + (arrayLength >> 2);
+  }
+
+  public static <E> ImmutableSetBase<E> of(E element) {
+    return new SingletonImmutableSet<E>(element);
+  }
+
+  /**
+   * Builds a set of the first {@code n} elements of {@code elements}, dropping repeats. The unique
+   * elements are moved to the front of the array, which the set then keeps.
+   */
+  public static <E> ImmutableSetBase<E> construct(int n, Object[] elements) {
+    if (n == 0) {
+      return (ImmutableSetBase<E>) HashedArraySet.EMPTY;
+    } else if (n == 1) {
+      return of((E) elements[0]);
+    }
+    int tableSize = chooseTableSize(n);
+    Object[] table = new Object[tableSize];
+    int mask = tableSize - 1;
+    int hashCode = 0;
+    int uniques = 0;
+    for (int i = 0; i < n; i++) {
+      Object element = Checks.checkElement(elements[i], i);
+      int hash = element.hashCode();
+      for (int j = HashUtil.mixHash(hash); ; j++) {
+        int index = j & mask;
+        Object value = table[index];
+        if (value == null) {
+          elements[uniques++] = element;
+          table[index] = element;
+          hashCode += hash;
+          break;
+        } else if (value.equals(element)) {
+          break;
+        }
+      }
+    }
+    java.util.Arrays.fill(elements, uniques, n, null);
+    if (uniques == 1) {
+      return new SingletonImmutableSet<E>((E) elements[0], hashCode);
+    } else if (chooseTableSize(uniques) < tableSize / 2) {
+      // Many repeats: a smaller table will do.
+      return construct(uniques, elements);
+    }
+    Object[] uniqueElements = shouldTrim(uniques, elements.length)
+        ? java.util.Arrays.copyOf(elements, uniques) : elements;
+    return new HashedArraySet<E>(uniqueElements, hashCode, table, mask, uniques);
+  }
+
   static final double DESIRED_LOAD_FACTOR = 0.7; // Desired load factor
 
   // We use power-of-2 tables, and this is the highest int that's a power of 2

@@ -11,8 +11,8 @@ public final class ResultDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // An already complete task is reported as cancelled and never resolved.
-        if (this.task.isComplete()) {
+        // A canceled task is reported as cancelled and never resolved.
+        if (this.task.isCanceled()) {
             ResultHost.getCallback(this.host).onCancel();
             return;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Computes a follow-up result from a task that has finished. */
-public interface TaskResolver {
-    Object resolve(ResultTask task) throws Exception;
+public interface TaskResolver<T, R> {
+    R resolve(ResultTask<T> task) throws Exception;
 }
