@@ -4,19 +4,19 @@ import java.util.Set;
 
 public final class AccountSetProvider implements Provider2 {
 
-  public final Provider3<Set<Lazy<EventListener2>>> setProvider;
+  public final Provider3<Set<ExecutorBinding<EventListener2>>> setProvider;
 
-  public static AccountSetProvider of(Provider3<Set<Lazy<EventListener2>>> setProvider) {
+  public static AccountSetProvider of(Provider3<Set<ExecutorBinding<EventListener2>>> setProvider) {
     return new AccountSetProvider(setProvider);
   }
 
   @Override
   public final Object get() {
-    Set<Lazy<EventListener2>> instances = setProvider.get();
+    Set<ExecutorBinding<EventListener2>> instances = setProvider.get();
     return new SwitchDispatcher(instances);
   }
 
-  public AccountSetProvider(Provider3<Set<Lazy<EventListener2>>> setProvider) {
+  public AccountSetProvider(Provider3<Set<ExecutorBinding<EventListener2>>> setProvider) {
     this.setProvider = setProvider;
   }
 }

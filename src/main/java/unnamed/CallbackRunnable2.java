@@ -7,7 +7,7 @@ public final class CallbackRunnable2 implements Runnable {
 
 		@Override
 		public final void run() {
-			AssetCacheFetcher.flushCache(this.owner);
+			AssetCacheFetcher.flushCacheOf(this.owner);
 		}
 		public final AssetCacheFetcher owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerAdapter implements Consumer2 {
+public final class ConsumerAdapter implements ValueConsumer2 {
   public final ServiceInterface2 target;
 
   public ConsumerAdapter(ServiceInterface2 target) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeliveryConsumer
-  implements Consumer2
+  implements ValueConsumer2
 {
   public final AdRequest source;
   

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider implements InstanceProvider {
+public final class EmptySetProvider implements Provider3 {
     public EmptySetProvider(ListenerRegistry3 listenerRegistry3) {
     }
 

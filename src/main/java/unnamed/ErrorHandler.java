@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface ErrorHandler {
     void reportFailure(Throwable failure);
+
+    /** A future whose result can be waited for with a time limit. */
+    interface TimedGetter<V> {
+        V get(long timeout, java.util.concurrent.TimeUnit unit)
+                throws InterruptedException, java.util.concurrent.ExecutionException,
+                java.util.concurrent.TimeoutException;
+    }
 }

@@ -13,7 +13,7 @@ public final class ForwardingCallback2 extends ValueCallbackStub {
   }
 
   @Override
-  public void onEvent(CallbackResult result) {
+  public void onEvent(ViewResult result) {
     delegate.setResult(result);
   }
 

@@ -133,6 +133,22 @@ public abstract class GeneratedMessageLite<
         }
     }
 
+    /**
+     * A generated extension: the field number it takes in its containing message type, and the
+     * default value of its type.
+     */
+    public static class f<ContainingType, Type> {
+        public final ContainingType containingTypeDefaultInstance;
+        public final int number;
+        public final Type defaultValue;
+
+        public f(ContainingType containingTypeDefaultInstance, int number, Type defaultValue) {
+            this.containingTypeDefaultInstance = containingTypeDefaultInstance;
+            this.number = number;
+            this.defaultValue = defaultValue;
+        }
+    }
+
     /** A parser that keeps the default instance of the messages it parses. */
     public static class DefaultInstanceBasedParser<T extends GeneratedMessageLite<T, ?>> implements ProtoMessage2<T> {
         public final T defaultInstance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonNullStringProvider implements InstanceProvider {
+public final class NonNullStringProvider implements Provider3 {
     public final AppInfoHolder appInfo;
 
     public NonNullStringProvider(AppInfoHolder appInfoHolder) {

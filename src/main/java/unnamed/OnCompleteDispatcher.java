@@ -35,13 +35,13 @@ public final class OnCompleteDispatcher<TResult> implements CompleteListener<TRe
 
   @Override
   public void onComplete(final Task3<TResult> task) {
-    if (task.isCanceled()) {
+    if (task.isSuccessful()) {
       synchronized (lock) {
         if (listener == null) {
           return;
         }
       }
-      executor.execute(new DispatchRunnable(this, task));
+      executor.execute(new SuccessDispatchRunnable(this, task));
     }
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ProvidedSet implements InstanceProvider {
+public final class ProvidedSet implements Provider3 {
 
 	public final ListenerRegistry3 module;
 

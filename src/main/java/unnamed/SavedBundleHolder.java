@@ -15,7 +15,7 @@ public final class SavedBundleHolder extends ListenerRegistry<AppEventListener2>
     public final synchronized void saveBundle(final String str, final Bundle bundle) {
         // Merges into the held bundle. Incoming keys overwrite existing ones and other keys stay.
         this.bundle.putAll(bundle);
-        notifyListeners(AppEventListener2::onBundleSaved);
+        notifyListeners(AppEventListener2::onAdLoaded);
     }
 
     public final synchronized Bundle getBundle() {

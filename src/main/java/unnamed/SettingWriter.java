@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SettingWriter implements ThrowingFunction {
   public final String key;
   public final ContextMapConsumer setting;
@@ -15,6 +18,6 @@ public final class SettingWriter implements ThrowingFunction {
     ContextMapConsumer setting = this.setting;
     StreamEventHandler handler = (StreamEventHandler) obj;
     handler.handleUpdate(key, setting);
-    return FutureUtils.immediateFuture(handler);
+    return Futures.immediateFuture(handler);
   }
 }

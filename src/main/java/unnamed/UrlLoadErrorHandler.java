@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class UrlLoadErrorHandler implements LoadErrorHandler {
-    public final LoadCallback callback;
+    public final SettableResult callback;
     public final String url;
 
-    public UrlLoadErrorHandler(AnalyticsHelper analyticsHelper, String str, LoadCallback loadCallback) {
+    public UrlLoadErrorHandler(AnalyticsHelper analyticsHelper, String str, SettableResult loadCallback) {
         this.url = str;
         this.callback = loadCallback;
     }
@@ -20,8 +20,8 @@ public final class UrlLoadErrorHandler implements LoadErrorHandler {
         stringBuilder.append(str);
         stringBuilder.append("\n");
         stringBuilder.append(loadError2);
-        AppLog.warnMessage(stringBuilder.toString());
+        AppLog.warn(stringBuilder.toString());
         // A failed load completes the callback with null.
-        this.callback.setResult(null);
+        this.callback.set(null);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class VideoEventForwarderFactory implements InstanceFactory {
-    public final InstanceProvider<NativeAdAssets> assetsProvider;
+public final class VideoEventForwarderFactory implements Factory {
+    public final Provider3<NativeAdAssets> assetsProvider;
 
     /**
      * Builds a new forwarder on every call and reads the assets from the provider each time.
@@ -12,7 +12,7 @@ public final class VideoEventForwarderFactory implements InstanceFactory {
         return new VideoEventForwarder(assets);
     }
 
-    public VideoEventForwarderFactory(InstanceProvider<NativeAdAssets> assetsProvider) {
+    public VideoEventForwarderFactory(Provider3<NativeAdAssets> assetsProvider) {
         this.assetsProvider = assetsProvider;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the install referrer is logged. */
+public interface InstallReferrerFlags {
+    boolean isEnabled();
+}
