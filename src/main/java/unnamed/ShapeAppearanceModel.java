@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.R;
+import com.google.android.material.shape.CornerTreatment;
+
 /**
  * Holds a treatment and a size for each of the four corners and a treatment for each edge. The
  * with methods build a new model and leave this one as it was.
@@ -277,9 +280,9 @@ public class ShapeAppearanceModel {
      * for a missing one. The array is recycled before those ids are used.
      */
     public static Builder fromAttributes(Context context, AttributeSet attributeSet, int i, int i2, RectFToFloat cornerSize) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, MaterialStyleable.MaterialShape, i, i2);
-        int resourceId = obtainStyledAttributes.getResourceId(MaterialStyleable.MaterialShape_shapeAppearance, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(MaterialStyleable.MaterialShape_shapeAppearanceOverlay, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaterialShape, i, i2);
+        int resourceId = obtainStyledAttributes.getResourceId(R.styleable.MaterialShape_shapeAppearance, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
         obtainStyledAttributes.recycle();
         return fromStyleResources(context, resourceId, resourceId2, cornerSize);
     }
@@ -302,21 +305,21 @@ public class ShapeAppearanceModel {
             context = new ContextThemeWrapper(context, i);
             i = i2;
         }
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, MaterialStyleable.ShapeAppearance);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.ShapeAppearance);
         try {
             // Each corner family falls back to cornerFamily, which falls back to 0.
-            int i3 = obtainStyledAttributes.getInt(MaterialStyleable.ShapeAppearance_cornerFamily, 0);
-            int i4 = obtainStyledAttributes.getInt(MaterialStyleable.ShapeAppearance_cornerFamilyTopLeft, i3);
-            int i5 = obtainStyledAttributes.getInt(MaterialStyleable.ShapeAppearance_cornerFamilyTopRight, i3);
-            int i6 = obtainStyledAttributes.getInt(MaterialStyleable.ShapeAppearance_cornerFamilyBottomRight, i3);
-            i3 = obtainStyledAttributes.getInt(MaterialStyleable.ShapeAppearance_cornerFamilyBottomLeft, i3);
+            int i3 = obtainStyledAttributes.getInt(R.styleable.ShapeAppearance_cornerFamily, 0);
+            int i4 = obtainStyledAttributes.getInt(R.styleable.ShapeAppearance_cornerFamilyTopLeft, i3);
+            int i5 = obtainStyledAttributes.getInt(R.styleable.ShapeAppearance_cornerFamilyTopRight, i3);
+            int i6 = obtainStyledAttributes.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomRight, i3);
+            i3 = obtainStyledAttributes.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomLeft, i3);
             // Sizes chain the same way: a per-corner size, then cornerSize, then the caller's
             // default. i3 and cornerSize are reused to hold the bottom-left values.
-            RectFToFloat readCornerSize = readCornerSize(obtainStyledAttributes, MaterialStyleable.ShapeAppearance_cornerSize, cornerSize);
-            RectFToFloat readCornerSize2 = readCornerSize(obtainStyledAttributes, MaterialStyleable.ShapeAppearance_cornerSizeTopLeft, readCornerSize);
-            RectFToFloat readCornerSize3 = readCornerSize(obtainStyledAttributes, MaterialStyleable.ShapeAppearance_cornerSizeTopRight, readCornerSize);
-            RectFToFloat readCornerSize4 = readCornerSize(obtainStyledAttributes, MaterialStyleable.ShapeAppearance_cornerSizeBottomRight, readCornerSize);
-            cornerSize = readCornerSize(obtainStyledAttributes, MaterialStyleable.ShapeAppearance_cornerSizeBottomLeft, readCornerSize);
+            RectFToFloat readCornerSize = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSize, cornerSize);
+            RectFToFloat readCornerSize2 = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeTopLeft, readCornerSize);
+            RectFToFloat readCornerSize3 = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeTopRight, readCornerSize);
+            RectFToFloat readCornerSize4 = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomRight, readCornerSize);
+            cornerSize = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomLeft, readCornerSize);
             Builder builder = new Builder();
             builder.setTopLeftCorner(i4, readCornerSize2).setTopRightCorner(i5, readCornerSize3).setBottomRightCorner(i6, readCornerSize4).setBottomLeftCorner(i3, cornerSize);
             return builder;
