@@ -8,4 +8,5 @@ import com.google.android.material.R;
 public final class LayoutIds2 {
     public static final int mtrl_picker_dialog = R.layout.mtrl_picker_dialog;
     public static final int mtrl_picker_fullscreen = R.layout.mtrl_picker_fullscreen;
+    public static final int mtrl_calendar_year = R.layout.mtrl_calendar_year;
 }

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.core.util.Pair;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +74,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         this.monthsRecycler.post(new Runnable() {
             @Override
             public void run() {
-                MaterialCalendarFragment.this.monthsRecycler.C0(position);
+                MaterialCalendarFragment.this.monthsRecycler.smoothScrollToPosition(position);
             }
         });
     }
@@ -87,9 +91,9 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         this.currentMonth = month;
         // Far targets are first jumped to nearby, then reached by the animated scroll
         if (viewMoveNeeded && flag) {
-            this.monthsRecycler.u0(position - 3);
+            this.monthsRecycler.scrollToPosition(position - 3);
         } else if (viewMoveNeeded) {
-            this.monthsRecycler.u0(position + 3);
+            this.monthsRecycler.scrollToPosition(position + 3);
         }
         scrollToMonth(position);
     }
@@ -101,7 +105,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
     public void setCurrentSelector(CalendarSelector currentSelector) {
         this.currentSelector = currentSelector;
         if (currentSelector == CalendarSelector.YEAR) {
-            this.yearSelector.getLayoutManager().K0(((YearAdapter) this.yearSelector.getAdapter()).getIndex(this.currentMonth.year));
+            this.yearSelector.getLayoutManager().scrollToPosition(((YearAdapter) this.yearSelector.getAdapter()).getIndex(this.currentMonth.year));
             this.yearSelectorFrame.setVisibility(0);
             this.dayFrame.setVisibility(8);
         } else if (currentSelector == CalendarSelector.DAY) {
@@ -144,7 +148,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         int layoutId;
         // 1 is a vertical months list, 0 a horizontal one
         final int orientation;
-        if (PickerMode.isFullscreen(themeWrapper)) {
+        if (MaterialDatePickerDialog.isFullscreen(themeWrapper)) {
             layoutId = LayoutIds.mtrl_calendar_vertical;
             orientation = 1;
         } else {
@@ -153,7 +157,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         }
         View root = themedInflater.inflate(layoutId, container, false);
         GridView weekdays = (GridView) root.findViewById(ViewIds.mtrl_calendar_days_of_week);
-        ViewAccessibility.setAccessibilityDelegate(weekdays, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(weekdays, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -188,10 +192,10 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
                     for (ValueCallback3<S> listener : MaterialCalendarFragment.this.listeners) {
                         listener.accept((S) MaterialCalendarFragment.this.dateSelector.getSelection());
                     }
-                    MaterialCalendarFragment.this.monthsRecycler.getAdapter().goto_();
+                    MaterialCalendarFragment.this.monthsRecycler.getAdapter().notifyDataSetChanged();
                     // The year grid exists only in layouts that contain it.
                     if (MaterialCalendarFragment.this.yearSelector != null) {
-                        MaterialCalendarFragment.this.yearSelector.getAdapter().goto_();
+                        MaterialCalendarFragment.this.yearSelector.getAdapter().notifyDataSetChanged();
                     }
                 }
             }
@@ -203,7 +207,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
             this.yearSelector.setHasFixedSize(true);
             this.yearSelector.setLayoutManager(new GridLayoutManager(themeWrapper, columns, 1, false));
             this.yearSelector.setAdapter(new YearAdapter(this));
-            this.yearSelector.goto_(createRangeDecoration());
+            this.yearSelector.addItemDecoration(createRangeDecoration());
         }
         // Without the toggle button, setupNavigation never runs and the frames stay null.
         // setCurrentSelector must then not be called.
@@ -211,11 +215,11 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
             setupNavigation(root, adapter);
         }
         // Snapping applies only to the horizontal layout.
-        if (!PickerMode.isFullscreen(themeWrapper)) {
+        if (!MaterialDatePickerDialog.isFullscreen(themeWrapper)) {
             new CenterSnapHelper().attachToRecyclerView(this.monthsRecycler);
         }
         // Runs after the adapter is set, so the position lookup and jump use it.
-        this.monthsRecycler.u0(adapter.getPositionOfMonth(this.currentMonth));
+        this.monthsRecycler.scrollToPosition(adapter.getPositionOfMonth(this.currentMonth));
         return root;
     }
 
@@ -259,7 +263,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
     public final void setupNavigation(View root, CalendarMonthAdapter adapter) {
         final MaterialButton toggle = (MaterialButton) root.findViewById(ViewIds.month_navigation_fragment_toggle);
         toggle.setTag(selectorToggleTag);
-        ViewAccessibility.setAccessibilityDelegate(toggle, new AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(toggle, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
@@ -277,10 +281,10 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         this.dayFrame = root.findViewById(ViewIds.mtrl_calendar_day_selector_frame);
         setCurrentSelector(CalendarSelector.DAY);
         toggle.setText(this.currentMonth.getLongName());
-        this.monthsRecycler.catch_(new RecyclerView.OnScrollListener() {
+        this.monthsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int positionShown = (dx < 0 ? MaterialCalendarFragment.this.getMonthsLayoutManager().m1() : MaterialCalendarFragment.this.getMonthsLayoutManager().p1());
+                int positionShown = (dx < 0 ? MaterialCalendarFragment.this.getMonthsLayoutManager().findFirstVisibleItemPosition() : MaterialCalendarFragment.this.getMonthsLayoutManager().findLastVisibleItemPosition());
                 // currentMonth follows scrolling, so it is what gets saved and what a switch back
                 // to days returns to.
                 MaterialCalendarFragment.this.currentMonth = adapter.getMonth(positionShown);
@@ -311,9 +315,9 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = MaterialCalendarFragment.this.getMonthsLayoutManager().m1() + 1;
+                int position = MaterialCalendarFragment.this.getMonthsLayoutManager().findFirstVisibleItemPosition() + 1;
                 // Positions at or past the adapter's for_() value are ignored.
-                if (position < MaterialCalendarFragment.this.monthsRecycler.getAdapter().for_()) {
+                if (position < MaterialCalendarFragment.this.monthsRecycler.getAdapter().getItemCount()) {
                     MaterialCalendarFragment.this.smoothScrollToMonth(adapter.getMonth(position));
                 }
             }
@@ -322,7 +326,7 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = MaterialCalendarFragment.this.getMonthsLayoutManager().p1() - 1;
+                int position = MaterialCalendarFragment.this.getMonthsLayoutManager().findLastVisibleItemPosition() - 1;
                 // Stepping before position 0 is ignored.
                 if (position >= 0) {
                     MaterialCalendarFragment.this.smoothScrollToMonth(adapter.getMonth(position));
@@ -341,11 +345,11 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
             private final Calendar endItem = DateUtils.getUtcCalendar();
 
             @Override
-            public void else_(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 if ((parent.getAdapter() instanceof YearAdapter) && (parent.getLayoutManager() instanceof GridLayoutManager)) {
                     YearAdapter adapter = (YearAdapter) parent.getAdapter();
                     GridLayoutManager manager = (GridLayoutManager) parent.getLayoutManager();
-                    for (Pair2 range : (Collection<Pair2>) MaterialCalendarFragment.this.dateSelector.getSelectedRanges()) {
+                    for (Pair range : (Collection<Pair<Long, Long>>) MaterialCalendarFragment.this.dateSelector.getSelectedRanges()) {
                         // Ranges missing either end are skipped.
                         if (range.first != null && range.second != null) {
                             this.startItem.setTimeInMillis(((Long) range.first).longValue());
@@ -353,13 +357,13 @@ public final class MaterialCalendarFragment<S> extends ListenerFragment<S> {
                             // Field 1 is Calendar.YEAR, read in UTC.
                             int firstPosition = adapter.getIndex(this.startItem.get(1));
                             int lastPosition = adapter.getIndex(this.endItem.get(1));
-                            View firstView = manager.private_(firstPosition);
-                            View lastView = manager.private_(lastPosition);
+                            View firstView = manager.findViewByPosition(firstPosition);
+                            View lastView = manager.findViewByPosition(lastPosition);
                             // If k2() returns 3, positions 4 and 7 fall in rows 1 and 2.
-                            int firstRow = firstPosition / manager.k2();
-                            int lastRow = lastPosition / manager.k2();
+                            int firstRow = firstPosition / manager.getSpanCount();
+                            int lastRow = lastPosition / manager.getSpanCount();
                             for (int row = firstRow; row <= lastRow; row++) {
-                                View firstChildInRow = manager.private_(manager.k2() * row);
+                                View firstChildInRow = manager.findViewByPosition(manager.getSpanCount() * row);
                                 // Rows with no child found are skipped.
                                 if (firstChildInRow != null) {
                                     int top = firstChildInRow.getTop() + MaterialCalendarFragment.this.calendarStyles.dayInsets.getTop();

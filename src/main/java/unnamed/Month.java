@@ -45,6 +45,13 @@ public final class Month implements Comparable<Month>, Parcelable {
         return of(today.get(Calendar.YEAR), today.get(Calendar.MONTH));
     }
 
+    /** The month's full name and year, such as "March 2021", in the default locale. */
+    public String getLongName() {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("LLLL yyyy", java.util.Locale.getDefault());
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(firstOfMonth.getTime());
+    }
+
     /** Months from this one to other; negative when other comes first. */
     public int monthsUntil(Month other) {
         return (other.year - year) * 12 + (other.month - month);

@@ -223,6 +223,13 @@ public final class ViewIds {
     public static final int iv_step_image = com.selvirel.R.id.iv_step_image;
     public static final int lesson_icon = com.selvirel.R.id.lesson_icon;
     public static final int lesson_name = com.selvirel.R.id.lesson_name;
+    public static final int month_navigation_fragment_toggle = com.selvirel.R.id.month_navigation_fragment_toggle;
+    public static final int month_navigation_next = com.selvirel.R.id.month_navigation_next;
+    public static final int month_navigation_previous = com.selvirel.R.id.month_navigation_previous;
+    public static final int mtrl_calendar_day_selector_frame = com.selvirel.R.id.mtrl_calendar_day_selector_frame;
+    public static final int mtrl_calendar_days_of_week = com.selvirel.R.id.mtrl_calendar_days_of_week;
+    public static final int mtrl_calendar_months = com.selvirel.R.id.mtrl_calendar_months;
+    public static final int mtrl_calendar_year_selector_frame = com.selvirel.R.id.mtrl_calendar_year_selector_frame;
     public static final int recycler_view = com.selvirel.R.id.recycler_view;
     public static final int step_description = com.selvirel.R.id.step_description;
     public static final int thumbnail = com.selvirel.R.id.thumbnail;

@@ -78,7 +78,7 @@ public class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearViewHolder
             public void onClick(View v) {
                 // Keeps the current month but moves to the tapped year, clamped by the constraints
                 // so the scroll stays inside the allowed range.
-                Month firstOfYear = materialCalendar.getConstraints().clamp(Month.create(year,
+                Month firstOfYear = materialCalendar.getConstraints().clamp(Month.of(year,
                   materialCalendar.getCurrentMonth().month));
                 materialCalendar.smoothScrollToMonth(firstOfYear);
                 materialCalendar.setCurrentSelector(MaterialCalendarFragment.CalendarSelector.DAY);
@@ -88,7 +88,7 @@ public class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearViewHolder
 
   @Override
   public int getItemCount() {
-    return materialCalendar.getConstraints().getCount();
+    return materialCalendar.getConstraints().getYearCount();
   }
 
   /**
