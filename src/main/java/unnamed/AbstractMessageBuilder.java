@@ -8,7 +8,7 @@ public abstract class AbstractMessageBuilder<
   public abstract BuilderType mergeFromInternal(MessageType other);
 
   @Override
-  public final MessageLiteBuilder mergeFrom2(MessageLite other) {
+  public final MessageLiteBuilder mergeFrom2(RequestInfoSource other) {
     // Compares against the default instance's runtime class, so only that type or a subclass is
     // merged; anything else is rejected before any field changes.
     if (!getDefaultInstanceForType().getClass().isInstance(other)) {

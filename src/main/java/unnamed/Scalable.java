@@ -12,7 +12,7 @@ public interface Scalable<T extends Scalable<T>> extends Comparable<T> {
 
     int sizeOf();
 
-    PackedForm packedForm();
+    ValueJavaType packedForm();
 
     boolean isProtected();
 
