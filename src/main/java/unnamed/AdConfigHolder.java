@@ -8,6 +8,12 @@ public class AdConfigHolder {
     public IdentifierType deviceStatus = IdentifierType.DEVICE_IDENTIFIER_NONE;
     public boolean deviceOption;
     public boolean internalFlag;
+    /** The signals set through the builder this holder was built from, if any. */
+    public AdConfigListener signals;
+
+    public static AdConfigListener newBuilder() {
+        return new AdConfigListener();
+    }
 
     /** The kind of identifier that deviceId holds. */
     public enum IdentifierType {
@@ -93,6 +99,13 @@ public class AdConfigHolder {
         public String advertisingId;
         public boolean limitAdTracking;
         public IdentifierType identifierType;
+
+        /** A holder of the signals set so far. */
+        public AdConfigHolder build() {
+            AdConfigHolder holder = new AdConfigHolder();
+            holder.signals = this;
+            return holder;
+        }
 
         public void setId(Long id) {
             this.id = id;

@@ -37,4 +37,7 @@ public interface ClientConfig {
     boolean isEnabled();
 
     int getMode();
+
+    /** The config encoded, as a registration request carries it. */
+    byte[] getRequestData();
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Client that fetches GAS signals in the background.
  */
-public final class GassClient implements ServiceConnectionClient.ConnectionCallbacks, ServiceConnectionClient.ConnectionFailedListener {
+public final class GassClient implements ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionFailedListener {
   public final String accountName;
   public final String scope;
   public final HandlerThread thread;
@@ -27,7 +27,7 @@ public final class GassClient implements ServiceConnectionClient.ConnectionCallb
     this.thread.start();
     this.client = new GassClient3(context, this.thread.getLooper(), this, this, 9200000);
     this.queue = new LinkedBlockingQueue<AdConfigHolder>();
-    this.client.connect3();
+    this.client.connect();
   }
 
   public static AdConfigHolder createEmptyResponse() {
@@ -55,7 +55,7 @@ public final class GassClient implements ServiceConnectionClient.ConnectionCallb
   }
 
   @Override
-  public final void onConnected2(Bundle hint) {
+  public final void onConnected(Bundle hint) {
     RemoteAdService service = this.getBlockingClient();
     if (service != null) {
       try {
@@ -74,7 +74,7 @@ public final class GassClient implements ServiceConnectionClient.ConnectionCallb
   }
 
   @Override
-  public final void onConnectionFailed(iz result) {
+  public final void onConnectionFailed(ConnectionResult result) {
     try {
       this.queue.put(GassClient.createEmptyResponse());
     } catch (InterruptedException e) {
@@ -82,10 +82,10 @@ public final class GassClient implements ServiceConnectionClient.ConnectionCallb
   }
 
   public final void releaseClient() {
-    ServiceConnectionClient connection = this.client;
+    GassClient3 connection = this.client;
     if (connection != null) {
       if (connection.isConnected() || this.client.isConnectingOrConnected()) {
-        this.client.disconnect3();
+        this.client.disconnect();
       }
     }
   }

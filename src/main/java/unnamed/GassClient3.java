@@ -9,33 +9,33 @@ import android.os.Looper;
 /**
  * GASS 服务的客户端.
  */
-public final class GassClient3 extends BaseGmsClient {
+public final class GassClient3 extends ServiceClient {
   public final int apiVersion;
 
   public GassClient3(Context context, Looper looper,
-      ServiceConnectionClient.ConnectionCallbacks connectionCallbacks, ServiceConnectionClient.ConnectionFailedListener onConnectionFailedListener,
+      ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.ConnectionFailedListener onConnectionFailedListener,
       int apiVersion) {
     super(context, looper, 116, connectionCallbacks, onConnectionFailedListener, null);
     this.apiVersion = apiVersion;
   }
 
   @Override
-  public final int getApiVersion() {
+  public final int getMinApkVersion() {
     return apiVersion;
   }
 
   @Override
-  public final String getStartAction() {
+  public final String getServiceAction() {
     return "com.google.android.gms.gass.START";
   }
 
   @Override
-  public final String getInterfaceDescriptor() {
+  public final String getServiceDescriptor() {
     return "com.google.android.gms.gass.internal.IGassService";
   }
 
   @Override
-  public final IInterface asInterface(IBinder binder) {
+  public final IInterface createServiceInterface(IBinder binder) {
     if (binder == null) {
       return null;
     }

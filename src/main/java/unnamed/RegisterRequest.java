@@ -5,6 +5,11 @@ public final class RegisterRequest {
     public final int versionCode;
     public final byte[] data;
 
+    /** A request of the current version, 1. */
+    public RegisterRequest(byte[] data) {
+        this(1, data);
+    }
+
     public RegisterRequest(int versionCode, byte[] data) {
         this.versionCode = versionCode;
         this.data = data;

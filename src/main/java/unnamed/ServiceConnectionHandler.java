@@ -9,7 +9,7 @@ import android.os.Looper;
  * Connects once, sends one register request on the first connection, then disconnects; all of its
  * state is guarded by lock.
  */
-public final class ServiceConnectionHandler implements ServiceConnectionClient.ConnectionCallbacks, ServiceConnectionClient.ConnectionFailedListener {
+public final class ServiceConnectionHandler implements ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionFailedListener {
     public final GassClient3 client;
     public final ClientConfig config;
     public final Object lock = new Object();
@@ -30,7 +30,7 @@ public final class ServiceConnectionHandler implements ServiceConnectionClient.C
     }
 
     @Override
-    public final void onConnected2(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         RemoteAdService service;
         synchronized (lock) {
             if (!callbackHandled) {
@@ -50,12 +50,12 @@ public final class ServiceConnectionHandler implements ServiceConnectionClient.C
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionError connectionError) {
+    public final void onConnectionFailed(ConnectionResult connectionError) {
     }
 
     public final void disconnectIfNeeded() {
         synchronized (lock) {
-            if (client.isConnected() || client.isConnecting()) {
+            if (client.isConnected() || client.isConnectingOrConnected()) {
                 client.disconnect();
             }
             Binder.flushPendingCommands();
