@@ -6,16 +6,16 @@ import java.util.Map;
 public final class MapEntryIterator implements Iterator {
     public boolean canRemove;
     public Iterator mapIterator;
-    public final w93 owner;
+    public final SmallSortedMap owner;
     public int position;
 
-    public MapEntryIterator(w93 map) {
+    public MapEntryIterator(SmallSortedMap map) {
         this.owner = map;
         // Starts before the first array entry, so the first next() reads index 0.
         this.position = -1;
     }
 
-    public MapEntryIterator(w93 map, UnmodifiableFieldMap unmodifiableFieldMap) {
+    public MapEntryIterator(SmallSortedMap map, UnmodifiableFieldMap unmodifiableFieldMap) {
         this(map);
     }
 
@@ -23,16 +23,16 @@ public final class MapEntryIterator implements Iterator {
     public final boolean hasNext() {
         // Array entries are visited first; overflow entries are visited only after the array is
         // exhausted.
-        if (this.position + 1 < w93.getEntryList(this.owner).size()) {
+        if (this.position + 1 < SmallSortedMap.getEntryList(this.owner).size()) {
             return true;
         }
-        return !w93.getOverflowEntries(this.owner).isEmpty() && getMapIterator().hasNext();
+        return !SmallSortedMap.getOverflowEntries(this.owner).isEmpty() && getMapIterator().hasNext();
     }
 
     // Lazily created iterator over the overflow entries.
     public final Iterator getMapIterator() {
         if (this.mapIterator == null) {
-            this.mapIterator = w93.getOverflowEntries(this.owner).entrySet().iterator();
+            this.mapIterator = SmallSortedMap.getOverflowEntries(this.owner).entrySet().iterator();
         }
         return this.mapIterator;
     }
@@ -42,7 +42,7 @@ public final class MapEntryIterator implements Iterator {
         this.canRemove = true;
         int i = this.position + 1;
         this.position = i;
-        return i < w93.getEntryList(this.owner).size() ? (Map.Entry) w93.getEntryList(this.owner).get(this.position) : (Map.Entry) getMapIterator().next();
+        return i < SmallSortedMap.getEntryList(this.owner).size() ? (Map.Entry) SmallSortedMap.getEntryList(this.owner).get(this.position) : (Map.Entry) getMapIterator().next();
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class MapEntryIterator implements Iterator {
         }
         // Allows one remove per next() call; a second remove throws.
         this.canRemove = false;
-        w93.makeImmutable(this.owner);
-        if (this.position < w93.getEntryList(this.owner).size()) {
+        this.owner.checkMutable();
+        if (this.position < SmallSortedMap.getEntryList(this.owner).size()) {
             int i = this.position;
             // Stepping back makes the following next() read this same index again.
             this.position = i - 1;
-            w93.removeArrayEntryAt(this.owner, i);
+            this.owner.removeArrayEntryAt(i);
             return;
         }
         getMapIterator().remove();
