@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AdRequestBuilder and reads all four providers again, so nothing is
  * cached at this level.
  */
-public final class AdRequestBuilderFactory implements ContextFactory {
+public final class AdRequestBuilderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
     public final Provider<SessionData> sessionProvider;

@@ -4,6 +4,9 @@ import android.os.RemoteException;
 
 import java.io.IOException;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 
@@ -24,7 +27,7 @@ public final class AsyncTransform<I, O> extends AbstractTransform {
           JsEngineException, ConfigurationException {
     ThrowingFunction asyncFunction = (ThrowingFunction) function;
     ListenableFuture outputFuture = asyncFunction.apply(input);
-    NullChecks.checkNotNull(
+    Preconditions.checkNotNull(
         outputFuture,
         "AsyncFunction.apply returned null instead of a Future. "
             + "Did you mean to return immediateFuture(null)? %s",

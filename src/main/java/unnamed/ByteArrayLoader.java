@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -57,7 +61,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height, Options3 options) {
+    public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
         // Keyed by the array object itself.
         return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher(model, this.factory));
     }
@@ -69,7 +73,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
-        public ModelLoader<byte[], InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new DataConverter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -87,7 +91,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @Override
-        public ModelLoader<byte[], ByteBuffer> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new DataConverter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.ByteBufferUtil;
 import android.util.Log;
 
 import java.io.File;
@@ -12,7 +17,7 @@ import java.nio.ByteBuffer;
 public class ByteBufferFileModelLoader implements ModelLoader<File, ByteBuffer> {
   @Override
   public LoadData<ByteBuffer> buildLoadData(File model, int width, int height,
-      Options3 options) {
+      Options options) {
     // The cache key is the File itself, so results are keyed on that file object's equality.
     return new LoadData<>(new ObjectKey(model), new ByteBufferFileFetcher(model));
   }
@@ -29,7 +34,7 @@ public class ByteBufferFileModelLoader implements ModelLoader<File, ByteBuffer> 
 
     @Override
     public ModelLoader<File, ByteBuffer> build(
-        ModelLoaderRegistry multiFactory) {
+        MultiModelLoaderFactory multiFactory) {
       return new ByteBufferFileModelLoader();
     }
   }
@@ -47,7 +52,7 @@ public class ByteBufferFileModelLoader implements ModelLoader<File, ByteBuffer> 
         DataCallback<? super ByteBuffer> callback) {
       ByteBuffer result = null;
       try {
-        result = Streams.fromFile(file);
+        result = ByteBufferUtil.fromFile(file);
       } catch (IOException e) {
         Log.isLoggable("ByteBufferFileLoader", Log.DEBUG);
         // Returns right after reporting failure, so onDataReady is never called once onLoadFailed

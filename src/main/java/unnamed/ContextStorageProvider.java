@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextStorageProvider implements BindingFactory {
+public final class ContextStorageProvider implements Factory {
     public final Provider3<Context> contextProvider;
 
     public ContextStorageProvider(Provider3<Context> contextProvider) {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**
  * Every get() reads both providers again and returns a new binding.
  */
-public final class ExecutorBoundFactory implements InstanceFactory {
-    public final ValueProvider<BindingTarget> targetProvider;
-    public final ValueProvider<Executor> executorProvider;
+public final class ExecutorBoundFactory implements Factory {
+    public final Provider3<BindingTarget> targetProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public ExecutorBoundFactory(ValueProvider<BindingTarget> targetProvider, ValueProvider<Executor> executorProvider) {
+    public ExecutorBoundFactory(Provider3<BindingTarget> targetProvider, Provider3<Executor> executorProvider) {
         this.targetProvider = targetProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorBoundFactory create(ValueProvider<BindingTarget> targetProvider,
-                                              ValueProvider<Executor> executorProvider) {
+    public static ExecutorBoundFactory create(Provider3<BindingTarget> targetProvider,
+                                              Provider3<Executor> executorProvider) {
         return new ExecutorBoundFactory(targetProvider, executorProvider);
     }
 
@@ -25,7 +27,7 @@ public final class ExecutorBoundFactory implements InstanceFactory {
         Executor executorInstance = executorProvider.get();
         ExecutorBinding binding = new ExecutorBinding<>(target, executorInstance);
         // Enforces the non-null contract of a non-@Nullable provider method.
-        NullChecks.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

@@ -11,6 +11,12 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Transformation;
+
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -21,7 +27,7 @@ import java.util.List;
 public class GifDrawable extends Drawable implements GifFrameLoader.FrameCallback, Animatable {
     public Paint paint;
     public Rect destRect;
-    public List<AnimationEndListener> frameCallbacks;
+    public List<Animatable2Compat.AnimationCallback> frameCallbacks;
     public int frameIndex;
     public boolean running;
     public boolean started;
@@ -56,8 +62,8 @@ public class GifDrawable extends Drawable implements GifFrameLoader.FrameCallbac
         }
     }
 
-    public GifDrawable(Context context, BitmapPool bitmapPool, Transformation<Bitmap> transformation, int width, int height, Bitmap bitmap) {
-        this(new GifState(new GifFrameLoader(Glide.get(context), bitmapPool, width, height, transformation, bitmap)));
+    public GifDrawable(Context context, GifDecoder gifDecoder, Transformation<Bitmap> transformation, int width, int height, Bitmap bitmap) {
+        this(new GifState(new GifFrameLoader(Glide.get(context), gifDecoder, width, height, transformation, bitmap)));
     }
 
     public GifDrawable(GifState gifState) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InstanceProviderFactory implements
-    BindingFactory {
+    Factory {
   public static InstanceProviderFactory create() {
     // create returns a shared factory, but get builds a new value every call.
     return InstanceHolder4.getInstance();

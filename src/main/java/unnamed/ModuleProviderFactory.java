@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() calls ProviderModule.provide again; nothing is cached here.
  */
-public final class ModuleProviderFactory implements fz4 {
+public final class ModuleProviderFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -15,7 +15,7 @@ public final class ModuleProviderFactory implements fz4 {
         this.context = moduleContext;
     }
 
-    public static fz4 create(ProviderModule module, ModuleContext moduleContext) {
+    public static Factory create(ProviderModule module, ModuleContext moduleContext) {
         return new ModuleProviderFactory(module, moduleContext);
     }
 

@@ -20,7 +20,7 @@ public final class ProviderSet implements Factory {
         // executor.
         BoundTarget target = provider.get();
         Set<?> set = Collections.singleton(new ExecutorBinding<>(target, ExecutorHolder.defaultExecutor));
-        Preconditions3.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Binder-style interface, since it extends IInterface. Each call may cross a process boundary.
  */
 public interface ServiceInterface extends IInterface {
 
-    public abstract void setListener(VideoEventCallback callback);
+    public abstract void setListener(VideoEventCallback callback) throws RemoteException;
 
     public abstract float getPosition();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetProviderFactory4 implements BindingFactory {
+public final class SetProviderFactory4 implements Factory {
   public final ListenerRegistry3 module;
 
   public SetProviderFactory4(ListenerRegistry3 module) {
@@ -13,10 +13,10 @@ public final class SetProviderFactory4 implements BindingFactory {
     return new SetProviderFactory4(module);
   }
 
-  public static Set<ListenerEntry<EventListener2>> provideSet(ListenerRegistry3 module) {
-    Set<ListenerEntry<EventListener2>> set = module.getListeners();
+  public static Set<ExecutorBinding<EventListener2>> provideSet(ListenerRegistry3 module) {
+    Set<ExecutorBinding<EventListener2>> set = module.getEventListeners();
     // A null set fails here with this message instead of being injected.
-    Preconditions3.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
     // Returns the registry's own set object; the cast only changes its generic type.
     return (Set) set;
   }

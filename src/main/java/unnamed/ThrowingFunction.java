@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import java.io.IOException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -16,7 +18,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(URL model, int width, int height,
-                                             Options3 options) {
+                                             Options options) {
     // Wraps the URL in a GlideUrl so that all loading behavior comes from the GlideUrl loader.
     return delegate.buildLoadData(new GlideUrl(model), width, height, options);
   }
@@ -29,10 +31,10 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
   public static class UrlModelLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
     @Override
     public ModelLoader<URL, InputStream> build(
-        ModelLoaderRegistry multiFactory) {
+        MultiModelLoaderFactory multiFactory) {
       // The delegate comes from the registry, so this loader follows whichever GlideUrl loader is
       // registered there.
-      return new UrlModelLoader(multiFactory.buildModelLoader(GlideUrl.class, InputStream.class));
+      return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
   }
 }

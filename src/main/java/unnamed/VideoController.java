@@ -52,7 +52,7 @@ public final class VideoController
         }
     }
     
-    public static class VideoLifecycleCallbacks
+    public static class VideoLifecycleCallbacks extends VideoControls.LifecycleCallbacks
     {
         public void onVideoEnd2() {
         }

@@ -40,7 +40,7 @@ public class ViewBundle {
     /**
      * Builds a new SwitchDispatcher on every call; nothing is cached here.
      */
-    public SwitchDispatcher createDelegate(Set<Lazy<EventListener2>> set) {
+    public SwitchDispatcher createDelegate(Set<ExecutorBinding<EventListener2>> set) {
         return new SwitchDispatcher(set);
     }
 }
