@@ -16,7 +16,7 @@ public final class ActivityCreatedCallback2 extends AppMeasurementManager.Task {
     public ActivityCreatedCallback2(AppMeasurementManager.ActivityCallbacks owner, Bundle savedState, Activity activity) {
         // Task is an inner class of the manager, so the owner's manager must be bound as the
         // enclosing instance.
-        owner.measurementManager.super();
+        owner.getManager().super();
 
         this.owner = owner;
         this.savedState = savedState;
@@ -38,6 +38,6 @@ public final class ActivityCreatedCallback2 extends AppMeasurementManager.Task {
             screenState = copy;
         }
 
-        AppMeasurementManager.getDelegate(this.owner.measurementManager).onActivityCreated(RemoteWrapper.wrap(this.activity), screenState, this.startNanos);
+        AppMeasurementManager.getDelegate(this.owner.getManager()).onActivityCreated(ObjectWrapper.wrap(this.activity), screenState, this.startNanos);
     }
 }

@@ -27,6 +27,14 @@ public final class FactoryHolder {
         return this.instance;
     }
 
+    public static SessionComponent.Builder getBuilder(FactoryHolder holder) {
+        return holder.builder;
+    }
+
+    public static SessionComponent createInstance(FactoryHolder holder, IAdSession session) {
+        return holder.getOrCreate(session);
+    }
+
     /** Returns null when no factory was supplied. */
     public CustomClickListener createEncoder() {
         if (this.factory == null) {

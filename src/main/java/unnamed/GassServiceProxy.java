@@ -11,15 +11,15 @@ public final class GassServiceProxy extends BinderProxy implements RemoteAdServi
 
     @Override
     public final void submitRequest(RegisterRequest registerRequest) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, registerRequest);
         // Code 2 reads no reply.
-        transactAndRecycle(2, parcel);
+        transact(2, parcel);
     }
 
     @Override
     public final ListenerResponse subscribe(SafeParcelRecord safeParcelRecord) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, safeParcelRecord);
         // The reply is parsed before it is recycled, since a recycled parcel must not be read.
         Parcel reply = transactForResult(1, parcel);
@@ -30,7 +30,7 @@ public final class GassServiceProxy extends BinderProxy implements RemoteAdServi
 
     @Override
     public final SubscribeResponse fetch(SafeParcelableData safeParcelableData) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = newRequestParcel();
         ParcelUtils2.writeParcelable(parcel, safeParcelableData);
         Parcel reply = transactForResult(3, parcel);
         SubscribeResponse subscribeResponse = ParcelUtils2.readParcelable(reply, SubscribeResponse.CREATOR);

@@ -11,10 +11,10 @@ public final class ListenerSetNotifier extends ListenerRegistry<DispatchListener
      * forEachListener runs the callback for each registered listener binding.
      */
     public final void dispatchFirst() {
-        forEachListener(DispatchListener::onFirstDispatch);
+        notifyListeners(DispatchListener::onFirstDispatch);
     }
 
     public final void dispatchSecond() {
-        forEachListener(DispatchListener::onSecondDispatch);
+        notifyListeners(DispatchListener::onSecondDispatch);
     }
 }

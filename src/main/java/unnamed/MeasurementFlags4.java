@@ -6,9 +6,9 @@ public final class MeasurementFlags4 implements TimedValue {
 
   static {
     FlagConfig lIsOwned = new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"));
-    attributionCacheEnabled = lIsOwned.createBooleanFlag("measurement.sdk.attribution.cache", true);
+    attributionCacheEnabled = lIsOwned.getBoolean("measurement.sdk.attribution.cache", true);
     // The default TTL is 604800000 ms, which is 604800000 / 86400000 = 7 days.
-    attributionCacheTtl = lIsOwned.createLongFlag("measurement.sdk.attribution.cache.ttl", 604800000L);
+    attributionCacheTtl = lIsOwned.getLong("measurement.sdk.attribution.cache.ttl", 604800000L);
   }
 
   @Override

@@ -7,9 +7,8 @@ public final class MessageForwarder extends MessageBase {
     /**
      * Each frame adds an instance built from the owner and this session to the owner's builder.
      */
-    @Override
     public final void onFrame (IAdSession session) {
-        FactoryHolder.getBuilder(this.owner).add(FactoryHolder.createInstance(this.owner, session));
+        FactoryHolder.getBuilder(this.owner).onLoaded(FactoryHolder.createInstance(this.owner, session));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class SignalRequestFactory {
             String str2,
             String str3,
             GlasEventLogger glasEventLogger) {
-        return new GassClient2(context, 1, cpuAbi, str, str2, str3, glasEventLogger)
+        return new GassDgClient(context, 1, cpuAbi, str, str2, str3, glasEventLogger)
                 .awaitResponse(50000);
     }
 }

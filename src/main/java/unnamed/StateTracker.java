@@ -36,6 +36,6 @@ public final class StateTracker {
                 sink.addEvents(previousHandle, timestamp, new String[]{intermediateKey});
             }
         }
-        handlesByKey.put(intermediateKey, sink == null ? null : sink.startEvent(timestamp));
+        handlesByKey.put(intermediateKey, sink == null ? null : sink.createNode(timestamp));
     }
 }

@@ -8,7 +8,7 @@ public final class UploadFileLockStateFlag implements EnabledCheck {
 
     static {
         uploadFileLockStateCheck =
-                new FlagConfig(PackageNameHolder.of("com.google.android.gms.measurement"))
+                new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"))
                         .getBoolean("measurement.upload.file_lock_state_check", false);
     }
 
