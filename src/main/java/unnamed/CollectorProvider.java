@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 public final class CollectorProvider implements Factory {
-    public final Provider3<Set<ExecutorBinding<ActivityListener>>> providers;
+    public final Provider3<Set<ExecutorBinding<StopListener>>> providers;
 
-    public CollectorProvider(Provider3<Set<ExecutorBinding<ActivityListener>>> providers) {
+    public CollectorProvider(Provider3<Set<ExecutorBinding<StopListener>>> providers) {
         this.providers = providers;
     }
 
     @Override
     public final Object get() {
         // Reads the provider on every call, so each result reflects the set current at that time.
-        Set<ExecutorBinding<ActivityListener>> set = this.providers.get();
+        Set<ExecutorBinding<StopListener>> set = this.providers.get();
         return new ActivityListenerSet(set);
     }
 
-    public static CollectorProvider create(Provider3<Set<ExecutorBinding<ActivityListener>>> providers) {
+    public static CollectorProvider create(Provider3<Set<ExecutorBinding<StopListener>>> providers) {
         return new CollectorProvider(providers);
     }
 }

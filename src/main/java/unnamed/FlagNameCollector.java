@@ -19,7 +19,7 @@ public final class FlagNameCollector {
   public static List<String> getExperimentFlagNames() {
     List<String> flagNames = new ArrayList<>();
     // This flag defaults to an empty string, so it adds nothing unless it is set.
-    addIfNotEmpty(flagNames, Flag.createString("gad:dynamite_module:experiment_id", ""));
+    addIfNotEmpty(flagNames, Preference.newStringPreference(1, "gad:dynamite_module:experiment_id", ""));
     addIfNotEmpty(flagNames, ExperimentFlags.FLAG_1);
     addIfNotEmpty(flagNames, ExperimentFlags.FLAG_2);
     addIfNotEmpty(flagNames, ExperimentFlags.FLAG_3);
@@ -39,7 +39,7 @@ public final class FlagNameCollector {
    * Adds the value only when it is non-null and non-empty. The order of calls sets the order of
    * the list.
    */
-  public static void addIfNotEmpty(List<String> flagNames, Flag<String> flag) {
+  public static void addIfNotEmpty(List<String> flagNames, Preference<String> flag) {
     String flagValue = flag.get();
     if (!TextUtils.isEmpty(flagValue)) {
       flagNames.add(flagValue);

@@ -9,11 +9,11 @@ public final class HmacKeyTemplateFactory extends KeyTypeHandler {
   @Override
   public final Object createKey(RequestInfoSource keyFormat) {
     HmacKeyFormat keyFormat2 = (HmacKeyFormat) keyFormat;
-    ConfigProto2.ConfigProtoBuilder builder = ConfigProto2.newBuilder();
+    ConfigProto2.ConfigProto2Builder builder = ConfigProto2.newBuilder();
     // Level is set to 0 on every new key.
-    builder.clearLevel(0);
+    builder.setVersion(0);
     // Each key gets 32 fresh random bytes. Nothing from the given format is used.
-    builder.setData(ByteString.copyFrom(Random.randBytes(32)));
+    builder.setKeyValue(ByteString.copyFrom(Random.randBytes(32)));
     return builder.build();
   }
 

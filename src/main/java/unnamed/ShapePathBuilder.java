@@ -97,7 +97,7 @@ public class ShapePathBuilder {
      * @param cornerIndex Identifier about which corner it is.
      */
     public final void computeCornerPath(ShapePathBuilder.ShapeArgs args, int cornerIndex) {
-        FloatTransformer cornerSize = getEdgeTreatment(cornerIndex, args.treatments);
+        RectFToFloat cornerSize = getEdgeTreatment(cornerIndex, args.treatments);
         // Corner shapes are generated for a 90 degree angle in local space and then placed by
         // cornerTransforms.
         getEdgeSideTreatment(cornerIndex, args.treatments).getCornerPath(corners[cornerIndex],
@@ -195,8 +195,8 @@ public class ShapePathBuilder {
         tempCorner.reset(0f, 0f);
 
 
-        EdgeShaper edgeTreatment = getCornerTreatment(edgeIndex, args.treatments);
-        edgeTreatment.getEdgePath(size, edgeCenter, args.interpolation, tempCorner);
+        FloatTransformer edgeTreatment = getCornerTreatment(edgeIndex, args.treatments);
+        edgeTreatment.applyPadding(size, edgeCenter, args.interpolation, tempCorner);
         Path cornerPath = new Path();
         tempCorner.applyToPath(edgeTransforms[edgeIndex], cornerPath);
 
@@ -269,8 +269,8 @@ public class ShapePathBuilder {
         // Uses the corner's current pen point after the transform. Odd indices measure horizontal
         // distance from the bounds centre and even indices vertical distance; e.g. centerX 100 and
         // x 180 give 80.
-        tempEdgePoints[0] = corners[cornerIndex].currentX;
-        tempEdgePoints[1] = corners[cornerIndex].currentY;
+        tempEdgePoints[0] = corners[cornerIndex].endX;
+        tempEdgePoints[1] = corners[cornerIndex].endY;
         cornerTransforms[cornerIndex].mapPoints(tempEdgePoints);
         if (cornerIndex == 1 || cornerIndex == 3) {
             return Math.abs(bounds.centerX() - tempEdgePoints[0]);
@@ -281,7 +281,7 @@ public class ShapePathBuilder {
     /**
      * Maps a corner index to its size, in the same order as getCornerPoint.
      */
-    public final FloatTransformer getEdgeTreatment(int cornerIndex, ShapeAppearanceModel shapeAppearanceModel) {
+    public final RectFToFloat getEdgeTreatment(int cornerIndex, ShapeAppearanceModel shapeAppearanceModel) {
         switch (cornerIndex) {
             case 1:
                 return shapeAppearanceModel.getBottomRightSize();
@@ -301,7 +301,7 @@ public class ShapePathBuilder {
     /**
      * Edge i uses this shaper for the edge leaving corner i.
      */
-    public final EdgeShaper getCornerTreatment(int cornerIndex, ShapeAppearanceModel shapeAppearanceModel) {
+    public final FloatTransformer getCornerTreatment(int cornerIndex, ShapeAppearanceModel shapeAppearanceModel) {
         switch (cornerIndex) {
             case 1:
                 return shapeAppearanceModel.getRightEdge();
@@ -318,7 +318,7 @@ public class ShapePathBuilder {
         }
     }
 
-    public final CornerShaper getEdgeSideTreatment(int cornerIndex, ShapeAppearanceModel model) {
+    public final CornerTreatment getEdgeSideTreatment(int cornerIndex, ShapeAppearanceModel model) {
         switch (cornerIndex) {
             case 1:
                 return model.getBottomRightCorner();

@@ -10,7 +10,7 @@ public final class ViewState extends BaseState {
 
     public final View view;
     public final AdHost presenter;
-    public final PageItem pageState;
+    public final AdSizeItem pageState;
     public final int requestCode;
     public final boolean enabled;
     public final boolean visible;
@@ -20,7 +20,7 @@ public final class ViewState extends BaseState {
      */
     public ViewResult result;
 
-    public ViewState(Config config, View view, AdHost presenter, PageItem pageState, int requestCode, boolean enabled, boolean visible, AppOpenAdLogger navigator) {
+    public ViewState(Config config, View view, AdHost presenter, AdSizeItem pageState, int requestCode, boolean enabled, boolean visible, AppOpenAdLogger navigator) {
         super(config);
         this.view = view;
         this.presenter = presenter;
@@ -43,7 +43,7 @@ public final class ViewState extends BaseState {
         return visible;
     }
 
-    public final PageItem getState() {
+    public final AdSizeItem getState() {
         return AdapterFactory.getFirstItem(config.pages, pageState);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a dependency that ad components are made with and do not keep. */
+public interface ComponentDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an observer of ad service loads; it is only handed on. */
+public interface LoadObserver {
+}
