@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 public class MaterialBackgroundHelper {
     public void setBackgroundColor(ColorStateList color) {
         throw null;

@@ -19,7 +19,7 @@ public final class ProviderSet implements Factory {
         // Each call re-queries the provider and returns a new one-element set using the default
         // executor.
         BoundTarget target = provider.get();
-        Set<?> set = Collections.singleton(new ExecutorBinding<>(target, ExecutorHolder.defaultExecutor));
+        Set<?> set = Collections.singleton(new ExecutorBinding<>(target, MainThreadExecutor2.appConfig));
         Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
