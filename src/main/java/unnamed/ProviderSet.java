@@ -19,8 +19,8 @@ public final class ProviderSet implements Factory {
         // Each call re-queries the provider and returns a new one-element set using the default
         // executor.
         BoundTarget target = provider.get();
-        Set<?> set = Collections.singleton(new ExecutorBinding<>(target, ExecutorHolder.defaultExecutor));
-        Preconditions3.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Set<?> set = Collections.singleton(new ExecutorBinding<>(target, MainThreadExecutor2.appConfig));
+        Preconditions3.checkNotNullWithMessage(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }
