@@ -49,13 +49,13 @@ public class AbstractEventListener extends MediationAdapterListenerStub {
   }
 
   @Override
-  public final void onAdRequested() {
-    objectMethodRegistry.addKeyNames();
+  public final void onAdClick() {
+    objectMethodRegistry.notifyStop();
   }
 
   @Override
   @Deprecated
-  public final void onAdFailedToLoad(int error) {
+  public final void onErrorCode(int error) {
     // The code-only failure is reported with an empty message and "undefined". The string overload
     // below uses code 0 with the message. Both dispatch ErrorCode.ERROR.
     AdResponse argsForError = new AdResponse(error, "", "undefined", null);
@@ -73,19 +73,19 @@ public class AbstractEventListener extends MediationAdapterListenerStub {
   }
 
   @Override
-  public final void onAdEvent(IAdSession session, String eventType) {
+  public final void onAdSessionEvent(IAdSession session, String eventType) {
   }
 
   @Override
-  public void onAdError(AdErrorInfo error) {
+  public void onRewardItem(AdErrorInfo error) {
   }
 
   @Override
-  public void onAdCleared() {
+  public void onAdReady() {
   }
 
   @Override
-  public final void onAdFailedToLoad(String error) {
+  public final void onWebMessageAck(String error) {
 
     AdResponse argsForError = new AdResponse(0, error, "undefined", null);
     observerBroadcaster.dispatchError(ErrorEvents.create(ErrorCode.ERROR, argsForError));
@@ -97,34 +97,34 @@ public class AbstractEventListener extends MediationAdapterListenerStub {
   }
 
   @Override
-  public final void onAdPaused() {
+  public final void onVideoPause() {
     session.pause();
   }
 
   @Override
-  public void onAdResumed() {
+  public void onAdStart() {
     session.resume();
   }
 
   @Override
-  public final void onMessage(String message) {
+  public final void onWebMessage(String message) {
   }
 
   @Override
-  public final void onAdShown() {
+  public final void onAdImpression() {
     dispatcher.dispatchAll();
   }
 
   @Override
-  public final void onUpdate(AdUpdateInfo update) {
+  public final void onResult(AdLoadResult update) {
   }
 
   @Override
-  public final void onProgress(int progress) {
+  public final void onRequestCode(int progress) {
   }
 
   @Override
-  public final void onResponse(AdResponse response) {
+  public final void onAdResponse(AdResponse response) {
   }
 
   @Override
@@ -132,7 +132,7 @@ public class AbstractEventListener extends MediationAdapterListenerStub {
   }
 
   @Override
-  public void onDestroy() {
+  public void onVideoEnd() {
     // On destroy the service core is paused, not stopped, after the activity listeners are
     // notified.
     activityListeners.notifyOnce();
@@ -140,20 +140,20 @@ public class AbstractEventListener extends MediationAdapterListenerStub {
   }
 
   @Override
-  public void onMetadata(ResultData2 data) {
+  public void onResultData(ResultData2 data) {
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
+  public final void onBundle(Bundle savedInstanceState) {
   }
 
   @Override
-  public final void onEvent(String offset, String action) {
+  public final void onEventPair(String offset, String action) {
       errorPublisher.onEvent(offset, action);
   }
 
   @Override
-  public final void onSwitch() {
-    switchDispatcher.dispatch();
+  public final void onVideoStart() {
+    switchDispatcher.onEvent();
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ApplicationComponent extends AbstractEventListener {
 
     /**
-     * A separate reference is kept here because start() calls the service directly.
+     * A separate reference is kept here because onAdReady() calls the service directly.
      */
     public final ServiceCore service;
 
@@ -13,7 +13,7 @@ public final class ApplicationComponent extends AbstractEventListener {
     }
 
     @Override
-    public final void start() {
+    public final void onAdReady() {
         service.onStart();
     }
 }

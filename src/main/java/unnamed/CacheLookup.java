@@ -13,4 +13,9 @@ public enum CacheLookup {
         CacheLookup[] values = values();
         return number >= 0 && number < values.length ? values[number] : null;
     }
+
+    /** The message info's verifier of a field of this enum: whether a number names an answer. */
+    public static IntMatcher getFieldInfo() {
+        return number -> find(number) != null;
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSignalsMessage, ClientSignalsMessage.Builder> implements MessageOwner {
-    public static final class Builder extends GeneratedMessageLite.MessageBuilder<ClientSignalsMessage, ClientSignalsMessage.Builder> implements MessageOwner {
+public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSignalsMessage, ClientSignalsMessage.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClientSignalsMessage, ClientSignalsMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ClientSignalsMessage.defaultInstance());
         }
 
-        public Builder(ClientSignalsSwitchMap switchMap) {
+        public Builder(EnumOrdinalMap4 switchMap) {
             this();
         }
     }
@@ -32,8 +32,8 @@ public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSigna
         return ClientSignalsMessage.DEFAULT_INSTANCE;
     }
 
-    public static ClientSignalsMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessageLite.parseMessage(ClientSignalsMessage.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ClientSignalsMessage parseFrom(ByteString data, w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(ClientSignalsMessage.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public final String getSessionId() {
@@ -42,7 +42,7 @@ public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSigna
 
     @Override
     public final Object dynamicMethod(int method, Object arg1, Object arg2) {
-        switch(ClientSignalsSwitchMap.ordinalMap[method - 1]) {
+        switch(EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new ClientSignalsMessage();
             }
@@ -51,7 +51,7 @@ public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSigna
             }
             case 3: {
                 Object[] args = new Object[]{"", ""};
-                return GeneratedMessageLite.buildMessageInfo(ClientSignalsMessage.DEFAULT_INSTANCE, "", args);
+                return GeneratedMessageLite.newMessageInfo(ClientSignalsMessage.DEFAULT_INSTANCE, "", args);
             }
             case 4: {
                 return ClientSignalsMessage.DEFAULT_INSTANCE;
@@ -62,7 +62,7 @@ public final class ClientSignalsMessage extends GeneratedMessageLite<ClientSigna
                     synchronized(ClientSignalsMessage.class) {
                         parser = ClientSignalsMessage.PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageLite.ParserFactory<>(ClientSignalsMessage.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(ClientSignalsMessage.DEFAULT_INSTANCE);
                             ClientSignalsMessage.PARSER = parser;
                         }
                     }

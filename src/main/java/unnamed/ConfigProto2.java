@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, ConfigProto2.ConfigProto2Builder> implements MessageOwner {
-    public static volatile ProtoMessage<ConfigProto2> PARSER;
+public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, ConfigProto2.ConfigProto2Builder> implements MessageLiteOrBuilder {
+    public static volatile ProtoMessage2<ConfigProto2> PARSER;
     public static final ConfigProto2 DEFAULT_INSTANCE = new ConfigProto2();
     public int version;
     public ByteString keyValue = ByteString.EMPTY;
@@ -18,8 +18,8 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigProto2 parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static ConfigProto2 parseFrom(ByteString byteString, w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static void applyVersion(ConfigProto2 configProto2, int version) {
@@ -42,11 +42,11 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
 
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (FormatSwitchMap.ordinalMap[i - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[i - 1]) {
             case 1:
                 return new ConfigProto2();
             case 2:
-                return new ConfigProto2Builder((FormatSwitchMap) null);
+                return new ConfigProto2Builder((EnumOrdinalMap4) null);
             case 3:
                 {
                     Object[] objects = {"", ""};
@@ -56,12 +56,12 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    ProtoMessage parser = ConfigProto2.PARSER;
+                    ProtoMessage2<ConfigProto2> parser = ConfigProto2.PARSER;
                     if (parser == null) {
                         synchronized (ConfigProto2.class) {
                             parser = ConfigProto2.PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.ProtoMessage2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 ConfigProto2.PARSER = parser;
                             }
                         }
@@ -85,18 +85,18 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
         this.version = version;
     }
 
-    public static final class ConfigProto2Builder extends GeneratedMessageLite.Builder<ConfigProto2, ConfigProto2Builder> implements MessageOwner {
+    public static final class ConfigProto2Builder extends GeneratedMessageLite.Builder<ConfigProto2, ConfigProto2Builder> implements MessageLiteOrBuilder {
         public ConfigProto2Builder() {
             super(ConfigProto2.getDefaultInstance());
         }
 
-        public ConfigProto2Builder(FormatSwitchMap switchMap) {
+        public ConfigProto2Builder(EnumOrdinalMap4 switchMap) {
             this();
         }
 
         public final ConfigProto2Builder setKeyValue(ByteString keyValue) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             ConfigProto2.applyKeyValue((ConfigProto2) instance, keyValue);
@@ -105,7 +105,7 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
 
         public final ConfigProto2Builder setVersion(int version) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             // Always stores 0; the argument is not used.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * copy returns a CopyableMessage, so the copy itself can be copied in turn.
  */
-public interface CopyableMessage extends MessageLite, Cloneable {
+public interface CopyableMessage extends MessageLiteOrBuilder, Cloneable {
   CopyableMessage copy();
 }

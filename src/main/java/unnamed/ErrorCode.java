@@ -12,5 +12,7 @@ public enum ErrorCode {
     INTERNAL_ERROR,
     INVALID_REQUEST,
     NETWORK_ERROR,
-    NO_FILL
+    NO_FILL,
+    // A mediation adapter's failure, whatever its own code.
+    ERROR
 }

@@ -5,31 +5,31 @@ public final class EventTypeOrdinalMap {
     /**
      * One slot per operation. A slot stays 0 when its operation has no case.
      */
-    public static final int[] CASE_INDEX = new int[LiteMessage.Operation.values().length];
+    public static final int[] CASE_INDEX = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Operation values are used as 1-based indices, hence the minus one. Each entry has its
         // own guard, so a missing constant skips only that entry.
         try {
-            CASE_INDEX[LiteMessage.Operation.NEW_MUTABLE_INSTANCE - 1] = 1;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.NEW_BUILDER - 1] = 2;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.BUILD_MESSAGE_INFO - 1] = 3;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.GET_DEFAULT_INSTANCE - 1] = 4;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.GET_PARSER - 1] = 5;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            CASE_INDEX[LiteMessage.Operation.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
+            CASE_INDEX[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError ignored) {}
     }
 }

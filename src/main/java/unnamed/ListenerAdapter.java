@@ -27,12 +27,12 @@ public final class ListenerAdapter extends AdListenerBase {
      * Load and init errors are dropped here; only onAdError reaches the broadcaster.
      */
     @Override
-    public final void onLoadError(ObjectWrapper wrapper, int error) {
+    public final void onAdFailed(ObjectWrapper wrapper, int error) {
     }
 
 
     @Override
-    public final void onInitError(ObjectWrapper wrapper, int error) {
+    public final void onInitializationFailed(ObjectWrapper wrapper, int error) {
     }
 
 
@@ -43,8 +43,8 @@ public final class ListenerAdapter extends AdListenerBase {
 
 
     @Override
-    public final void onDispatch(ObjectWrapper wrapper) {
-        dispatcher.dispatch();
+    public final void onAdClicked(ObjectWrapper wrapper) {
+        dispatcher.dispatchAll();
     }
 
 
@@ -55,7 +55,7 @@ public final class ListenerAdapter extends AdListenerBase {
 
 
     @Override
-    public final void onStop(ObjectWrapper wrapper) {
+    public final void onVideoCompleted(ObjectWrapper wrapper) {
         broadcaster.onStop();
     }
 
@@ -65,19 +65,19 @@ public final class ListenerAdapter extends AdListenerBase {
      */
     @Override
     public final void onAdClosed(ObjectWrapper wrapper) {
-        registry.addKeyNames();
+        registry.notifyStop();
     }
 
 
     @Override
-    public final void onTrackedEvent(ObjectWrapper wrapper) {
+    public final void onVideoStarted(ObjectWrapper wrapper) {
         analytics.recordEvent();
     }
 
 
     @Override
     public final void onAdLeftApplication(ObjectWrapper wrapper) {
-        registry.addANames();
+        registry.notifyError();
     }
 
 
@@ -85,7 +85,7 @@ public final class ListenerAdapter extends AdListenerBase {
      * Extras, load and init completion need no forwarding, so these do nothing.
      */
     @Override
-    public final void onExtrasReceived(Bundle bundle) {
+    public final void onRestoreState(Bundle bundle) {
 
     }
 

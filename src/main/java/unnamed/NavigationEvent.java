@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NavigationEvent
 extends GeneratedMessageLite<NavigationEvent, NavigationEvent.NavigationEventBuilder>
-implements MessageOwner {
+implements MessageLiteOrBuilder {
     public String name_ = "";
     public long timestamp_;
     public String screen_ = "";
@@ -21,7 +21,7 @@ implements MessageOwner {
     public static volatile ProtoMessage2<NavigationEvent> PARSER;
 
     public NavigationEvent() {
-        this.params_ = GeneratedMessageLite.emptyProtobufList();
+        this.params_ = GeneratedMessageLite.emptyMessageList();
     }
 
     public static NavigationEventBuilder newBuilder() {
@@ -103,7 +103,7 @@ implements MessageOwner {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (ModeSwitchMap3.ordinalMap[methodToInvoke - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[methodToInvoke - 1]) {
             case 1: {
                 return new NavigationEvent();
             }
@@ -146,7 +146,7 @@ implements MessageOwner {
     }
 
     public static enum NavigationState
-    implements EnumLite {
+    implements HasNumber {
         UNKNOWN(0),
         ENABLED(1),
         DISABLED(2);
@@ -187,18 +187,18 @@ implements MessageOwner {
 
     public static final class NavigationEventBuilder
     extends GeneratedMessageLite.Builder<NavigationEvent, NavigationEventBuilder>
-    implements MessageOwner {
+    implements MessageLiteOrBuilder {
         public NavigationEventBuilder() {
             super(NavigationEvent.getDefaultInstance());
         }
 
-        public NavigationEventBuilder(ModeSwitchMap3 marker) {
+        public NavigationEventBuilder(EnumOrdinalMap4 marker) {
             this();
         }
 
         public final NavigationEventBuilder setRoute(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignRoute((NavigationEvent) instance, value);
@@ -207,7 +207,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setPath(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignPath((NavigationEvent) instance, value);
@@ -216,7 +216,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setSource(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignSource((NavigationEvent) instance, value);
@@ -225,7 +225,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setState(NavigationState navigationState) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignState((NavigationEvent) instance, navigationState);
@@ -234,7 +234,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setTimestamp(long value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignTimestamp((NavigationEvent) instance, value);
@@ -243,7 +243,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setName(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignName((NavigationEvent) instance, value);
@@ -252,7 +252,7 @@ implements MessageOwner {
 
         public final NavigationEventBuilder setScreen(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             NavigationEvent.assignScreen((NavigationEvent) instance, value);
@@ -262,7 +262,7 @@ implements MessageOwner {
 
     public static final class NavigationEventParams
     extends GeneratedMessageLite<NavigationEventParams, NavigationEventParams.NavigationEventParamsBuilder>
-    implements MessageOwner {
+    implements MessageLiteOrBuilder {
         public String zzen = "";
         public int bitField0_;
         public String zzem = "";
@@ -278,7 +278,7 @@ implements MessageOwner {
 
         @Override
         public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
-            switch (ModeSwitchMap3.ordinalMap[methodToInvoke - 1]) {
+            switch (EnumOrdinalMap4.ordinalMap[methodToInvoke - 1]) {
                 case 1: {
                     return new NavigationEventParams();
                 }
@@ -322,12 +322,12 @@ implements MessageOwner {
 
         public static final class NavigationEventParamsBuilder
         extends GeneratedMessageLite.Builder<NavigationEventParams, NavigationEventParamsBuilder>
-        implements MessageOwner {
+        implements MessageLiteOrBuilder {
             public NavigationEventParamsBuilder() {
                 super(NavigationEventParams.getDefaultInstance());
             }
 
-            public NavigationEventParamsBuilder(ModeSwitchMap3 marker) {
+            public NavigationEventParamsBuilder(EnumOrdinalMap4 marker) {
                 this();
             }
         }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PageState extends
-        LiteMessage<PageState, PageState.Builder> implements
-        PageStateOrBuilder {
+        GeneratedMessageLite<PageState, PageState.Builder> implements
+        MessageLiteOrBuilder {
     public static volatile ProtoMessage2<PageState> parser;
     public static final PageState DEFAULT_INSTANCE;
 
     static {
         PageState defaultInstance = new PageState();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(PageState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageState.class, defaultInstance);
     }
 
     public PageFooter footer_;
@@ -29,9 +29,9 @@ public final class PageState extends
     }
 
     public static PageState parseFrom(
-            ParseInput data,
-            ExtensionLookup extensionRegistry) {
-        return parseFromInternal(DEFAULT_INSTANCE,data,extensionRegistry);
+            ByteString data,
+            w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,data,extensionRegistry);
     }
 
     public static void setPageCountInternal(
@@ -86,7 +86,7 @@ public final class PageState extends
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (ModeSwitchMap2.ordinalMap[method - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new PageState();
             }
@@ -95,7 +95,7 @@ public final class PageState extends
             }
             case 3: {
                 Object[] objects = new Object[]{"", "", ""};
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4: {
                 return DEFAULT_INSTANCE;
@@ -107,7 +107,7 @@ public final class PageState extends
                     synchronized (PageState.class) {
                         localParser = PageState.parser;
                         if (localParser == null) {
-                            localParser = new LiteMessage.ParserFactory<PageState>(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser<PageState>(DEFAULT_INSTANCE);
                             PageState.parser = localParser;
                         }
                     }
@@ -129,20 +129,20 @@ public final class PageState extends
     }
 
     public static final class Builder extends
-            LiteMessage.MessageBuilder<
+            GeneratedMessageLite.Builder<
                     PageState, Builder> implements
-            PageStateOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(PageState.getDefaultInstance());
         }
 
-        public Builder(ModeSwitchMap2 modeswitchmap) {
+        public Builder(EnumOrdinalMap4 modeswitchmap) {
             this();
         }
 
         public final Builder setHeader(PageHeader value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             setHeaderInternal(instance, value);
@@ -151,7 +151,7 @@ public final class PageState extends
 
         public final Builder setFooter(PageFooter value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             setFooterInternal(instance, value);
@@ -160,7 +160,7 @@ public final class PageState extends
 
         public final Builder setPageCount(int value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             setPageCountInternal(instance, value);

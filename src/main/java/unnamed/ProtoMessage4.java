@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends ProtoMessageBase<ProtoMessage4, ProtoMessage4.Builder> implements MessageOwner {
+public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, ProtoMessage4.Builder> implements MessageLiteOrBuilder {
     public static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     public static volatile ProtoMessage2<ProtoMessage4> PARSER;
     public KeyInfoMessage keyInfo;
@@ -8,14 +8,14 @@ public final class ProtoMessage4 extends ProtoMessageBase<ProtoMessage4, ProtoMe
 
     @Override
     public final Object dynamicMethod(int method, Object argument, Object extra) {
-        switch (MethodSwitchMap.methodIndex[method - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1:
                 return new ProtoMessage4();
             case 2:
                 return new ProtoMessage4.Builder(null);
             case 3:
                 Object[] objects = {"", ""};
-                return ProtoMessageBase.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -24,7 +24,7 @@ public final class ProtoMessage4 extends ProtoMessageBase<ProtoMessage4, ProtoMe
                     synchronized (ProtoMessage4.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -39,8 +39,8 @@ public final class ProtoMessage4 extends ProtoMessageBase<ProtoMessage4, ProtoMe
         }
     }
 
-    public static ProtoMessage4 parseFrom(ProtoBytes bytes, ExtensionLookup registry) {
-        return ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static ProtoMessage4 parseFrom(ByteString bytes, w63 registry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static ProtoMessage4 getDefaultInstance() {
@@ -57,15 +57,15 @@ public final class ProtoMessage4 extends ProtoMessageBase<ProtoMessage4, ProtoMe
     }
 
     static {
-        ProtoMessageBase.registerDefault(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends ProtoMessageBase.BaseBuilder<ProtoMessage4, ProtoMessage4.Builder> implements MessageOwner {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage4, ProtoMessage4.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ProtoMessage4.getDefaultInstance());
         }
 
-        public Builder(MethodSwitchMap switchMap) {
+        public Builder(EnumOrdinalMap4 switchMap) {
             this();
         }
     }

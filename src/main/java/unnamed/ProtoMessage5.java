@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage5 extends GeneratedMessageLite<ProtoMessage5, ProtoMessage5.Builder> implements MessageOwner {
+public final class ProtoMessage5 extends GeneratedMessageLite<ProtoMessage5, ProtoMessage5.Builder> implements MessageLiteOrBuilder {
   public ProtoMessage unknownFields;
   public int bitField, memoizedSize;
   public static final ProtoMessage5 DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite<ProtoMessage5, Pro
   public static volatile ProtoMessage2<ProtoMessage5> parser;
 
   @Override
-  public final Object dispatch(int method, Object arg1, Object arg2) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
     switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
       default:
         throw new UnsupportedOperationException();
@@ -38,7 +38,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite<ProtoMessage5, Pro
             synchronized (ProtoMessage5.class) {
               result = ProtoMessage5.parser;
               if (result == null) {
-                parser = result = new GeneratedMessageLite.ParserFactory<>(DEFAULT_INSTANCE);
+                parser = result = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -52,8 +52,8 @@ public final class ProtoMessage5 extends GeneratedMessageLite<ProtoMessage5, Pro
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.MessageBuilder<ProtoMessage5, Builder>
-      implements MessageOwner {
+      extends GeneratedMessageLite.Builder<ProtoMessage5, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(ProtoMessage5.getDefaultInstance());
     }

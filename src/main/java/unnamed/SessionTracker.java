@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionTracker extends BaseSessionTracker {
+public final class SessionTracker extends AdEventListeners {
     public final ServiceCore tracker;
 
     public SessionTracker(

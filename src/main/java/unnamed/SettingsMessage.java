@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageOwner {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
     public static final SettingsMessage defaultInstance;
     public static volatile ProtoMessage2<SettingsMessage> parser;
     public int bitField;
@@ -15,7 +15,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
     @Override
     public final Object dynamicMethod(int n, Object obj, Object obj2) {
-        switch (EnumOrdinalMap2.ordinals[n - 1]) {
+        switch (EnumOrdinalMap2.ordinalIndex[n - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:
@@ -30,7 +30,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
                     synchronized (SettingsMessage.class) {
                         protoMessage = parser;
                         if (protoMessage == null) {
-                            protoMessage = new GeneratedMessageLite.ParserFactory<>(defaultInstance);
+                            protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                             parser = protoMessage;
                         }
                     }
@@ -76,8 +76,8 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         return defaultInstance;
     }
 
-    public static SettingsMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessageLite.parsePartialFrom(defaultInstance, byteString, extensionRegistry);
+    public static SettingsMessage parseFrom(ByteString byteString, w63 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(defaultInstance, byteString, extensionRegistry);
     }
 
     public static void builderSetBitField(SettingsMessage message, int n) {
@@ -93,10 +93,10 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.newBuilderInstance();
+        return (Builder) defaultInstance.createBuilder();
     }
 
-    public static final class Builder extends GeneratedMessageLite.MessageBuilder<SettingsMessage, Builder> implements MessageOwner {
+    public static final class Builder extends GeneratedMessageLite.Builder<SettingsMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SettingsMessage.getDefaultInstance());
         }
@@ -107,7 +107,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
         public final Builder setLevel(ByteString byteString) {
             if (this.isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 this.isBuilt = false;
             }
             SettingsMessage.builderSetLevel((SettingsMessage) this.instance, byteString);
@@ -116,7 +116,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
 
         public final Builder setConfig(KeyedOptions keyedOptions) {
             if (this.isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 this.isBuilt = false;
             }
             SettingsMessage.builderSetConfig((SettingsMessage) this.instance, keyedOptions);
@@ -126,7 +126,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         // The argument is ignored; the stored value is always 0.
         public final Builder setBitField(int n) {
             if (this.isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 this.isBuilt = false;
             }
             SettingsMessage.builderSetBitField((SettingsMessage) this.instance, 0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SettingsProto extends
-    LiteMessage<SettingsProto, SettingsProto.Builder> implements
-    MessageOwner {
+    GeneratedMessageLite<SettingsProto, SettingsProto.Builder> implements
+    MessageLiteOrBuilder {
   public static volatile ProtoMessage2<SettingsProto> PARSER;
   public static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
   public int retryCount_;
@@ -19,7 +19,7 @@ public final class SettingsProto extends
   public int maxDelayMs_ = 1000;
 
   static {
-    LiteMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
   }
 
   public static SettingsProto getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class SettingsProto extends
   // Dispatches the generated message operations by method number.
   @Override
   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-    switch (SettingsProtoSwitchMap.methodCases[method - 1]) {
+    switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
       case 1:
         return new SettingsProto();
       case 2:
@@ -37,7 +37,7 @@ public final class SettingsProto extends
       case 3: {
         Object[] objects = {"", "", SettingsMode.verifier(), "", SettingsMode.verifier(), "", "", "",
             "", "", "", "", "", ""};
-        return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
             "",
             objects);
       }
@@ -49,7 +49,7 @@ public final class SettingsProto extends
           synchronized (SettingsProto.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new LiteMessage.InstanceParser<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -66,13 +66,13 @@ public final class SettingsProto extends
   }
 
   public static final class Builder extends
-      LiteMessage.MessageBuilder<SettingsProto, SettingsProto.Builder>
-      implements MessageOwner {
+      GeneratedMessageLite.Builder<SettingsProto, SettingsProto.Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(SettingsProto.getDefaultInstance());
     }
 
-    public Builder(SettingsProtoSwitchMap switchMap) {
+    public Builder(EnumOrdinalMap4 switchMap) {
       this();
     }
   }

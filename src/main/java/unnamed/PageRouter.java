@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Routes a NavigationProvider's pages; no caller asks anything of it yet. */
+public interface PageRouter {
+}
