@@ -9,6 +9,17 @@ import org.json.JSONObject;
 public interface AdHost {
     void dispatchEvent(String event, JSONObject payload);
 
+    /** Starts or stops the ad's running content. */
+    void setRunning(boolean running);
+
+    void pause();
+
+    void resume();
+
+    HostController getController();
+
+    void loadData(String data, String mimeType, String encoding);
+
     PlayerControl2 getAdWebViewClient();
 
     void start();

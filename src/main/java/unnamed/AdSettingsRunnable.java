@@ -23,7 +23,7 @@ public final class AdSettingsRunnable implements EventListener2 {
     }
 
     @Override
-    public final void execute() {
+    public final void onEvent() {
         // The settings info, payload and ad unit id are read only when execute runs, so the values
         // at that moment are the ones reported.
         AppComponent2.getInstance().report(

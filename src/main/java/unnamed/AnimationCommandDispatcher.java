@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public final class AnimationCommandDispatcher implements ContextMapConsumer {
     @Override
-    public final void dispatch(Object adHost, Map commands) {
+    public final void accept(Object adHost, Map commands) {
         final AdHost host = (AdHost) adHost;
 
         // Only the first matching key acts, so start beats stop and stop beats cancel; values are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Stand-in for the ad SDK's registry of app-wide services, holding those its callers reach.
  */
@@ -11,6 +13,8 @@ public final class AppComponent2 {
     public static final AppComponent2 instance = new AppComponent2();
 
     public final AdPreferences preferences = new AdPreferences();
+
+    public static final AppSettingsService service = new AppSettingsService();
 
     /**
      * The services are created when this class loads, so calling this before using them is
@@ -28,8 +32,19 @@ public final class AppComponent2 {
         return instance;
     }
 
+    /**
+     * Reports a shown ad with the SDK version, the ad's data and its unit id. The SDK's reporting
+     * server is not rebuilt, so nothing leaves the device.
+     */
+    public void report(Context context, String sdkVersion, String adData, String adUnitId) {
+    }
+
     public AdPreferences getPreferences() {
         return preferences;
+    }
+
+    public static AppSettingsService getService() {
+        return service;
     }
 
     public static ErrorReporter getErrorReporter() {

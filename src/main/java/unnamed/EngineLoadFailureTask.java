@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EngineLoadFailureTask implements Task5 {
+public final class EngineLoadFailureTask implements Runnable {
     public final EngineManager manager;
     public final JsEngineHolder callback;
 
@@ -15,7 +15,7 @@ public final class EngineLoadFailureTask implements Task5 {
         synchronized (EngineManager.lockOf(this.manager)) {
             EngineManager.setStatus(this.manager, 1);
             // The failed engine is released right after being marked.
-            Logger4.debug("Failed loading new engine. Marking new engine destroyable.");
+            Logger4.log("Failed loading new engine. Marking new engine destroyable.");
             this.callback.releaseRoot();
             return;
         }

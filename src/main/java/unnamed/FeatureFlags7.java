@@ -9,6 +9,14 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** How long an active state lasts before it falls back to idle, in milliseconds. */
+    public static final Preference<Long> ACTIVE_STATE_TIMEOUT =
+        Preference.newLongPreference(1, "gads:active_state_timer:timeout_ms", 60000L);
+
+    /** Whether a successful settings load also updates the app settings service. */
+    public static final Preference<Boolean> SERVICE_UPDATE_ENABLED =
+        Preference.newBooleanPreference(1, "gads:app_settings_update:enabled", true);
+
     /** Whether signal results go to their callback with the request's bundle. */
     public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
         Preference.newBooleanPreference(1, "gads:signal_bundle_callback:enabled", false);

@@ -7,4 +7,9 @@ public final class Finalizer {
     public void release() {
         released = true;
     }
+
+    /** Ends a reference that the engine refused; there is nothing left to hand back. */
+    public void finish() {
+        released = true;
+    }
 }

@@ -25,11 +25,11 @@ public final class LifecycleHandler implements ResultCallback5 {
 
     @Override
     public final void onSuccess(AdInfoParcel info) {
-        Flag<Boolean> flag = FeatureFlags7.SERVICE_UPDATE_ENABLED;
+        Preference<Boolean> flag = FeatureFlags7.SERVICE_UPDATE_ENABLED;
         // When the flag is off, the service update is skipped but the flow still advances.
-        if (FlagRegistry.current().getValue(flag).booleanValue()) {
+        if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
             // An exception here or from update propagates and skips the advance below.
-            final ProfileSettings settings = profile.getThrowsSettings();
+            final ThrowSettings settings = profile.getThrowsSettings();
 
             AppComponent2.getService()
                     .update(context, store, session.adUnitId, settings);

@@ -10,6 +10,12 @@ public final class LogChannel {
         this.priority = priority;
     }
 
+    public void log(String message) {
+        if (Log.isLoggable("FA", priority)) {
+            Log.println(priority, "FA", message);
+        }
+    }
+
     public void log(String message, Object value) {
         if (Log.isLoggable("FA", priority)) {
             Log.println(priority, "FA", message + ": " + value);

@@ -5,24 +5,24 @@ package unnamed;
  * kept.
  */
 public final class NativeCallbackBridge extends RewardedCallbackStub {
-    public Presenter2<PresenterView, ForwardingEventListener> bridge;
+    public AdLoadParams<?, ForwardingEventListener> bridge;
 
-    public NativeCallbackBridge(RtbRewardedLoader loader, Presenter2 bridge2) {
+    public NativeCallbackBridge(RtbRewardedLoader loader, AdLoadParams bridge2) {
         bridge = bridge2;
     }
 
-    public NativeCallbackBridge(RtbRewardedLoader loader, Presenter2 bridge2, LoaderAccessor accessor) {
+    public NativeCallbackBridge(RtbRewardedLoader loader, AdLoadParams bridge2, SessionCallbackToken accessor) {
         this(loader, bridge2);
     }
 
     @Override
     public final void onFinished() {
-        bridge.view.finish();
+        bridge.listener.onAdLoaded();
     }
 
     @Override
     public final void onMessage(String str) {
-        bridge.view.reportMessage(0, str);
+        bridge.listener.onAdFailedWithMessage(0, str);
     }
 
 }

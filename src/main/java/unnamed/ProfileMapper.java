@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Turns an AdConfig into a MessageBuilder carrying its identifier, payload text, the settings
+ * Turns an AdConfig into an AdProfileBuilder carrying its identifier, payload text, the settings
  * config and the ad unit id.
  */
 public final class ProfileMapper implements NullableFunction {
@@ -21,7 +21,7 @@ public final class ProfileMapper implements NullableFunction {
   public final Object apply(Object input) {
     // Any input other than an AdConfig throws ClassCastException.
     AdConfig adConfig = (AdConfig) input;
-    MessageBuilder builder = new MessageBuilder(context);
+    AdProfileBuilder builder = new AdProfileBuilder(context);
     builder.setIdentifier(adConfig.identifier);
     builder.setPayload(adConfig.payload.toString());
     builder.setConfig(settings.config);

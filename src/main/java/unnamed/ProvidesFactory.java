@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 public final class ProvidesFactory implements Provider2 {
     public final Provider3<SessionCallbackAdapter> provider;
 
@@ -18,7 +20,7 @@ public final class ProvidesFactory implements Provider2 {
     public final Object get() {
         SessionCallbackAdapter adapter = this.provider.get();
         // Every get call builds a new binding on the default executors.
-        ListenerBinding binding = new ListenerBinding<>(adapter, CallbackExecutors.DEFAULT);
+        ExecutorBinding binding = new ExecutorBinding<>(adapter, MoreExecutors.directExecutor());
         Preconditions2.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RejectReferenceTask implements Task5 {
+public final class RejectReferenceTask implements Runnable {
     public final Finalizer reference;
 
     public RejectReferenceTask(JsEngineHolder jsEngine, Finalizer reference) {

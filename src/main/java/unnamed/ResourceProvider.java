@@ -8,6 +8,11 @@ import android.os.Parcelable;
  * writes and reads nothing when parcelled.
  */
 public class ResourceProvider implements Parcelable {
+    /** The SDK version text that requests report; this stand-in has none. */
+    public String info = "";
+
+    /** The SDK configuration that request profiles carry; this stand-in has none. */
+    public String config = "";
 
     @Override
     public int describeContents() {

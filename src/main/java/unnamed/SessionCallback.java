@@ -20,7 +20,7 @@ public final class SessionCallback extends RtbAdCallbackBase {
      * The host already holds the ad by the time onAdLoaded fires.
      */
     @Override
-    public final void onComplete(final LoadedAd loadedAd) {
+    public final void onComplete(final UnifiedAd loadedAd) {
         RtbAdLoader.setAd(this.host, loadedAd);
         this.session.listener.onAdLoaded();
     }
@@ -30,6 +30,6 @@ public final class SessionCallback extends RtbAdCallbackBase {
      */
     @Override
     public final void onMessage(final String s) {
-        this.session.listener.onAdFailedToLoad(0, s);
+        this.session.listener.onAdFailedWithMessage(0, s);
     }
 }

@@ -30,8 +30,8 @@ public class SessionWrapper {
    * Creates an instance of this wrapper class from the default manager for the context.
    */
   public static SessionWrapper createDefault(Context context) {
-    // Both factories return getEventRunner() from the manager obtained through getInstance.
-    return AppMeasurementManager.getInstance(context).getEventRunner();
+    // Both factories return getServiceBridge() from the manager obtained through getInstance.
+    return AppMeasurementManager.getInstance(context).getServiceBridge();
   }
 
   /**
@@ -41,7 +41,7 @@ public class SessionWrapper {
       String apiKey, Bundle optOut) {
     return AppMeasurementManager
         .getInstance(context, googleAppId, appName, apiKey, optOut)
-        .getEventRunner();
+        .getServiceBridge();
   }
 
   public String getSessionId() {
@@ -53,15 +53,15 @@ public class SessionWrapper {
   }
 
   public int getCount(String name) {
-    return session.getCount(name);
+    return session.getMaxUserProperties(name);
   }
 
   public void submit(String name) {
-    session.submit(name);
+    session.setUserId(name);
   }
 
   public List<Bundle> getBundles(String origin, String key) {
-    return session.getBundles(origin, key);
+    return session.getConditionalUserProperties(origin, key);
   }
 
   public Map<String, Object> getValues(

@@ -4,13 +4,13 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class StateTimer {
 
-    public final Timestamp clock;
+    public final Clock clock;
     public final Object lock = new Object();
     @GuardedBy("lock")
     public volatile int state = StateConstants.STATE_IDLE;
     public volatile long lastChangeTime = 0L;
 
-    public StateTimer(Timestamp timer) {
+    public StateTimer(Clock timer) {
         clock = timer;
     }
 
@@ -19,11 +19,11 @@ public final class StateTimer {
     }
 
     public final void refreshState() {
-        long currTime = clock.now();
+        long currTime = clock.currentTimeMillis();
         synchronized (lock) {
             if (state == StateConstants.STATE_ACTIVE) {
                 // The active state falls back to idle once the configured timeout has passed.
-                long time = lastChangeTime + AdsCoreFactory.getConfigReader().get(ConfigFlags.activeStateTimeout).longValue();
+                long time = lastChangeTime + AdsCoreFactory.getFlags().getValue(FeatureFlags7.ACTIVE_STATE_TIMEOUT).longValue();
                 if (time <= currTime) {
                     state = StateConstants.STATE_IDLE;
                 }
@@ -53,7 +53,7 @@ public final class StateTimer {
 
     public final void compareAndSetState(int value, int newValue) {
         refreshState();
-        long currTime = clock.now();
+        long currTime = clock.currentTimeMillis();
         synchronized (lock) {
             if (state != value) {
                 return;

@@ -5,21 +5,21 @@ import android.view.View;
 public final class ViewEventBinder extends BannerCallbackStub {
 
     public final NativeAdRequester host;
-    public Presenter2<PresenterView, ModelState> listener;
+    public AdLoadParams<?, ForwardingEventListener> listener;
 
-    public ViewEventBinder(NativeAdRequester requester, Presenter2<PresenterView, ModelState> listener) {
+    public ViewEventBinder(NativeAdRequester requester, AdLoadParams<?, ForwardingEventListener> listener) {
         this.host = requester;
         this.listener = listener;
     }
 
     @Override
     public final void notifyAppCallback(ObjectWrapper wrapper) {
-        NativeAdRequester.assignView(host, (View) ObjectWrapperImpl.unwrap(wrapper));
-        listener.view.onViewAssigned();
+        NativeAdRequester.assignView(host, (View) ObjectWrapper.unwrap(wrapper));
+        listener.listener.onAdLoaded();
     }
 
     @Override
     public final void notifyMessage(String message) {
-        listener.view.onMessage(0, message);
+        listener.listener.onAdFailedWithMessage(0, message);
     }
 }
