@@ -24,6 +24,19 @@ public final class AdRequest2 implements Parcelable {
         this.extras = extras;
     }
 
+    public static final Creator<AdRequest2> CREATOR = new Creator<AdRequest2>() {
+        @Override
+        public AdRequest2 createFromParcel(Parcel source) {
+            return new AdRequest2(source.readString(), source.readLong(), source.readInt(),
+                    source.createStringArrayList(), source.readBundle(AdRequest2.class.getClassLoader()));
+        }
+
+        @Override
+        public AdRequest2[] newArray(int size) {
+            return new AdRequest2[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

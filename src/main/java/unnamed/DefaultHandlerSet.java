@@ -1,6 +1,9 @@
 package unnamed;
 
-public class DefaultHandlerSet extends TransitionSet2 {
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionSet;
+
+public class DefaultHandlerSet extends TransitionSet {
 
 	public DefaultHandlerSet() {
 		initHandlers();
@@ -10,7 +13,7 @@ public class DefaultHandlerSet extends TransitionSet2 {
 		// The ordering is set before any transition is added.
 		setOrdering(1);
 		addTransition(new FadeTransition(2));
-		addTransition(new MoveTransition());
+		addTransition(new ChangeBounds());
 		addTransition(new FadeTransition(1));
 	}
 }

@@ -21,7 +21,7 @@ public final class ProvidesFactory implements Provider2 {
         SessionCallbackAdapter adapter = this.provider.get();
         // Every get call builds a new binding on the default executors.
         ExecutorBinding binding = new ExecutorBinding<>(adapter, MoreExecutors.directExecutor());
-        Preconditions2.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
         return binding;
     }
 }

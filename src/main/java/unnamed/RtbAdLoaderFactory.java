@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class RtbAdLoaderFactory implements Factory {
   public final Provider3<Context> contextProvider;
-  public final Provider3<LoaderSettings> settingsProvider;
+  public final Provider3<NativeAdComponentProvider> settingsProvider;
 
   public RtbAdLoaderFactory(Provider3<Context> contextProvider,
-      Provider3<LoaderSettings> settingsProvider) {
+      Provider3<NativeAdComponentProvider> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }

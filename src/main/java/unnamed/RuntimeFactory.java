@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 public final class RuntimeFactory implements Factory {
     public final Provider3<Context> contextProvider;
-    public final Provider3<LoaderSettings> extraProvider;
+    public final Provider3<NativeAdComponentProvider> extraProvider;
     public final Provider3<Executor> executorProvider;
 
-    public RuntimeFactory(Provider3<Context> contextProvider, Provider3<LoaderSettings> extraProvider, Provider3<Executor> executorProvider) {
+    public RuntimeFactory(Provider3<Context> contextProvider, Provider3<NativeAdComponentProvider> extraProvider, Provider3<Executor> executorProvider) {
         this.contextProvider = contextProvider;
         this.extraProvider = extraProvider;
         this.executorProvider = executorProvider;

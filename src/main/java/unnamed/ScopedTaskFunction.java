@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ScopedTaskFunction implements ThrowingFunction {
     public final Provider3 provider;
     public final AdInfoParcel config;

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
  */
 public final class ServiceFactory6 implements Factory {
   public final Provider3<ObservableLoader> appProvider;
-  public final Provider3<ActiveViewData> dataProvider;
+  public final Provider3<ActiveViewPayloadBuilder> dataProvider;
   public final Provider3<Executor> executorProvider;
   public final Provider3<EventTracker> storeProvider;
   public final Provider3<TimeSource> clientProvider;
 
   public ServiceFactory6(
       Provider3<ObservableLoader> appProvider,
-      Provider3<ActiveViewData> dataProvider,
+      Provider3<ActiveViewPayloadBuilder> dataProvider,
       Provider3<Executor> executorProvider,
       Provider3<EventTracker> storeProvider,
       Provider3<TimeSource> clientProvider) {
@@ -36,7 +36,7 @@ public final class ServiceFactory6 implements Factory {
    */
   public static ServiceFactory6 create(
       Provider3<ObservableLoader> appProvider,
-      Provider3<ActiveViewData> dataProvider,
+      Provider3<ActiveViewPayloadBuilder> dataProvider,
       Provider3<Executor> executorProvider,
       Provider3<EventTracker> storeProvider,
       Provider3<TimeSource> clientProvider) {

@@ -20,7 +20,7 @@ public final class SessionCallback extends RtbAdCallbackBase {
      * The host already holds the ad by the time onAdLoaded fires.
      */
     @Override
-    public final void onComplete(final UnifiedAd loadedAd) {
+    public final void onComplete(final UnifiedAdMapper loadedAd) {
         RtbAdLoader.setAd(this.host, loadedAd);
         this.session.listener.onAdLoaded();
     }

@@ -12,12 +12,12 @@ import android.util.TypedValue;
 public final class ThemeChecks {
 
     // Attributes used to check Material and AppCompat themes
-    public static final int[] materialThemeAttrs = {ThemeAttrs.colorPrimaryVariant};
+    public static final int[] materialThemeAttrs = {com.google.android.material.R.attr.colorPrimaryVariant};
     /**
      * Each array has a single entry, so a check passes only if the theme resolves that one
      * attribute.
      */
-    public static final int[] appCompatThemeAttrs = {ThemeAttrs.colorPrimary};
+    public static final int[] appCompatThemeAttrs = {com.google.android.material.R.attr.colorPrimary};
 
     /**
      * 校验应用主题是否继承自 Theme.AppCompat
@@ -90,9 +90,9 @@ public final class ThemeChecks {
     public static void checkThemeEnforcement(
             Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a =
-                context.obtainStyledAttributes(attrs, ThemeStyleables.ThemeEnforcement, defStyleAttr, defStyleRes);
+                context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes);
         boolean enforceMaterialTheme =
-                a.getBoolean(ThemeStyleables.ThemeEnforcement_enforceMaterialTheme,
+                a.getBoolean(com.google.android.material.R.styleable.ThemeEnforcement_enforceMaterialTheme,
                         /* defValue= */ false);
         // Recycled before the theme checks, because those may throw.
         a.recycle();
@@ -102,7 +102,7 @@ public final class ThemeChecks {
             // 主题中无法解析 isMaterialTheme，或其值为 false 时，校验 Material 主题属性
             boolean resolved =
                     context.getTheme()
-                            .resolveAttribute(ThemeAttrs.isMaterialTheme, value, /* resolveRefs= */ true);
+                            .resolveAttribute(com.google.android.material.R.attr.isMaterialTheme, value, /* resolveRefs= */ true);
             // Material attributes are checked only when isMaterialTheme is missing or false; a
             // true or non-boolean value skips the check.
             if (!resolved
@@ -121,9 +121,9 @@ public final class ThemeChecks {
      */
     public static void checkTextAppearance(Context context, AttributeSet attrs, int[] attrsToLookup, int defStyleAttr, int defStyleRes, int... textAppearanceIndices) {
         TypedArray a =
-                context.obtainStyledAttributes(attrs, ThemeStyleables.ThemeEnforcement, defStyleAttr, defStyleRes);
+                context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes);
         final boolean enforceTextAppearance =
-                a.getBoolean(ThemeStyleables.ThemeEnforcement_enforceTextAppearance,
+                a.getBoolean(com.google.android.material.R.styleable.ThemeEnforcement_enforceTextAppearance,
                         /* defValue= */ false);
         if (!enforceTextAppearance) {
             a.recycle();
@@ -134,7 +134,7 @@ public final class ThemeChecks {
         // means unset.
         if (textAppearanceIndices == null || textAppearanceIndices.length == 0) {
             hasValue =
-                    a.getResourceId(ThemeStyleables.ThemeEnforcement_android_textAppearance, /* defValue= */ -1)
+                    a.getResourceId(com.google.android.material.R.styleable.ThemeEnforcement_android_textAppearance, /* defValue= */ -1)
                             != -1;
         } else {
             hasValue =

@@ -9,11 +9,16 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.core.view.TintableBackgroundView;
+import androidx.core.widget.TintableImageSourceView;
+
 /**
  * ImageView that keeps background tint and image tint through its two helpers and reapplies both
  * whenever the drawable or drawable state changes.
  */
-public class TintImageView extends ImageView implements TintableView, TintableBackgroundView {
+public class TintImageView extends ImageView implements TintableImageSourceView, TintableBackgroundView {
     public final BackgroundTintHelper backgroundTintHelper;
     public final ImageViewTintHelper imageTintHelper;
 
@@ -28,8 +33,8 @@ public class TintImageView extends ImageView implements TintableView, TintableBa
     public TintImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The superclass gets the wrapped context, so getContext() on the next line returns the
         // wrapped one, not the caller's.
-        super(ThemeWrapperFactory.wrap(context), attrs, defStyleAttr);
-        ThemeVerifier.verify(this, getContext());
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         backgroundTintHelper = new BackgroundTintHelper(this);
         backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);

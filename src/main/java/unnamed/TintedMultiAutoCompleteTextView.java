@@ -9,7 +9,12 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.MultiAutoCompleteTextView;
 
-public class TintedMultiAutoCompleteTextView extends MultiAutoCompleteTextView implements TintableView {
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.core.view.TintableBackgroundView;
+
+public class TintedMultiAutoCompleteTextView extends MultiAutoCompleteTextView implements TintableBackgroundView {
 
     public static final int[] POPUP_BACKGROUND_ATTRS = {android.R.attr.popupBackground};
 
@@ -17,12 +22,12 @@ public class TintedMultiAutoCompleteTextView extends MultiAutoCompleteTextView i
     public final TextAppearanceHelper textAppearanceHelper;
 
     public TintedMultiAutoCompleteTextView(final Context context, final AttributeSet attrs) {
-        this(context, attrs, StyleAttrs.autoCompleteTextViewStyle);
+        this(context, attrs, androidx.appcompat.R.attr.autoCompleteTextViewStyle);
     }
 
     public TintedMultiAutoCompleteTextView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
-        super(ThemeWrapperFactory.wrap(context), attrs, defStyleAttr);
-        ViewInitializer.initialize(this, getContext());
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         final TypedArrayWrapper a = TypedArrayWrapper.obtainStyledFromSetRange(getContext(), attrs, POPUP_BACKGROUND_ATTRS, defStyleAttr, 0);
         if (a.hasValue(0)) {
@@ -62,7 +67,7 @@ public class TintedMultiAutoCompleteTextView extends MultiAutoCompleteTextView i
     @Override
     public InputConnection onCreateInputConnection(final EditorInfo outAttrs) {
         final InputConnection inputConnection = super.onCreateInputConnection(outAttrs);
-        InputConnectionHelper.bind(inputConnection, outAttrs, this);
+        InputConnectionHelper.attach(inputConnection, outAttrs, this);
         return inputConnection;
     }
 
@@ -84,7 +89,7 @@ public class TintedMultiAutoCompleteTextView extends MultiAutoCompleteTextView i
 
     @Override
     public void setDropDownBackgroundResource(final int id) {
-        setDropDownBackgroundDrawable(DrawableResources.getDrawable(getContext(), id));
+        setDropDownBackgroundDrawable(AppCompatResources.getDrawable(getContext(), id));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Only picks MapEntrySet's second constructor; it carries nothing. */
+public final class EntrySetMarker {
+}
