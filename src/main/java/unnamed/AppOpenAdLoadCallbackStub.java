@@ -12,21 +12,21 @@ public final class AppOpenAdLoadCallbackStub extends BinderProxy implements
 
   @Override
   public final void onAdLoaded(ServiceInterface2 adResponse) {
-    Parcel data = obtainParcel();
-    ParcelUtils2.writeStrongInterface(data, adResponse);
+    Parcel data = newRequestParcel();
+    ParcelUtils2.writeWrapper(data, adResponse);
     transactOneway(1, data);
   }
 
   @Override
   public final void onAdFailedToLoad(int errorCode) {
-    Parcel data = obtainParcel();
+    Parcel data = newRequestParcel();
     data.writeInt(errorCode);
     transactOneway(2, data);
   }
 
   @Override
-  public final void onAdMetadata(AdResponse adResponse) {
-    Parcel data = obtainParcel();
+  public final void onResponseData(AdResponse adResponse) {
+    Parcel data = newRequestParcel();
     ParcelUtils2.writeParcelable(data, adResponse);
     transactOneway(3, data);
   }

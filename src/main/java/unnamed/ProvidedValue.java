@@ -22,7 +22,7 @@ public final class ProvidedValue extends ListenerRegistry<Refreshable> {
   public boolean paused = false;
 
   public ProvidedValue(ScheduledExecutorService executor, TimeSource clock) {
-    super(Collections.<Refreshable>emptySet());
+    super(Collections.<ExecutorBinding<Refreshable>>emptySet());
     this.executor = executor;
     this.clock = clock;
   }
@@ -37,7 +37,7 @@ public final class ProvidedValue extends ListenerRegistry<Refreshable> {
   }
 
   public final void dispatchEvents() {
-    forEachListener(Refreshable::refresh);
+    notifyListeners(Refreshable::refresh);
   }
 
   public final synchronized void scheduleAfterSeconds(int seconds) {

@@ -30,7 +30,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
   }
 
   @Override
-  public final ReadOnlyIterator<E> unmodifiableIterator() {
+  public final UnmodifiableIterator<E> unmodifiableIterator() {
     return new SingletonIterator2<E>(element);
   }
 
@@ -50,7 +50,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSetBase<E> {
 
   @Override
   public final IndexedList<E> createAsList() {
-    return IndexedList.of(element);
+    return IndexedList.of(new Object[] {element});
   }
 
   @Override
