@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Gathers ad-tracking, foreground, system-UID and ads dynamite module version signals.
@@ -28,14 +29,14 @@ public final class AdsDynamiteInfoSupplier implements SessionProvider2<AdsDynami
             AppComponent2.ensureInitialized();
             boolean isForeground = MainThread.isForeground(this.context);
             String configName = this.config.name;
-            AppComponent2.warmUp();
+            AppComponent2.ensureInitialized();
             boolean isSystemUid = ApiLevel.isSystemUid();
             AppComponent2.ensureInitialized();
             int packageVersion = MainThread.getPackageVersion(this.context);
             // Two separate version lookups for the same ads dynamite module, both passed on
             // unchanged.
-            int moduleVersion = DynamiteModule.for_(this.context, "com.google.android.gms.ads.dynamite");
-            int otherModuleVersion = DynamiteModule.do__2(this.context, "com.google.android.gms.ads.dynamite");
+            int moduleVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.ads.dynamite");
+            int otherModuleVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.ads.dynamite");
             return new AdsDynamiteInfo(isLimitAdTrackingEnabled, isForeground, configName, isSystemUid, packageVersion, moduleVersion, otherModuleVersion);
         });
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ErrorMapper implements ThrowingFunction<Throwable, Void> {
     /**
      * One shared instance; the class holds no state.
@@ -9,6 +12,6 @@ public final class ErrorMapper implements ThrowingFunction<Throwable, Void> {
     @Override
     public final ListenableFuture<Void> apply(Throwable input) {
         // Any failure completes with a null result.
-        return Tasks.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -84,6 +84,14 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> taskQueueKeepGroupDuplicates =
         Preference.newBooleanPreference(1, "gads:task_queue:keep_group_duplicates", false);
 
+    /** How often a url preload reports its progress, in milliseconds. */
+    public static final Preference<Long> reportIntervalKey =
+        Preference.newLongPreference(1, "gads:video_stream_cache:notify_interval_millis", 1000L);
+
+    /** How long a url preload may take, in seconds. */
+    public static final Preference<Long> timeoutKey =
+        Preference.newLongPreference(1, "gads:video_stream_cache:limit_time_sec", 60L);
+
     /** Whether the stored funding-choices consent string goes into ad requests. */
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);

@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the ads SDK's version and resource information; it carries nothing here, so it
- * writes and reads nothing when parcelled.
+ * Stand-in for the ads SDK's version and resource information; it carries only the SDK's version
+ * name, which is empty here, as no ads SDK runs.
  */
 public class ResourceProvider implements Parcelable {
+    /** The ads SDK's version name. */
+    public String name = "";
 
     @Override
     public int describeContents() {
@@ -16,12 +18,15 @@ public class ResourceProvider implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
     }
 
     public static final Creator<ResourceProvider> CREATOR = new Creator<ResourceProvider>() {
         @Override
         public ResourceProvider createFromParcel(Parcel source) {
-            return new ResourceProvider();
+            ResourceProvider provider = new ResourceProvider();
+            provider.name = source.readString();
+            return provider;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SamplingFactory implements AdCreator {
+public final class SamplingFactory implements AdCreator3 {
     @Override
     public final EventReporter createAd(AdWebViewHost adWebViewHost, int i, String str, PreloadOptions preloadOptions) {
         // A non-positive i always gives the no-op reporter. Otherwise one random draw picks the

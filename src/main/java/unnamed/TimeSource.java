@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Tells the current time in milliseconds. */
+/** Tells the current time in milliseconds, and a monotonic time in nanoseconds for intervals. */
 public interface TimeSource {
     long now();
+
+    long elapsed();
 }

@@ -2,18 +2,23 @@ package unnamed;
 
 import android.os.Binder;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import dagger.Lazy;
+
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 public final class UrlCacheLoader {
   public final RemoteStreamClient fetcher;
-  public final Deferred<Logger3> resourceSupplier;
+  public final Lazy<Logger3> resourceSupplier;
   public final AdSettings cache;
 
   public UrlCacheLoader(
       AdSettings cache,
       RemoteStreamClient fetcher,
-      Deferred<Logger3> resourceSupplier) {
+      Lazy<Logger3> resourceSupplier) {
     this.cache = cache;
     this.fetcher = fetcher;
     this.resourceSupplier = resourceSupplier;
@@ -28,7 +33,7 @@ public final class UrlCacheLoader {
     RequestFunction function = new RequestFunction(adInfo);
     return loadWithFallback(
         adInfo,
-        ForwardingProcessor.create(fetcher),
+        ForwardingProcessor.create(fetcher)::handle,
         info -> resourceSupplier.get().loadResource(info, Binder.getCallingUid()),
         function);
   }
@@ -37,8 +42,8 @@ public final class UrlCacheLoader {
       final AdInfoParcel adInfo) {
     // A missing or empty pool key fails at once, and neither loader runs.
     if (ViewUtils.isNullOrEmpty(adInfo.title)) {
-      return Tasks.immediateFailure(
-          new StatusException(ErrorCodes.INVALID_ARGUMENT, "Pool key missing from removeUrl call."));
+      return Futures.immediateFailedFuture(
+          new StatusException(AdErrorCodes.INVALID_REQUEST, "Pool key missing from removeUrl call."));
     }
     ThrowingFunction function = RemoveUrlFunctions.INSTANCE;
     return loadWithFallback(
@@ -59,16 +64,16 @@ public final class UrlCacheLoader {
       final FutureLoader<InputStream> fallbackLoader,
       final ThrowingFunction<InputStream, RetT> processor) {
     String adUnit = adInfo.adUnitId;
-    AppComponent2.warmUp();
+    AppComponent2.ensureInitialized();
     return ChainableFuture.wrap(
-            MainThread.isEmpty(adUnit)
-                ? Tasks.immediateFailure(new CacheLoadException(ErrorCodes.INTERNAL_ERROR))
-                : Tasks.catching(
-                    primaryLoader.load(adInfo), ExecutionException.class, ExecutionExceptionMapper.INSTANCE, cache))
+            ViewUtils.isNullOrEmpty(adUnit)
+                ? Futures.immediateFailedFuture(new CacheLoadException(AdErrorCodes.INTERNAL_ERROR))
+                : ChainableFuture.wrap(
+                    primaryLoader.load(adInfo)).catchingAsync(ExecutionException.class, ExecutionExceptionMapper.INSTANCE, cache))
         .transformAsync(processor, cache)
         .catchingAsync(
             CacheLoadException.class,
-            ex -> Tasks.applyAsync(fallbackLoader.load(adInfo), processor, cache),
+            ex -> ChainableFuture.wrap(fallbackLoader.load(adInfo)).transformAsync(processor, cache),
             cache);
   }
 }

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  * Downloads one URL into a buffer of options.bufferSize bytes, reporting progress at intervals and
  * posting a failure reason on abort, timeout or error.
  */
-public final class UrlPreloader extends EventReporter implements ResultListener2 {
+public final class UrlPreloader extends EventReporter implements TransferListener {
   public final PreloadOptions options;
   public final ListenerSet listeners;
   public final DurationParser sizeTracker;
@@ -118,15 +118,15 @@ public final class UrlPreloader extends EventReporter implements ResultListener2
         owner.putAdapter(translated, this);
       }
 
-      TimeSource timeSource = AppComponent2.getTimeSource();
+      TimeSource timeSource = AppComponent2.clock();
       long timeStart = timeSource.now();
       long lastUpdate = timeStart;
 
       long updateInterval =
-          AdsCoreFactory.getConfigReader().getValue(FeatureFlags7.reportIntervalKey);
+          AdsCoreFactory.getFlags().getValue(FeatureFlags7.reportIntervalKey);
 
       // The config value is in seconds, e.g. 60 becomes 60000 ms.
-      long timeout = 1000L * AdsCoreFactory.getConfigReader().getValue(FeatureFlags7.timeoutKey);
+      long timeout = 1000L * AdsCoreFactory.getFlags().getValue(FeatureFlags7.timeoutKey);
 
       buffer = ByteBuffer.allocate(options.bufferSize);
       byte[] array = new byte[8192];
@@ -191,7 +191,7 @@ public final class UrlPreloader extends EventReporter implements ResultListener2
 
       StringBuilder errSb = new StringBuilder(34 + String.valueOf(url).length() + String.valueOf(report).length());
       errSb.append("Failed to preload url ").append(url).append(" Exception: ").append(report);
-      AppLog.warnMessage(errSb.toString());
+      AppLog.warn(errSb.toString());
 
       postFailure(url, translated, reason, report);
       return false;
