@@ -13,4 +13,9 @@ public enum CacheLookup {
         CacheLookup[] values = values();
         return number >= 0 && number < values.length ? values[number] : null;
     }
+
+    /** Matches the numbers that name an answer; a message's field info carries it for this enum. */
+    public static IntMatcher verifier() {
+        return NonNullLookupPredicate.INSTANCE;
+    }
 }

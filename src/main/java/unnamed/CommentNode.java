@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public class CommentNode extends LeafNodeBase {
+public class CommentNode extends HtmlLeafNode {
     public CommentNode(String data) {
-        this.data = data;
+        this.value = data;
     }
 
     @Override
@@ -13,13 +13,13 @@ public class CommentNode extends LeafNodeBase {
     }
 
     public String getData() {
-        return coreValue();
+        return textValue();
     }
 
     @Override
-    public void outerHtmlHead(Appendable accum, int depth, HtmlDocument.Settings out) throws IOException {
+    public void outerHtmlHead(Appendable accum, int depth, HtmlDocument.OutputOptions out) throws IOException {
         // Indentation is added only when pretty-printing.
-        if (out.prettyPrint()) indent(accum, depth, out);
+        if (out.isPrettyPrint()) indent(accum, depth, out);
         // Data is appended as is, so a "-->" inside it ends the comment early.
         accum.append("<!--").append(getData()).append("-->");
     }
@@ -28,7 +28,7 @@ public class CommentNode extends LeafNodeBase {
      * Nothing follows the node; the closing delimiter comes from the head.
      */
     @Override
-    public void outerHtmlTail(Appendable accum, int depth, HtmlDocument.Settings out) {}
+    public void outerHtmlTail(Appendable accum, int depth, HtmlDocument.OutputOptions out) {}
 
     @Override
     public String toString() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigProto.Builder>
-    implements MessageOwner {
+    implements MessageLiteOrBuilder {
   public int bitField0_;
 
   public int count_;
@@ -17,9 +17,9 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
   public ConfigPayload payload_;
 
   @Override
-  public final Object dispatch(int method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     // The method index is mapped to one of the cases below.
-    switch (ConfigProtoSwitchMap.methodCases[method - 1]) {
+    switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
       case 1:
         return new ConfigProto();
       case 2:
@@ -46,7 +46,7 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
             synchronized (ConfigProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ParserFactory<>(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -62,8 +62,8 @@ public final class ConfigProto extends GeneratedMessageLite<ConfigProto, ConfigP
   }
 
   public static final class Builder
-      extends MessageBuilder<ConfigProto, Builder>
-      implements MessageOwner {
+      extends GeneratedMessageLite.Builder<ConfigProto, Builder>
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(getDefaultInstance());
     }

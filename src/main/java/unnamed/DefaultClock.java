@@ -12,9 +12,4 @@ public final class DefaultClock implements TimeSource {
     public long now() {
         return System.currentTimeMillis();
     }
-
-    @Override
-    public long elapsed() {
-        return System.nanoTime();
-    }
 }

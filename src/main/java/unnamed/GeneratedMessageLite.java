@@ -15,6 +15,9 @@ public abstract class GeneratedMessageLite<
     // Default instances by message class, filled as each message class initializes.
     public static final Map<Class<?>, GeneratedMessageLite<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
 
+    /** The fields read that this message's type doesn't know; shared and empty until one is kept. */
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
+
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
@@ -29,6 +32,13 @@ public abstract class GeneratedMessageLite<
     /** The shared frozen empty list of a repeated message field. */
     public static <E> RandomAccessList<E> emptyMessageList() {
         return GrowableArrayList.empty();
+    }
+
+    /** A frozen empty list of a repeated int field. */
+    public static IntArrayList emptyIntList() {
+        IntArrayList list = new IntArrayList(new int[0], 0);
+        list.makeUnmodifiable();
+        return list;
     }
 
     /** The shared frozen empty list of a repeated long field. */

@@ -1,13 +1,13 @@
 package unnamed;
 
-final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.LiteMessageBuilder>
-        implements MessageOwner {
+final public class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMessage.LiteMessageBuilder>
+        implements MessageLiteOrBuilder {
 
     public static final LiteMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new LiteMessage();
-        LiteMessageBase.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     public LiteMessage() {
@@ -15,10 +15,10 @@ final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.
 
     public int version_;
     public int flags_;
-    public IntValueList items_;
+    public IntArrayList items_;
 
     {
-        this.items_ = LiteMessageBase.emptyIntList();
+        this.items_ = GeneratedMessageLite.emptyIntList();
     }
 
     public static LiteMessage getDefaultInstance() {
@@ -27,15 +27,15 @@ final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.
 
     // Answers the base class's requests: new instance, builder, message info, default, parser, init state
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        switch (ProtoSwitchMap.ordinalMap[i - 1]) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (OrdinalMapA.VARIABLE_DATA[i - 1]) {
             case 1:
                 return new LiteMessage();
             case 2:
                 return new LiteMessageBuilder(null);
             case 3:
-                Object[] objArr = new Object[]{"", "", CacheLookup.valueMatcher(), ""};
-                return LiteMessageBase.buildMessageInfo(
+                Object[] objArr = new Object[]{"", "", CacheLookup.verifier(), ""};
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objArr);
@@ -47,7 +47,7 @@ final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.
                     synchronized (LiteMessage.class) {
                         messageLiteParser = LiteMessage.parser;
                         if (messageLiteParser == null) {
-                            messageLiteParser = new LiteMessageBase.DefaultParser<LiteMessage>(
+                            messageLiteParser = new GeneratedMessageLite.DefaultInstanceBasedParser<LiteMessage>(
                                     LiteMessage.DEFAULT_INSTANCE
                             );
                             LiteMessage.parser = messageLiteParser;
@@ -67,14 +67,14 @@ final public class LiteMessage extends LiteMessageBase<LiteMessage, LiteMessage.
     public static volatile ProtoMessage2<LiteMessage> parser;
 
     final public static class LiteMessageBuilder extends
-            LiteMessageBase.Builder<LiteMessage, LiteMessage.LiteMessageBuilder>
-            implements MessageOwner {
+            GeneratedMessageLite.Builder<LiteMessage, LiteMessage.LiteMessageBuilder>
+            implements MessageLiteOrBuilder {
 
         public LiteMessageBuilder() {
             super(LiteMessage.getDefaultInstance());
         }
 
-        public LiteMessageBuilder(ProtoSwitchMap unused) {
+        public LiteMessageBuilder(OrdinalMapA unused) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, ProtoMessage3.Builder> implements MessageOwner {
+public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, ProtoMessage3.Builder> implements MessageLiteOrBuilder {
     public static final ProtoMessage3 defaultInstance;
     public SamplingConfig sampling_;
     public int sampleRate_;
@@ -19,7 +19,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, Pro
     }
 
     @Override
-    public final Object static_(int method, Object param, Object extra) {
+    public final Object dynamicMethod(int method, Object param, Object extra) {
         switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new ProtoMessage3();
@@ -66,7 +66,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, Pro
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, instance);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage3, ProtoMessage3.Builder> implements MessageOwner {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage3, ProtoMessage3.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ProtoMessage3.getDefaultInstance());
         }

@@ -4,5 +4,7 @@ package unnamed;
 public interface TimeSource {
     long now();
 
-    long elapsed();
+    default long elapsed() {
+        return System.nanoTime();
+    }
 }

@@ -7,30 +7,30 @@ package unnamed;
 public final class UnknownFieldSchema extends MessageSchema {
 
     @Override
-    public final void writeTo(Object reader, FieldWriter writer) {
-        ((UnknownFieldSetBuilder) reader).writeTo(writer);
+    public final void writeTo(Object reader, ValueSink writer) {
+        ((UnknownFieldSetLite) reader).writeTo(writer);
     }
 
     @Override
     public final Object mergeUnknownFields(Object messageUnknown, Object messageUnknownAfter) {
-        UnknownFieldSetBuilder messageUnknownFieldSet = (UnknownFieldSetBuilder) messageUnknown;
-        UnknownFieldSetBuilder messageUnknownFieldSetAfter = (UnknownFieldSetBuilder) messageUnknownAfter;
+        UnknownFieldSetLite messageUnknownFieldSet = (UnknownFieldSetLite) messageUnknown;
+        UnknownFieldSetLite messageUnknownFieldSetAfter = (UnknownFieldSetLite) messageUnknownAfter;
 
         // An empty after-set returns the first set unchanged instead of merging.
-        if (messageUnknownFieldSetAfter.equals(UnknownFieldSetBuilder.getDefaultInstance())) {
+        if (messageUnknownFieldSetAfter.equals(UnknownFieldSetLite.getDefaultInstance())) {
             return messageUnknownFieldSet;
         }
-        return UnknownFieldSetBuilder.merge(messageUnknownFieldSet, messageUnknownFieldSetAfter);
+        return UnknownFieldSetLite.merge(messageUnknownFieldSet, messageUnknownFieldSetAfter);
     }
 
     @Override
     public final void writeVarint64Field(Object message, int fieldNumber, long value) {
-        ((UnknownFieldSetBuilder) message).addField(fieldNumber << 3, value);
+        ((UnknownFieldSetLite) message).storeField(fieldNumber << 3, value);
     }
 
     @Override
     public final int getSerializedSize(Object builderUnknown) {
-        return ((UnknownFieldSetBuilder) builderUnknown).getSerializedSize();
+        return ((UnknownFieldSetLite) builderUnknown).computeSerializedSize();
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class UnknownFieldSchema extends MessageSchema {
 
     @Override
     public final void mergeFrom(Object message, Object value) {
-        setUnknownFields(message, (UnknownFieldSetBuilder) value);
+        setUnknownFields(message, (UnknownFieldSetLite) value);
     }
 
     @Override
     public final void setUnknownFieldsFrom(Object message, Object messageUnknown) {
-        setUnknownFields(message, (UnknownFieldSetBuilder) messageUnknown);
+        setUnknownFields(message, (UnknownFieldSetLite) messageUnknown);
     }
 
-    public static void setUnknownFields(Object message, UnknownFieldSetBuilder unknownFields) {
+    public static void setUnknownFields(Object message, UnknownFieldSetLite unknownFields) {
         ((GeneratedMessageLite) message).unknownFields = unknownFields;
     }
 
     @Override
-    public final void writeAsMessageSetTo(Object message, FieldWriter writer) {
-        ((UnknownFieldSetBuilder) message).writeAsMessageSetTo(writer);
+    public final void writeAsMessageSetTo(Object message, ValueSink writer) {
+        ((UnknownFieldSetLite) message).writeDescending(writer);
     }
 
     @Override
@@ -65,21 +65,21 @@ public final class UnknownFieldSchema extends MessageSchema {
 
     @Override
     public final void writeBytesField(Object message, int fieldNumber, ByteString value) {
-        ((UnknownFieldSetBuilder) message).addField(fieldNumber << 3 | 2, value);
+        ((UnknownFieldSetLite) message).storeField(fieldNumber << 3 | 2, value);
     }
 
     @Override
     public final int getSerializedSizeAsMessageSet(Object message) {
-        return ((UnknownFieldSetBuilder) message).getSerializedSizeAsMessageSet();
+        return ((UnknownFieldSetLite) message).getSerializedSize();
     }
 
     @Override
     public final Object getMutableUnknownFields(Object objectMessage) {
-        UnknownFieldSetBuilder builderUnknown = ((GeneratedMessageLite) objectMessage).unknownFields;
+        UnknownFieldSetLite builderUnknown = ((GeneratedMessageLite) objectMessage).unknownFields;
         // The default instance is shared, so it is swapped for a fresh builder before any
         // mutation.
-        if (builderUnknown == UnknownFieldSetBuilder.getDefaultInstance()) {
-            builderUnknown = UnknownFieldSetBuilder.newBuilder();
+        if (builderUnknown == UnknownFieldSetLite.getDefaultInstance()) {
+            builderUnknown = UnknownFieldSetLite.newInstance();
             setUnknownFields(objectMessage, builderUnknown);
             return builderUnknown;
         } else {
@@ -89,12 +89,12 @@ public final class UnknownFieldSchema extends MessageSchema {
 
     @Override
     public final Object newBuilder() {
-        return UnknownFieldSetBuilder.newBuilder();
+        return UnknownFieldSetLite.newInstance();
     }
 
     @Override
     public final Object makeImmutableAndReturn(Object object) {
-        UnknownFieldSetBuilder objectUnknown = (UnknownFieldSetBuilder) object;
+        UnknownFieldSetLite objectUnknown = (UnknownFieldSetLite) object;
         // The same object is made immutable in place and returned.
         objectUnknown.makeImmutable();
         return objectUnknown;
@@ -102,17 +102,17 @@ public final class UnknownFieldSchema extends MessageSchema {
 
     @Override
     public final void writeFixed32Field(Object message, int fieldNumber, int value) {
-        ((UnknownFieldSetBuilder) message).addField(fieldNumber << 3 | 5, value);
+        ((UnknownFieldSetLite) message).storeField(fieldNumber << 3 | 5, value);
     }
 
     @Override
     public final void writeFixed64Field(Object unknownFields, int fieldNumber, long value) {
-        ((UnknownFieldSetBuilder) unknownFields).addField(fieldNumber << 3 | 1, value);
+        ((UnknownFieldSetLite) unknownFields).storeField(fieldNumber << 3 | 1, value);
     }
 
     @Override
     public final void writeGroupField(Object unknownFields, int fieldNumber, Object groupObj) {
-        ((UnknownFieldSetBuilder) unknownFields).addField(fieldNumber << 3 | 3, (UnknownFieldSetBuilder) groupObj);
+        ((UnknownFieldSetLite) unknownFields).storeField(fieldNumber << 3 | 3, (UnknownFieldSetLite) groupObj);
     }
     @Override
     public final void makeImmutable(Object messageUnknown) {
