@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -13,7 +18,7 @@ public class DrawableTransformation implements ContextTransformer<GifDrawable> {
     public final ContextTransformer<Bitmap> bitmapTransformation;
 
     public DrawableTransformation(ContextTransformer<Bitmap> wrapped) {
-        Preconditions4.checkNotNull(wrapped);
+        Preconditions.checkNotNull(wrapped);
         this.bitmapTransformation = (ContextTransformer) wrapped;
     }
 
@@ -64,7 +69,7 @@ public class DrawableTransformation implements ContextTransformer<GifDrawable> {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
-        bitmapTransformation.updateDiskCacheKey(messageDigest);
+    public void updateDigest(MessageDigest messageDigest) {
+        bitmapTransformation.updateDigest(messageDigest);
     }
 }

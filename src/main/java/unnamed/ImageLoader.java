@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+
 /**
  * Process-wide holder of the RequestManagerRetriever that request manager fragments register
  * with, so every fragment of an activity finds the same root fragment.
@@ -11,8 +15,12 @@ public final class ImageLoader {
 
     public final RequestManagerRetriever retriever;
 
-    public ImageLoader(RequestManagerRetriever retriever) {
+    /** Where bitmaps that a transformation let go of wait to be used again. */
+    public final BitmapPool bitmapPool;
+
+    public ImageLoader(RequestManagerRetriever retriever, BitmapPool bitmapPool) {
         this.retriever = retriever;
+        this.bitmapPool = bitmapPool;
     }
 
     /**
@@ -22,7 +30,9 @@ public final class ImageLoader {
         if (instance == null) {
             synchronized (ImageLoader.class) {
                 if (instance == null) {
-                    instance = new ImageLoader(new RequestManagerRetriever(null));
+                    // The pool gets the size that Glide picks for the device's memory.
+                    instance = new ImageLoader(new RequestManagerRetriever(null),
+                            new LruBitmapPool(new MemorySizeCalculator.Builder(context).build().getBitmapPoolSize()));
                 }
             }
         }
@@ -31,5 +41,9 @@ public final class ImageLoader {
 
     public RequestManagerRetriever getRetriever() {
         return retriever;
+    }
+
+    public BitmapPool getBitmapPool() {
+        return bitmapPool;
     }
 }

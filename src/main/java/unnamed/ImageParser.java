@@ -5,10 +5,14 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One API over stream and file-descriptor sources, used both for header sniffing and for bitmap
@@ -41,9 +45,9 @@ public interface ImageParser {
                 List<com.bumptech.glide.load.ImageHeaderParser> parsers,
                 ArrayPool byteArrayPool) {
             // Pool and parsers are null-checked before the reader is created.
-            Objects2.requireNonNull(byteArrayPool);
+            Objects.requireNonNull(byteArrayPool);
             this.arrayPool = byteArrayPool;
-            Objects2.requireNonNull(parsers);
+            Objects.requireNonNull(parsers);
             this.parsers = parsers;
             reader = new StreamReader(is, byteArrayPool);
         }
@@ -56,7 +60,7 @@ public interface ImageParser {
 
         @Override
         public int getOrientation() throws IOException {
-            return ImageHeaderParserUtils.getOrientation(parsers, reader.getStream(), arrayPool);
+            return ImageHeaderParserUtils.getOrientationFromStream(parsers, reader.getStream(), arrayPool);
         }
 
         @Override
@@ -67,7 +71,7 @@ public interface ImageParser {
 
         @Override
         public com.bumptech.glide.load.ImageHeaderParser.ImageType getType() throws IOException {
-            return ImageHeaderParserUtils.getType(parsers, reader.getStream(), arrayPool);
+            return ImageHeaderParserUtils.getTypeFromStream(parsers, reader.getStream(), arrayPool);
         }
     }
 
@@ -75,7 +79,7 @@ public interface ImageParser {
      * Decodes straight from the file descriptor instead of wrapping it in a stream.
      */
     final class ParcelFileDescriptorSource implements ImageParser {
-        public final ParcelReader parcelReader;
+        public final ParcelFileDescriptorRewinder parcelReader;
         public final List<ImageHeaderParser> parsers;
         public final ArrayPool arrayPool;
 
@@ -83,17 +87,21 @@ public interface ImageParser {
                 ParcelFileDescriptor pfd,
                 List<ImageHeaderParser> parsers,
                 ArrayPool byteArrayPool) {
-            Objects2.requireNonNull(byteArrayPool);
+            Objects.requireNonNull(byteArrayPool);
             arrayPool = byteArrayPool;
-            Objects2.requireNonNull(parsers);
+            Objects.requireNonNull(parsers);
             this.parsers = parsers;
-            parcelReader = new ParcelReader(pfd);
+            parcelReader = new ParcelFileDescriptorRewinder(pfd);
         }
 
         @Override
         public Bitmap decodeBitmap(BitmapFactory.Options options) {
-            return BitmapFactory.decodeFileDescriptor(
-                    parcelReader.getParcelFileDescriptor().getFileDescriptor(), null /*outPadding*/, options);
+            try {
+                return BitmapFactory.decodeFileDescriptor(
+                        parcelReader.rewindAndGet().getFileDescriptor(), null /*outPadding*/, options);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
 
         @Override
@@ -110,7 +118,7 @@ public interface ImageParser {
 
         @Override
         public com.bumptech.glide.load.ImageHeaderParser.ImageType getType() throws IOException {
-            return ImageHeaderParserUtils.getType(parsers, parcelReader, arrayPool);
+            return ImageHeaderParserUtils.getTypeFromFile(parsers, parcelReader, arrayPool);
         }
     }
 }
