@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-
-/** Supplies the text of ad load errors for a context. */
+/** Supplies the text of an ad unit's load errors. */
 public final class CacheProvider {
-    public static String getErrorMessage(Context context, int code) {
+    public static String getErrorMessage(String adUnitId, int code) {
         return AdErrorCodes.getMessage(code);
     }
 }

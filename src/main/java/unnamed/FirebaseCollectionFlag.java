@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirebaseCollectionFlag implements FirebaseFlagSource {
+public final class FirebaseCollectionFlag implements EnabledCheck {
 
     /**
      * Read through the measurement package's flag config, with true passed as the default value.

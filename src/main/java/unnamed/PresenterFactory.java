@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 public final class PresenterFactory
-  implements Factory<Presenter>
 {
   public static Presenter create(Config paramConfig, Context paramContext, AdHost paramAdHost, ReadyEventDispatcher paramReadyEventDispatcher, ViewBinder paramViewBinder, EventReporter paramEventReporter, TaskExecutor paramTaskExecutor, StateStore paramStateStore)
   {

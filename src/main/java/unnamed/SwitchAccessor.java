@@ -9,11 +9,11 @@ public final class SwitchAccessor implements Provider2 {
     public static SwitchAccessor instance = new SwitchAccessor();
 
     public SwitchAccessor() {
-        this(ProviderUtils.ofNullable(new UploadFileLockStateFlag()));
+        this(Optionals.ofNullable(new UploadFileLockStateFlag()));
     }
 
     public SwitchAccessor(Provider2<EnabledCheck> delegate2) {
-        this.delegate = ProviderUtils.makeSerializable(delegate2);
+        this.delegate = Optionals.makeSerializable(delegate2);
     }
 
     public static boolean isEnabled() {

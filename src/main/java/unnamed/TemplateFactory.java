@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
+
 public class TemplateFactory {
-    public static Template createTemplate(String template) {
-        return TemplateSource.fromString(template);
+    public static Connection createTemplate(String template) {
+        return HttpConnection.connect(template);
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
 public interface TimerControl {
     void start();
 
-    void configure(PlayerControl[] states, ItemSet item, ConfigListener config);
+    void configure(PlayerControl[] states, ItemSet item, SelectionInfo config);
 
     boolean updateTimestamp(long timeMs, boolean force);
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TripleFactory implements Factory {
-    public final Provider3<ConfigSource> configSourceProvider;
+    public final Provider3<StringLoader> configSourceProvider;
     public final Provider3<AdSettings> settingsProvider;
     public final Provider3<String> stringProvider;
 
-    public TripleFactory(Provider3<ConfigSource> configSourceProvider, Provider3<AdSettings> settingsProvider, Provider3<String> stringProvider) {
+    public TripleFactory(Provider3<StringLoader> configSourceProvider, Provider3<AdSettings> settingsProvider, Provider3<String> stringProvider) {
         this.configSourceProvider = configSourceProvider;
         this.settingsProvider = settingsProvider;
         this.stringProvider = stringProvider;
