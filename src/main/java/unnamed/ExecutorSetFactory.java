@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorSetFactory<T> implements Factory {
     public final Provider3<Executor> executorProvider;
-    public final Provider3<Set<ModuleProvider<? extends ModuleSignal<T>>>> modulesProvider;
+    public final Provider3<Set<TaskSupplier<? extends Consumer<T>>>> modulesProvider;
 
     public ExecutorSetFactory(Provider3<Executor> executorProvider,
-                              Provider3<Set<ModuleProvider<? extends ModuleSignal<T>>>> modulesProvider) {
+                              Provider3<Set<TaskSupplier<? extends Consumer<T>>>> modulesProvider) {
         this.executorProvider = executorProvider;
         this.modulesProvider = modulesProvider;
     }
@@ -20,12 +20,12 @@ public final class ExecutorSetFactory<T> implements Factory {
      * Static path that takes already-resolved values, for callers that do not go through
      * providers.
      */
-    public static <T> ModuleRegistry<T> newInstance(Executor executor, Set<ModuleProvider<? extends ModuleSignal<T>>> set) {
+    public static <T> ModuleRegistry<T> newInstance(Executor executor, Set<TaskSupplier<? extends Consumer<T>>> set) {
         return new ModuleRegistry<>(executor, set);
     }
 
     public static <T> ExecutorSetFactory<T> create(Provider3<Executor> executorProvider,
-                                                   Provider3<Set<ModuleProvider<? extends ModuleSignal<T>>>> modulesProvider) {
+                                                   Provider3<Set<TaskSupplier<? extends Consumer<T>>>> modulesProvider) {
         return new ExecutorSetFactory<>(executorProvider, modulesProvider);
     }
 

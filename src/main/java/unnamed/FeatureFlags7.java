@@ -84,6 +84,42 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> taskQueueKeepGroupDuplicates =
         Preference.newBooleanPreference(1, "gads:task_queue:keep_group_duplicates", false);
 
+    /** Whether an ad request's signals carry the advertising id. */
+    public static final Preference<Boolean> AD_ID_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:ad_id_signal:enabled", true);
+
+    /** Whether an ad request's signals carry the app indexing info. */
+    public static final Preference<Boolean> APP_INDEXING_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:app_indexing_signal:enabled", true);
+
+    /** Whether an ad request's signals carry the attestation token. */
+    public static final Preference<Boolean> ATTESTATION_TOKEN_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:attestation_token_signal:enabled", false);
+
+    /** Whether an ad request's signals carry the xhr token. */
+    public static final Preference<Boolean> XHR_TOKEN_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:xhr_token_signal:enabled", false);
+
+    /** Whether an ad request's signals carry the device's location. */
+    public static final Preference<Boolean> LOCATION_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:location_signal:enabled", true);
+
+    /** How long the location signal may take, in milliseconds. */
+    public static final Preference<Long> LOCATION_SIGNAL_TIMEOUT =
+        Preference.newLongPreference(1, "gads:location_signal:timeout_ms", 2000L);
+
+    /** How long the preferences signal may take, in milliseconds. */
+    public static final Preference<Long> PREFERENCES_TASK_TIMEOUT =
+        Preference.newLongPreference(1, "gads:preferences_signal:timeout_ms", 2000L);
+
+    /** Whether an ad request's signals carry the app's tags. */
+    public static final Preference<Boolean> TAG_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:tag_signal:enabled", true);
+
+    /** Whether an ad request's signals carry the video decoders. */
+    public static final Preference<Boolean> CLEARCUT_SIGNAL_ENABLED =
+        Preference.newBooleanPreference(1, "gads:video_decoders_signal:enabled", false);
+
     /** How often a url preload reports its progress, in milliseconds. */
     public static final Preference<Long> reportIntervalKey =
         Preference.newLongPreference(1, "gads:video_stream_cache:notify_interval_millis", 1000L);

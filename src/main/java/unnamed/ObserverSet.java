@@ -12,6 +12,6 @@ public final class ObserverSet extends ListenerRegistry<Task4> {
      * Synchronized so dispatches don't interleave; runs execute on every registered task.
      */
     public final synchronized void dispatchEvents() {
-        forEachListener(Task4::execute);
+        notifyListeners(Task4::execute);
     }
 }

@@ -14,11 +14,11 @@ public final class ReadyEventDispatcher extends ListenerRegistry<ViewStateListen
 
   /** Dispatch the onStart event to all the listeners. */
   public void dispatchForFirst() {
-    dispatch(ViewStateListener::onStart);
+    notifyListeners(ViewStateListener::onStart);
   }
 
   /** Dispatch the onStop event to all the listeners. */
   public void dispatchForSecond() {
-    dispatch(ViewStateListener::onStop);
+    notifyListeners(ViewStateListener::onStop);
   }
 }

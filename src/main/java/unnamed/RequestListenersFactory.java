@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -14,7 +16,7 @@ public final class RequestListenersFactory implements Factory<ModuleRegistry<JSO
      * signal is resolved only when its flag is on, so disabled signals are never created. The
      * HashSet gives no order and merges equal entries.
      */
-    public static ModuleRegistry<JSONObject> provideRequestListeners(ImpressionMatcher impressionMatcher, Object forcedTagProvider, PackageInfoTask packageInfoTask, UrlSignalTask urlTask, Deferred<AdIdParamFetcher> adInfoTask, Deferred<JsonTaskSupplier> appIndexingProvider, Deferred<TokenSignalProvider> attestationTokenInjector, Deferred<XhrTokenInjector> deferredXHRTokenInjector, Deferred<ConfigLoader2> configTask, Deferred<LocationCollectionTask> locationCollectionTask, Deferred<TagSignalProvider> tagProvider, Deferred<ProviderFactory8> clearcutLoggerFactory, Executor executor, ScheduledExecutorService scheduledExecutorService) {
+    public static ModuleRegistry<JSONObject> provideRequestListeners(ImpressionMatcher impressionMatcher, Object forcedTagProvider, PackageInfoTask packageInfoTask, UrlSignalTask urlTask, Lazy<AdIdParamFetcher> adInfoTask, Lazy<JsonTaskSupplier> appIndexingProvider, Lazy<TokenSignalProvider> attestationTokenInjector, Lazy<XhrTokenInjector> deferredXHRTokenInjector, Lazy<ConfigLoader2> configTask, Lazy<LocationCollectionTask> locationCollectionTask, Lazy<TagSignalProvider> tagProvider, Lazy<ProviderFactory8> clearcutLoggerFactory, Executor executor, ScheduledExecutorService scheduledExecutorService) {
 
         GmsSdkEnvSupplier forcedGservicesProvider = (GmsSdkEnvSupplier) forcedTagProvider;
 
@@ -24,26 +26,26 @@ public final class RequestListenersFactory implements Factory<ModuleRegistry<JSO
         sessionProvider.add(packageInfoTask);
         sessionProvider.add(urlTask);
 
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.AD_ID_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.AD_ID_SIGNAL_ENABLED)) {
             sessionProvider.add(adInfoTask.get());
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.APP_INDEXING_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.APP_INDEXING_SIGNAL_ENABLED)) {
             sessionProvider.add(appIndexingProvider.get());
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.ATTESTATION_TOKEN_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.ATTESTATION_TOKEN_SIGNAL_ENABLED)) {
             sessionProvider.add(attestationTokenInjector.get());
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.XHR_TOKEN_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.XHR_TOKEN_SIGNAL_ENABLED)) {
             sessionProvider.add(deferredXHRTokenInjector.get());
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.LOCATION_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.LOCATION_SIGNAL_ENABLED)) {
             // Location is wrapped with the flag-driven timeout and run on the scheduled executor.
-            sessionProvider.add(new TimeoutSignalSource<>(locationCollectionTask.get(), AdsCoreFactory.flags().getValue(FeatureFlags7.LOCATION_SIGNAL_TIMEOUT), scheduledExecutorService));
+            sessionProvider.add(new ScheduledTaskSupplier<>(locationCollectionTask.get(), AdsCoreFactory.getFlags().getValue(FeatureFlags7.LOCATION_SIGNAL_TIMEOUT), scheduledExecutorService));
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.TAG_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.TAG_SIGNAL_ENABLED)) {
             sessionProvider.add(tagProvider.get());
         }
-        if (AdsCoreFactory.flags().getValue(FeatureFlags7.CLEARCUT_SIGNAL_ENABLED)) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.CLEARCUT_SIGNAL_ENABLED)) {
             sessionProvider.add(clearcutLoggerFactory.get());
         }
 

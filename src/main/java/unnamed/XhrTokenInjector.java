@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import org.json.JSONObject;
+
+/**
+ * The xhr token signal of an ad request. Stand-in: no ads SDK runs here to give it a value, so the signal writes
+ * nothing into the request.
+ */
+public final class XhrTokenInjector implements TaskSupplier<Consumer<JSONObject>> {
+    @Override
+    public final ListenableFuture<Consumer<JSONObject>> getFlow() {
+        return Futures.immediateFuture(json -> { });
+    }
+}
