@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A {@link Factory} that binds the module to {@link MainThreadExecutor2#EXECUTOR}. */
+/** A {@link Factory} that binds the module to {@link MainThreadExecutor2#MAIN_THREAD}. */
 public final class NullCheckedProvider2 implements Factory {
 
     public final Provider3<ModuleInstance> moduleProvider;
@@ -12,7 +12,7 @@ public final class NullCheckedProvider2 implements Factory {
     @Override
     public Object get() {
         ModuleInstance module = moduleProvider.get();
-        ExecutorBinding instance = new ExecutorBinding<>(module, MainThreadExecutor2.EXECUTOR);
+        ExecutorBinding instance = new ExecutorBinding<>(module, MainThreadExecutor2.MAIN_THREAD);
         Preconditions3.checkNotNullWithMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Factory that wraps the injected provider's value in a holder. */
 public final class ProviderHolderFactory implements Factory {
-  public final Provider<NoOpAdListener> providerProvider;
+  public final Provider3<NoOpAdListener> providerProvider;
 
-  public ProviderHolderFactory(Provider<NoOpAdListener> providerProvider) {
+  public ProviderHolderFactory(Provider3<NoOpAdListener> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -13,8 +13,8 @@ public final class ProviderHolderFactory implements Factory {
     NoOpAdListener listener = providerProvider.get();
     // A new holder is built on every call and bound to the main-thread executor, so callers never
     // share one.
-    Lazy<NoOpAdListener> holder = new Lazy<>(listener, ThreadExecutors.MAIN_THREAD);
-    Preconditions2.checkNotNullWithMessage(
+    ExecutorBinding<NoOpAdListener> holder = new ExecutorBinding<>(listener, ProviderConstants.MAIN_THREAD);
+    Preconditions2.checkNotNull(
         holder, "Cannot return null from a non-@Nullable @Provides method");
     return holder;
   }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that an ad module hands to the component built from it. */
+public interface ModuleValue {
+}
