@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
 import org.json.JSONObject;
 
 /**
@@ -12,4 +17,17 @@ public interface AdHost {
     PlayerControl2 getAdWebViewClient();
 
     void start();
+
+    /** The view that the host shows the ad in. */
+    View getView();
+
+    ViewGroup.LayoutParams getLayoutParams();
+
+    ViewParent getParent();
+
+    /** The context of the activity that the host was made for. */
+    Context getHostContext();
+
+    /** Whether the host is shown in an overlay, out of its place in the page. */
+    void setOverlayMode(boolean overlayMode);
 }

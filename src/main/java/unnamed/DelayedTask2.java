@@ -15,6 +15,6 @@ public final class DelayedTask2 implements Disposable {
     public final void dispose() {
         // Disposing does not run the task at once; it is posted to the main handler after
         // WebTimings.DELAY_MS.
-        MainThread.handler.postDelayed(() -> { this.task.run(engineHolder, webEngine); }, WebTimings.DELAY_MS);
+        AdUtil.mainHandler.postDelayed(() -> { this.task.run(engineHolder, webEngine); }, WebTimings.DELAY_MS);
     }
 }

@@ -13,12 +13,12 @@ public final class GoogleCertificatesProxy extends RemoteInterfaceProxy implemen
     @Override
     public final boolean checkCertificate(RemoteBinderParcel query, ObjectWrapper objectWrapper) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelWriter.writeParcelable(newRequestParcel, query);
-        ParcelWriter.writeBinder(newRequestParcel, objectWrapper);
+        ParcelUtils2.writeParcelable(newRequestParcel, query);
+        ParcelUtils2.writeWrapper(newRequestParcel, objectWrapper);
         // Transaction code 5 and the argument order (query, then binder) must agree with the
         // service.
         Parcel transactAndReadReply = transactAndReadReply(5, newRequestParcel);
-        boolean result = ParcelWriter.readBoolean(transactAndReadReply);
+        boolean result = ParcelUtils2.readBoolean(transactAndReadReply);
         // The reply is recycled only after the boolean is read. It is not recycled if reading
         // throws.
         transactAndReadReply.recycle();

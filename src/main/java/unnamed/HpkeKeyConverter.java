@@ -15,8 +15,8 @@ public final class HpkeKeyConverter extends PrimitiveFactory2 {
     // The header key builds the AES-CTR part and the footer key builds the HMAC part. The tag size
     // is taken from the footer key.
     return new LengthPrefixedMac(
-        new AesCtrKeyManager().getPrimitive(localHpkePublicKey.getHeader(), AesCtrPrimitive.class),
-        new HmacKeyManager().getPrimitive(localHpkePublicKey.getFooter(), HmacPrimitive.class),
+        new AesCtrKeyManager().getPrimitive(localHpkePublicKey.getHeader(), ByteTransform.class),
+        new HmacKeyManager().getPrimitive(localHpkePublicKey.getFooter(), MacPrimitive.class),
         localHpkePublicKey.getFooter().getKeyInfo().getTagSize());
   }
 }
