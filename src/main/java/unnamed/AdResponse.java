@@ -1,12 +1,52 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * The outcome of an ad request as the ad service reports it: a code, a message, the domain that
  * set the code, and the cause when one response wraps another.
  */
 public final class AdResponse extends AbstractParcelable {
+    /** Reads fields 1 to 4; any other field is skipped. */
+    public static final Parcelable.Creator<AdResponse> CREATOR = new Parcelable.Creator<AdResponse>() {
+        @Override
+        public AdResponse createFromParcel(Parcel parcel) {
+            int end = ParcelReader.readHeader(parcel);
+            int code = 0;
+            String message = null;
+            String domain = null;
+            AdResponse cause = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readRawHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 1:
+                        code = ParcelReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        message = ParcelReader.readString(parcel, header);
+                        break;
+                    case 3:
+                        domain = ParcelReader.readString(parcel, header);
+                        break;
+                    case 4:
+                        cause = ParcelReader.readParcelable(parcel, header, AdResponse.CREATOR);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            ParcelReader.enforceFullyRead(parcel, end);
+            return new AdResponse(code, message, domain, cause);
+        }
+
+        @Override
+        public AdResponse[] newArray(int size) {
+            return new AdResponse[size];
+        }
+    };
+
     public final int defaultCode;
     public final String defaultMessage;
     public final String domain;

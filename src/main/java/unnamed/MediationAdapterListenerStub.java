@@ -39,11 +39,11 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch(code) {
             case 1: {
-                this.onAdLoaded();
+                this.onAdStart();
                 break;
             }
             case 2: {
-                this.onAdOpened();
+                this.onAdReady();
                 break;
             }
             case 3: {
@@ -51,7 +51,7 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 4: {
-                this.onAdClicked();
+                this.onAdLoaded();
                 break;
             }
             case 5: {
@@ -59,82 +59,82 @@ public abstract class MediationAdapterListenerStub extends BinderStub implements
                 break;
             }
             case 6: {
-                this.onClosed();
+                this.onVideoEnd();
                 break;
             }
             case 7: {
                 // A null binder yields null metadata. A same-process object is used directly;
                 // anything else is wrapped in a proxy.
                 IBinder binder = data.readStrongBinder();
-                ResponseMetadata metadata;
+                AdLoadResult metadata;
                 if (binder == null) {
                     metadata = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
-                    metadata = localInterface instanceof ResponseMetadata ? (ResponseMetadata) localInterface : new ResponseMetadataProxy(binder);
+                    metadata = localInterface instanceof AdLoadResult ? (AdLoadResult) localInterface : new ResponseMetadataProxy(binder);
                 }
-                this.setResponseMetadata(metadata);
+                this.onResult(metadata);
                 break;
             }
             case 8: {
-                this.onVideoEnd();
+                this.onAdClick();
                 break;
             }
             case 9: {
-                this.onAppEvent(data.readString(), data.readString());
+                this.onEventPair(data.readString(), data.readString());
                 break;
             }
             case 10: {
-                this.onRewarded(Callback7.asListener(data.readStrongBinder()), data.readString());
+                this.onAdSessionEvent(Callback7.asListener(data.readStrongBinder()), data.readString());
                 break;
             }
             case 11: {
-                this.onAdImpression();
+                this.onAdLeftApplication();
                 break;
             }
             case 12: {
-                this.setCustomData(data.readString());
+                this.onWebMessage(data.readString());
                 break;
             }
             case 13: {
-                this.onVideoStart();
+                this.onVideoPause();
                 break;
             }
             case 14: {
-                this.onAdFailure(ParcelUtils2.readParcelable(data, AdErrorInfo.CREATOR));
+                this.onRewardItem(ParcelUtils2.readParcelable(data, AdErrorInfo.CREATOR));
                 break;
             }
             case 15: {
-                this.onVideoComplete();
+                this.onAdOpened();
                 break;
             }
             case 16: {
-                this.setAppEventListener(AppEventStub.asAppEventListener(data.readStrongBinder()));
+                this.onResultData(AppEventStub.asAppEventListener(data.readStrongBinder()));
                 break;
             }
             case 17: {
-                this.setOrientation(data.readInt());
+                this.onRequestCode(data.readInt());
                 break;
             }
             case 18: {
-                this.onAdSkipped();
+                this.onVideoStart();
                 break;
             }
             case 19: {
-                this.setExtras(ParcelUtils2.readParcelable(data, Bundle.CREATOR));
+                this.onBundle(ParcelUtils2.readParcelable(data, Bundle.CREATOR));
                 break;
             }
             case 20: {
-                this.onAdExpired();
+                this.onAdImpression();
                 break;
             }
             case 21: {
-                this.onAdCustomEvent(data.readString());
+                this.onWebMessageAck(data.readString());
                 break;
             }
             case 22: {
                 // The int is read before the string, so the sender must write them in that order.
-                this.onAdStatus(data.readInt(), data.readString());
+                this.onStatus(data.readInt(), data.readString());
                 break;
             }
             case 23: {
