@@ -11,7 +11,7 @@ public final class DestroyTask implements Runnable {
 
   @Override
   public final void run() {
-    JsEngineHolder.forDispatcher(this.holder.dispatcher).release(this.handle);
+    JsEngineHolder.getEngineRef(this.holder.jsEngineHolder).release(this.handle);
     this.handle.destroy();
   }
 }
