@@ -18,4 +18,9 @@ public enum CacheLookup {
     public static IntMatcher getFieldInfo() {
         return number -> find(number) != null;
     }
+
+    /** Matches the numbers that name an answer; a message's field info carries it for this enum. */
+    public static IntMatcher verifier() {
+        return NonNullLookupPredicate.INSTANCE;
+    }
 }
