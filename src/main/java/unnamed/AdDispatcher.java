@@ -13,4 +13,13 @@ public class AdDispatcher {
     public synchronized void dispatch(List<String> names) {
         this.dispatched.addAll(names);
     }
+
+    /**
+     * Dispatches the load pings of an ad with the signals fetched for it; the stand-in keeps the
+     * names as dispatch does.
+     */
+    public synchronized void dispatchLoad(ConfigPair pair, AdConfig config, boolean shown,
+            String publicSignal, String privateSignal, List<String> names) {
+        dispatch(names);
+    }
 }

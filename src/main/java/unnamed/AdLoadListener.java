@@ -5,4 +5,10 @@ package unnamed;
  * here use.
  */
 public class AdLoadListener {
+    /** The mediation adapter whose ad the load is for. */
+    public final Object adapter;
+
+    public AdLoadListener(Object adapter) {
+        this.adapter = adapter;
+    }
 }

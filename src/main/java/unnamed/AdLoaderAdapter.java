@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoaderAdapter implements LoaderFactory {
+public final class AdLoaderAdapter implements AdLoaderFactory {
   public final PageRepository loaderFactory;
   public final Context context;
   public final Executor executor;
@@ -22,47 +22,47 @@ public final class AdLoaderAdapter implements LoaderFactory {
     // params.listener and params.forwarder must have the cast types, otherwise a
     // ClassCastException is thrown here.
     ComponentProvider3 loader =
-        loaderFactory.newPage(
-            new AdRequest3(config, adConfig, params.request),
+        loaderFactory.newComponent(
+            new AdRequest3(config, adConfig, params.adUnitId),
             new AdLoaderCallback(new ConsentUpdater(params)));
 
     // The success listener runs on the executor given to the constructor.
-    loader.getTask().addOnSuccessListener(new AdLoadListener((AdLoadResultListener) params.listener), executor);
-    ((ForwardingEventListener) params.forwarder).setDelegate(loader.getNetwork());
+    loader.getTask().addOnSuccessListener(new AdLoadListener((AdLoadResultListener) params.target), executor);
+    ((ForwardingEventListener) params.listener).setDelegate(loader.getNetwork());
     return loader.getLogger();
   }
 
   @Override
-  public void dispatchLoad(
+  public void requestAd(
       ConfigPair conf,
       AdConfig adConfig,
       AdLoadParams params) {
     try {
-      NativeAdState queryInfo = conf.primary.nativeState;
+      NativeAdState queryInfo = conf.primary.state;
       // Only the BANNER format reports success. Every other format goes to onFailure with the same
       // arguments.
       if (queryInfo.correlator.format == AdFormat.BANNER) {
-        ((AdLoadResultListener) params.listener)
+        ((AdLoadResultListener) params.target)
             .onSuccess(
                 context,
                 queryInfo.assets,
-                adConfig.responseBody.toString(),
-                (AdMetadata) params.forwarder);
+                adConfig.serverParameters.toString(),
+                (AdMetadata) params.listener);
       } else {
-        ((AdLoadResultListener) params.listener)
+        ((AdLoadResultListener) params.target)
             .onFailure(
                 context,
                 queryInfo.assets,
-                adConfig.responseBody.toString(),
-                (AdMetadata) params.forwarder);
+                adConfig.serverParameters.toString(),
+                (AdMetadata) params.listener);
       }
     } catch (Exception e) {
       // Any exception, including failed casts or null fields, is logged instead of thrown. The
       // capacity only presizes the builder.
       AppLog.warnThrowable(
-          new StringBuilder(41 + String.valueOf(params.request).length())
+          new StringBuilder(41 + String.valueOf(params.adUnitId).length())
               .append("Fail to load ad from adapter ")
-              .append(params.request)
+              .append(params.adUnitId)
               .toString(),
           e);
     }

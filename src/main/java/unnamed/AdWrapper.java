@@ -41,7 +41,7 @@ public final class AdWrapper extends NativeAdEndpoint {
     }
 
     @Override
-    public final void setMuteListener(MuteListener listener) {
+    public final void setMuteListener(MuteThisAdListener listener) {
         this.controller.setMuteListener(listener);
     }
 
@@ -56,7 +56,7 @@ public final class AdWrapper extends NativeAdEndpoint {
     }
 
     @Override
-    public final WrappedObject getStarRating() {
+    public final ObjectWrapper getStarRating() {
         return this.adData.getStarRating();
     }
 
@@ -74,8 +74,8 @@ public final class AdWrapper extends NativeAdEndpoint {
     public final RemoteStringService getRemoteService() {
         // Returns null when the remote service flag is off, so callers must handle null even if
         // the controller has a service.
-        FeatureFlag<Boolean> flag = FeatureFlags7.REMOTE_SERVICE_ENABLED;
-        AdsCoreFactory factory = AdsCoreFactory.getInstance();
+        Preference<Boolean> flag = FeatureFlags7.REMOTE_SERVICE_ENABLED;
+        FlagValues factory = AdsCoreFactory.getFlags();
         if (!factory.getValue(flag).booleanValue()) {
             return null;
         }
@@ -119,7 +119,7 @@ public final class AdWrapper extends NativeAdEndpoint {
     }
 
     @Override
-    public final AdMediaContent getPrimaryVideo() {
+    public final MediaContent getPrimaryVideo() {
         return this.adData.getPrimaryVideo();
     }
 
@@ -144,9 +144,9 @@ public final class AdWrapper extends NativeAdEndpoint {
     }
 
     @Override
-    public final WrappedObject getWrappedController() {
+    public final ObjectWrapper getWrappedController() {
         ValueHolder3 controller = this.controller;
-        return ObjectWrappers.wrap(controller);
+        return ObjectWrapper.wrap(controller);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class AdWrapper extends NativeAdEndpoint {
     }
 
     @Override
-    public final AdChoicesDetails getAdChoicesDetails() {
+    public final AdChoicesInfo getAdChoicesDetails() {
         // Answers from adData.getImage(), so the result depends on what that getter supplies.
         return this.adData.getImage();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AndroidIdDeletionFlag implements FeatureSwitch {
-    public static final FeatureFlag<Boolean> flag;
+public final class AndroidIdDeletionFlag implements Readiness {
+    public static final PhenotypeFlag<Boolean> flag;
 
     static {
         FlagConfig phenotypeConfig = new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"));
@@ -11,7 +11,7 @@ public final class AndroidIdDeletionFlag implements FeatureSwitch {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return flag.get().booleanValue();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /** Handles the outcome of an app open ad load started by a {@link Config2}. */
-public final class AppOpenLoadCallback implements FutureListener {
+public final class AppOpenLoadCallback implements FutureCallback {
 
   public final LoadListener callback;
   public final ModelHolder config;

@@ -13,19 +13,19 @@ public final class ContextRequestHandler implements AdLoaderFactory {
     }
 
     @Override
-    public final Object execute(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) {
-        AdRequestSession session = new AdRequestSession(adConfig, (NativeAdapter) params.presenter, false);
-        AbstractPageComponents createNavigator = this.executor.createNavigator(new AdRequest3(configPair, adConfig, params.requestOptions), new WebViewTarget(session));
-        session.setSessionState(createNavigator.getSessionState());
+    public final Object loadAd(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) {
+        RtbAdapterListener session = new RtbAdapterListener(adConfig, (NativeAdapter) params.target, false);
+        AbstractPageComponents createNavigator = this.executor.createNavigator(new AdRequest3(configPair, adConfig, params.adUnitId), new AdLoaderCallback(session));
+        session.setEventSource(createNavigator.getSessionState());
         ((ForwardingEventListener) params.listener).setDelegate(createNavigator.getDelegate());
         return createNavigator.getSession();
     }
 
     @Override
-    public final void callRemote(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) throws CancelledException {
+    public final void requestAd(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) throws CancelledException {
         try {
-            ((NativeAdapter) params.presenter).prepare(adConfig.requestId);
-            ((NativeAdapter) params.presenter).loadAd(adConfig.adUnitId, adConfig.uri.toString(), configPair.primary.primary.assets, ObjectWrapperUtils.wrap(this.context), new PresenterBridge(this, params, null), (AdMetadata) params.listener);
+            ((NativeAdapter) params.target).prepare(adConfig.adapterData);
+            ((NativeAdapter) params.target).loadAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new PresenterBridge(this, params, null), (AdMetadata) params.listener);
         } catch (RemoteException e) {
             throw new CancelledException(e);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposableObserver implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class DisposableObserver implements FutureCallback {
     public DisposableObserver(NativeJavascriptExecutor nativeJavascriptExecutor) {
     }
 

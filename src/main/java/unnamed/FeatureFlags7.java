@@ -87,4 +87,8 @@ public final class FeatureFlags7 {
     /** Whether the stored funding-choices consent string goes into ad requests. */
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);
+
+    /** Whether a native ad hands out the remote service of its controller. */
+    public static final Preference<Boolean> REMOTE_SERVICE_ENABLED =
+        Preference.newBooleanPreference(1, "gads:native_remote_service:enabled", false);
 }

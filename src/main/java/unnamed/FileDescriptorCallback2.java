@@ -3,7 +3,9 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-public final class FileDescriptorCallback2 implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class FileDescriptorCallback2 implements FutureCallback {
     public final FileDescriptorReceiver callback;
 
     public FileDescriptorCallback2(Logger3 logger, FileDescriptorReceiver callback) {

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wraps a NativeAdAssets delegate. A RemoteException from any remote call is logged and turned
+ * Wraps a NativeContentAdProxy delegate. A RemoteException from any remote call is logged and turned
  * into a null or empty result instead of being thrown.
  */
 public final class NativeAdAssets2 extends ContentItem {
-    public final List<NativeAd.Image> images = new ArrayList<>();
+    public final List<NativeAdBase.NativeAdImage> images = new ArrayList<>();
     public final VideoController videoController = new VideoController();
-    public final NativeAdAssets delegate;
+    public final NativeContentAdProxy delegate;
     public final ImageInfoAdapter icon;
 
-    public NativeAdAssets2(NativeAdAssets mapper) {
+    public NativeAdAssets2(NativeContentAdProxy mapper) {
         this.delegate = mapper;
         ImageInfoAdapter icon = null;
 
@@ -26,15 +26,15 @@ public final class NativeAdAssets2 extends ContentItem {
             List imageList = this.delegate.getImages();
             if (imageList != null) {
                 for (Object image : imageList) {
-                    RemoteNativeAdImage remoteImage;
+                    MediaContent remoteImage;
                     // Items that are not IBinder are skipped. A binder from this process yields
                     // its local object; any other binder is wrapped in a proxy.
                     if (image instanceof IBinder) {
                         IBinder binder = (IBinder) image;
                         if (binder != null) {
                             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            if (queryLocalInterface instanceof RemoteNativeAdImage) {
-                                remoteImage = (RemoteNativeAdImage) queryLocalInterface;
+                            if (queryLocalInterface instanceof MediaContent) {
+                                remoteImage = (MediaContent) queryLocalInterface;
                             } else {
                                 remoteImage = new NativeAdImageProxy(binder);
                             }
@@ -55,7 +55,7 @@ public final class NativeAdAssets2 extends ContentItem {
 
         // The main image becomes the icon. It stays null when absent or when the call fails.
         try {
-            RemoteNativeAdImage mainImage = this.delegate.getMainImage();
+            MediaContent mainImage = this.delegate.getMainImage();
             if (mainImage != null) {
                 icon = new ImageInfoAdapter(mainImage);
             }
@@ -80,7 +80,7 @@ public final class NativeAdAssets2 extends ContentItem {
      * Returns the main-image wrapper, which may be null.
      */
     @Override
-    public NativeAd.Image getPrimaryAction() {
+    public NativeAdBase.NativeAdImage getPrimaryAction() {
         return icon;
     }
 
@@ -118,7 +118,7 @@ public final class NativeAdAssets2 extends ContentItem {
      * Returns the internal mutable list itself, not a copy.
      */
     @Override
-    public List<NativeAd.Image> getChildren() {
+    public List<NativeAdBase.NativeAdImage> getChildren() {
         return images;
     }
 
@@ -133,11 +133,11 @@ public final class NativeAdAssets2 extends ContentItem {
     }
 
     @Override
-    public Object getIconObject() {
+    public Object getWrappedObject() {
         return getIconDrawable();
     }
 
-    public WrappedObject getIconDrawable() {
+    public ObjectWrapper getIconDrawable() {
         try {
             return this.delegate.getIconDrawable();
         } catch (RemoteException e) {

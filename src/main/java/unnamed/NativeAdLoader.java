@@ -20,11 +20,11 @@ public final class NativeAdLoader implements AdLoaderFactory {
     }
 
     @Override
-    public final Object loadNativeAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws AdLoadException, AdapterException {
+    public final Object loadAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws StatusException {
         NativeAdAssets assets;
-        NativeAdProxy nativeAdProxy = ((NativeAd) adLoadParams.adapter).getAppInstallAdMapper();
-        AdServiceInterface contentMapper = ((NativeAd) adLoadParams.adapter).getContentAdMapper();
-        UnifiedNativeAdMapper unifiedMapper = ((NativeAd) adLoadParams.adapter).getUnifiedAdMapper();
+        NativeAdProxy nativeAdProxy = ((MediationAdapter) adLoadParams.target).getAppInstallAdMapper();
+        AdServiceInterface contentMapper = ((MediationAdapter) adLoadParams.target).getContentAdMapper();
+        UnifiedAdMapper unifiedMapper = ((MediationAdapter) adLoadParams.target).getUnifiedAdMapper();
         if(unifiedMapper != null && NativeAdLoader.isListenerEnabled(config, 6)) {
             assets= NativeAdAssets.fromUnifiedMapper(unifiedMapper);
         } else {
@@ -39,25 +39,25 @@ public final class NativeAdLoader implements AdLoaderFactory {
                     } else if(contentMapper != null && NativeAdLoader.isListenerEnabled(config, 1)) {
                         assets= NativeAdAssets.createContentAd(contentMapper);
                     } else {
-                        throw new AdLoadException(AdErrorReason.INTERNAL_ERROR, "No native ad mappers");
+                        throw new StatusException(AdErrorCodes.INTERNAL_ERROR, "No native ad mappers");
                     }
                 }
             }
         }
 
         if(!config.primary.state.clickUrls.contains(Integer.toString(assets.getAdType()))) {
-            throw new AdLoadException(AdErrorReason.INTERNAL_ERROR, "No corresponding native ad listener");
+            throw new StatusException(AdErrorCodes.INTERNAL_ERROR, "No corresponding native ad listener");
         }
 
-        NativeAdComponent component = this.adLoader.create(new AdRequest3(config, adConfig, adLoadParams.adUnitId), new NativeAdAssetsModule(assets), new Module(contentMapper, nativeAdProxy, unifiedMapper));
+        NativeAdComponent component = this.adLoader.create(new AdRequest3(config, adConfig, adLoadParams.adUnitId), new NativeAdAssetsModule(assets), new MapperModule(contentMapper, nativeAdProxy, unifiedMapper));
         ((ForwardingEventListener) adLoadParams.listener).setDelegate(component.getAdEventListener());
-        component.getAdLoader().addListener(new AdLoadListener((NativeAd) adLoadParams.adapter), this.executor);
+        component.getAdLoader().putListener(new AdLoadListener((MediationAdapter) adLoadParams.target), this.executor);
         return component.getAd();
     }
 
     @Override
-    public final void prepareNativeAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws AdapterException {
-        ((NativeAd) adLoadParams.adapter).requestNativeAd(this.context, config.primary.state.assets, adConfig.settings.toString(), JsonUtils.serialize(adConfig.extras), (NativeAdCallback) adLoadParams.listener, config.primary.state.adLoader, config.primary.state.clickUrls);
+    public final void requestAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws CancelledException {
+        ((MediationAdapter) adLoadParams.target).requestNativeAd(this.context, config.primary.state.assets, adConfig.serverParameters.toString(), JsonUtils.serialize(adConfig.extras), (AdMetadata) adLoadParams.listener, config.primary.state.adLoader, config.primary.state.clickUrls);
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Receives the result of a native ad load and passes it on to the load listener.
  */
-public final class NativeAdLoaderCallback implements FutureListener {
+public final class NativeAdLoaderCallback implements FutureCallback {
   /**
    * Used as the lock in onAdLoaded, so delivery of a loaded ad is serialized with other code that
    * locks the same loader.
@@ -19,7 +21,7 @@ public final class NativeAdLoaderCallback implements FutureListener {
   }
 
   @Override
-  public final void onAdLoaded(Object result) {
+  public final void onSuccess(Object result) {
     // The cast fails with ClassCastException if the future produced anything other than a
     // NativeAd.
     NativeAd nativeAd = (NativeAd) result;
@@ -39,7 +41,7 @@ public final class NativeAdLoaderCallback implements FutureListener {
   }
 
   @Override
-  public final void onAdFailed(Throwable ex) {
+  public final void onFailure(Throwable ex) {
     AdResponse status = StatusException.toStatus(ex);
     // The error listener hears the failure before the task, the log and listener.onFailed; none of
     // it holds the owner lock.

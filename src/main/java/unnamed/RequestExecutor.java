@@ -18,49 +18,49 @@ public final class RequestExecutor implements AdLoaderFactory {
     }
 
     @Override
-    public final Object execute(ConfigPair pair, AdConfig config, AdLoadParams p) throws CancelledException {
+    public final Object loadAd(ConfigPair pair, AdConfig config, AdLoadParams p) throws CancelledException {
         AdRequest3 request = new AdRequest3(pair, config, p.adUnitId);
-        ViewBundle bundle = new ViewBundle(((AdapterWrapper) p.loadListener).getView(),
+        ViewBundle bundle = new ViewBundle(((AdapterWrapper) p.target).getView(),
                 null,
-                VideoControllerAdapter.create((AdapterWrapper) p.loadListener),
+                VideoControllerAdapter.create((AdapterWrapper) p.target),
                 config.items.get(0));
         Loader3 loader = this.loader.create(request, bundle);
-        loader.getBuilder().setView(((AdapterWrapper) p.loadListener).getView());
-        ListenerRegistry2 listenerRegistry = loader.getListenerRegistry();
-        listenerRegistry.putListener(new AdapterEventListener((AdapterWrapper) p.loadListener), executor);
-        ((DelegateReceiver) p.metadata).setDelegate(loader.getEventListener());
+        loader.getBuilder().setView(((AdapterWrapper) p.target).getView());
+        ListenerRegistry listenerRegistry = loader.getListenerRegistry();
+        listenerRegistry.putListener(new AdapterEventListener((AdapterWrapper) p.target), executor);
+        ((ForwardingEventListener) p.listener).setDelegate(loader.getEventListener());
         return loader.getResult();
     }
 
     @Override
-    public final void prepare(ConfigPair pair, AdConfig config, AdLoadParams p)
+    public final void requestAd(ConfigPair pair, AdConfig config, AdLoadParams p)
             throws CancelledException {
-        NetworkAdapter networkAdapter;
-        NetworkAdapter requestOptions = pair.primary.request.options;
-        if (requestOptions.isCustom) {
-            networkAdapter = new NetworkAdapter(context,
-                    Bundles.create(requestOptions.customKey,
-                            requestOptions.customValue));
+        AdRequestOptions networkAdapter;
+        AdRequestOptions requestOptions = pair.primary.state.requestInfo;
+        if (requestOptions.fluid) {
+            networkAdapter = new AdRequestOptions(context,
+                    new AdSize[] {new AdSize(requestOptions.width,
+                            requestOptions.height)});
         } else {
             networkAdapter = AdapterFactory.buildAdapter(context, config.items);
         }
 
         // Older settings versions only support the legacy load call
         if (settings.version < 4100000) {
-            ((AdapterWrapper) p.loadListener).loadAdLegacy(
+            ((AdapterWrapper) p.target).loadAdLegacy(
                     context,
                     networkAdapter,
-                    pair.primary.request.adUnitId,
-                    config.description.toString(),
-                    (LoadCallback) p.metadata);
+                    pair.primary.state.adUnitId,
+                    config.serverParameters.toString(),
+                    (LoadCallback) p.listener);
         } else {
-            ((AdapterWrapper) p.loadListener).loadAd(
+            ((AdapterWrapper) p.target).loadAd(
                     context,
                     networkAdapter,
-                    pair.primary.request.adUnitId,
-                    config.description.toString(),
-                    JsonUtils.toJson(config.data),
-                    (LoadCallback) p.metadata);
+                    pair.primary.state.adUnitId,
+                    config.serverParameters.toString(),
+                    JsonUtils.serialize(config.extras),
+                    (LoadCallback) p.listener);
         }
     }
 }

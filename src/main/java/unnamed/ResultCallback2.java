@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 // Records the outcome and duration of a request once its future completes.
-public final class ResultCallback2 implements FutureListener {
+public final class ResultCallback2 implements FutureCallback {
   public final KeyBuilder owner;
   public final String key;
   public final long startTime;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCallback9 implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class ResultCallback9 implements FutureCallback {
   public final String argument;
   public final ContextMapConsumer consumer;
 

@@ -10,36 +10,36 @@ public final class RtbAdLoader implements AdLoaderFactory {
 
     public final Context context;
     public final AdRequestLoader loader;
-    public UnifiedAd ad;
+    public UnifiedAdMapper ad;
 
     public RtbAdLoader(Context context, AdRequestLoader loader) {
         this.context = context;
         this.loader = loader;
     }
 
-    public static UnifiedAd setAd(RtbAdLoader rtbAdLoader, UnifiedAd ad) {
+    public static UnifiedAdMapper setAd(RtbAdLoader rtbAdLoader, UnifiedAdMapper ad) {
         rtbAdLoader.ad = ad;
         return ad;
     }
 
     @Override
     public Object loadAd(ConfigPair configPair, AdConfig config, AdLoadParams params)
-            throws AdException {
+            throws StatusException {
         // 6 is the unified native format.
-        if (!configPair.primary.settings.allowedFormats.contains(
+        if (!configPair.primary.state.clickUrls.contains(
                 Integer.toString(6))) {
-            throw new AdException(AdErrorCode.ERROR_INVALID_REQUEST, "Unified must be used for RTB.");
+            throw new StatusException(AdErrorCodes.INVALID_REQUEST, "Unified must be used for RTB.");
         }
 
         NativeAdAssets assets = NativeAdAssets.fromUnifiedMapper(ad);
-        if (!configPair.primary.settings
-                .allowedFormats.contains(Integer.toString(assets.getAdType()))) {
-            throw new AdException(AdErrorCode.ERROR_INTERNAL, "No corresponding native ad listener");
+        if (!configPair.primary.state
+                .clickUrls.contains(Integer.toString(assets.getAdType()))) {
+            throw new StatusException(AdErrorCodes.INTERNAL_ERROR, "No corresponding native ad listener");
         }
 
         AdResult result =
                 loader.load(
-                        new AdRequest(configPair, config, params.signals),
+                        new AdRequest(configPair, config, params.adUnitId),
                         new NativeAssetsListener(assets),
                         new Native(null, null, ad));
         ((ForwardingEventListener) params.listener).setDelegate(result.getListener());
@@ -50,14 +50,14 @@ public final class RtbAdLoader implements AdLoaderFactory {
     public void requestAd(ConfigPair configPair, AdConfig config, AdLoadParams params)
             throws CancelledException {
         try {
-            ((MediationAdapter) params.target).setRequestOptions(config.options);
+            ((MediationAdapter) params.target).setRequestOptions(config.adapterData);
             ((MediationAdapter) params.target).requestNativeAd(
-                    config.adUnit,
-                    config.format.toString(),
-                    configPair.primary.settings.appId,
+                    config.adMarkup,
+                    config.serverParameters.toString(),
+                    configPair.primary.state.adUnitId,
                     ObjectWrapper.wrap(context),
                     new SessionCallback(this, params, null),
-                    (MediationListener) params.listener);
+                    (AdMetadata) params.listener);
         } catch (RemoteException e) {
             throw new CancelledException(e);
         }

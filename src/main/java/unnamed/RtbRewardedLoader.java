@@ -15,24 +15,24 @@ public final class RtbRewardedLoader implements AdLoaderFactory
     
     @Override
     public final Object loadAd(final ConfigPair configPair, final AdConfig adConfig, final AdLoadParams adLoadParams) {
-        final RtbAdapterListener adapterListener = new RtbAdapterListener(adConfig, (NativeAdapter)adLoadParams.adapter, true);
-        final RewardedAdComponent component = this.loader.createComponent(new AdRequest3(configPair, adConfig, adLoadParams.adapterId), new AdLoaderCallback(adapterListener));
+        final RtbAdapterListener adapterListener = new RtbAdapterListener(adConfig, (NativeAdapter)adLoadParams.target, true);
+        final RewardedAdComponent component = this.loader.createComponent(new AdRequest3(configPair, adConfig, adLoadParams.adUnitId), new AdLoaderCallback(adapterListener));
         adapterListener.setEventSource(component.getEventSource());
         ((ForwardingEventListener)adLoadParams.listener).setDelegate(component.getDelegate());
         return component.getAd();
     }
     
     @Override
-    public final void sendRtbRequest(final ConfigPair configPair, final AdConfig adConfig, final AdLoadParams adLoadParams) {
+    public final void requestAd(final ConfigPair configPair, final AdConfig adConfig, final AdLoadParams adLoadParams) {
         try {
-            ((NativeAdapter)adLoadParams.adapter).prepare(adConfig.adapterData);
+            ((NativeAdapter)adLoadParams.target).prepare(adConfig.adapterData);
             // Only the ALTERNATE format uses loadAlternateRtbAd; every other format uses loadRtbAd
             // with the same arguments.
-            if (configPair.primary.primary.formatInfo.format == AdFormat.ALTERNATE) {
-                ((NativeAdapter)adLoadParams.adapter).loadAlternateRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.primary.adRequest, RemoteObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (MediationListener)adLoadParams.listener);
+            if (configPair.primary.state.correlator.format == AdFormat.ALTERNATE) {
+                ((NativeAdapter)adLoadParams.target).loadAlternateRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
                 return;
             }
-            ((NativeAdapter)adLoadParams.adapter).loadRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.primary.adRequest, RemoteObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (MediationListener)adLoadParams.listener);
+            ((NativeAdapter)adLoadParams.target).loadRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
         }
         catch (RemoteException ex) {
             // The RemoteException is only logged, so this method sends no failure callback to the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringResultCallback implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class StringResultCallback implements FutureCallback {
   public final AdController owner;
   public final String key;
 
@@ -14,13 +16,13 @@ public final class StringResultCallback implements FutureListener {
     // The result must be a String; any other type throws ClassCastException here.
     String str = (String) obj;
     AdController adController = this.owner;
-    AdController.getDispatcher(adController).dispatch(AdController.getState(adController), AdController.getConfig(this.owner), false, this.key, str, AdController.getConfig(this.owner).id);
+    AdController.getDispatcher(adController).dispatchLoad(AdController.getState(adController), AdController.getConfig(this.owner), false, this.key, str, AdController.getConfig(this.owner).baseItems);
   }
 
   @Override
   public final void onFailure(Throwable th) {
     AdController adController = this.owner;
     // Same dispatch as on success, but with a null value; the failure cause is dropped.
-    AdController.getDispatcher(adController).dispatch(AdController.getState(adController), AdController.getConfig(this.owner), false, this.key, null, AdController.getConfig(this.owner).id);
+    AdController.getDispatcher(adController).dispatchLoad(AdController.getState(adController), AdController.getConfig(this.owner), false, this.key, null, AdController.getConfig(this.owner).baseItems);
   }
 }
