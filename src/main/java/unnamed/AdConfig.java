@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /** The configuration of one ad source within a response. */
 public final class AdConfig {
@@ -9,4 +12,34 @@ public final class AdConfig {
 
     /** The names that the source's flush task dispatches, in order. */
     public List<String> names;
+
+    /** The pings dispatched when the source's ad loads. */
+    public List<String> baseItems;
+
+    /** What the adapter is handed before it loads: its session data, or its native request options. */
+    public String adapterData;
+
+    /** The bid response that a bidding adapter renders, or the ad unit a mediated adapter loads. */
+    public String adMarkup;
+
+    /** The parameters the ad server sent for the adapter. */
+    public JSONObject serverParameters;
+
+    /** The extras the adapter's network receives, by name. */
+    public Map<String, String> extras;
+
+    /** The sizes the source's banner may take. */
+    public List<AdSizeItem> items;
+
+    /** Where a rendered ad's page is fetched from; null for a source that is not rendered. */
+    public ImportInfo importInfo;
+
+    /** The options the ad's web view renders with. */
+    public JSONObject config;
+
+    /** Whether the ad is loaded ahead of its show. */
+    public boolean preload;
+
+    /** The name under which the source's load is timed and reported. */
+    public String staticKey;
 }

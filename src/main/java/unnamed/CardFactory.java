@@ -2,20 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class CardFactory implements Factory<Card> {
+public final class CardFactory implements AdRequestStrategy<Card> {
 
     public final Context context;
-    public final Config router;
+    public final NativeAdState router;
     public final Executor executor;
-    public final RequestDispatcher dependencies;
+    public final LoaderFactory dependencies;
     public final LifecycleHost viewFactory;
-    public final Mapper<Message2, MessageBuilder> converter;
+    public final NullableFunction<AdConfig, MessageBuilder> converter;
 
 
-    public CardFactory(RequestDispatcher dependencies, Context context, Executor executor, LifecycleHost viewFactory, Config router, Mapper<Message2, MessageBuilder> converter) {
+    public CardFactory(LoaderFactory dependencies, Context context, Executor executor, LifecycleHost viewFactory, NativeAdState router, NullableFunction<AdConfig, MessageBuilder> converter) {
         this.context = context;
         this.dependencies = dependencies;
         this.executor = executor;
@@ -25,30 +28,30 @@ public final class CardFactory implements Factory<Card> {
     }
 
     @Override
-    public final mw2<Card> loadAd(ConfigPair pair, Message2 message) {
-        return ew2.break_(ew2.else_(null), (val) -> {
-            AdRequestOptions opts = AdapterFactory.buildAdapter(context, message.requestOptions);
-            AdHost host = viewFactory.createView(opts);
-            host.bindAd(message.adData);
+    public final ListenableFuture<Card> loadAd(ConfigPair pair, AdConfig message) {
+        return Futures.transformAsync(Futures.immediateFuture(null), (val) -> {
+            AdRequestOptions opts = AdapterFactory.buildAdapter(context, message.items);
+            AdHost host = viewFactory.createHost(opts);
+            host.bindConfig(message.config);
             ViewBundle bundle = new ViewBundle(
                     new AdViewFactory(context, host.getView(), converter.apply(message)),
                     Objects.requireNonNull(host),
                     AdViewHelper.forAd(host),
                     AdapterFactory.toItem(opts));
 
-            RequestHandle handle = dependencies.dispatch(new AdRequest3(pair, message, null), bundle);
+            Loader3 handle = dependencies.create(new AdRequest3(pair, message, null), bundle);
 
             handle.getBinder().bindView(host, false);
-            handle.getCompletion().addCallback(new ViewRunnable(host), ProviderConstants.MAIN_THREAD);
+            handle.getCompletion().putListener(new AdViewCallback(host), ProviderConstants.MAIN_THREAD);
 
             handle.getBinder();
             ImportInfo delegate = message.importInfo;
-            mw2 future = ActiveViewBinder.fetchView(host, delegate.primaryUrl, delegate.secondaryUrl);
+            ListenableFuture future = ActiveViewBinder.fetchView(host, delegate.primaryUrl, delegate.secondaryUrl);
             if (message.preload) {
-                future.try_(ViewAttacher.create(host), executor);
+                future.addListener(ViewAttacher.create(host), executor);
             }
 
-            future.try_(() -> {
+            future.addListener(() -> {
                 host.prepare();
                 AdViewInternal backend = host.getAdView();
                 FlagsParcelable metadata = router.adMetadata;
@@ -57,12 +60,12 @@ public final class CardFactory implements Factory<Card> {
                 }
             }, executor);
 
-            return ew2.this_(future, new ResultMapper(handle), ProviderConstants.MAIN_THREAD);
+            return Futures.transform(future, new ResultMapper(handle), ProviderConstants.MAIN_THREAD);
         }, executor);
     }
 
     @Override
-    public final boolean canLoad(ConfigPair pair, Message2 message) {
+    public final boolean canLoad(ConfigPair pair, AdConfig message) {
         ImportInfo delegate = message.importInfo;
         return delegate != null && delegate.secondaryUrl != null;
     }

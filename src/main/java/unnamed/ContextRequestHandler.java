@@ -25,7 +25,7 @@ public final class ContextRequestHandler implements AdLoaderFactory {
     public final void requestAd(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) throws CancelledException {
         try {
             ((NativeAdapter) params.target).prepare(adConfig.adapterData);
-            ((NativeAdapter) params.target).loadAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new PresenterBridge(this, params, null), (AdMetadata) params.listener);
+            ((NativeAdapter) params.target).loadInterstitialAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new PresenterBridge(this, params, null), (AdMetadata) params.listener);
         } catch (RemoteException e) {
             throw new CancelledException(e);
         }

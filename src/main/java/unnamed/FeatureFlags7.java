@@ -88,6 +88,14 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);
 
+    /** Whether a preloaded rewarded ad goes on without fetching its page first. */
+    public static final Preference<Boolean> SKIP_PRELOAD =
+        Preference.newBooleanPreference(1, "gads:rewarded_preload:skip_page_fetch", false);
+
+    /** Whether a prefetched interstitial goes on without waiting for its view. */
+    public static final Preference<Boolean> immediateLoadForPrefetch =
+        Preference.newBooleanPreference(1, "gads:interstitial_prefetch:immediate_load", false);
+
     /** Whether a native ad hands out the remote service of its controller. */
     public static final Preference<Boolean> REMOTE_SERVICE_ENABLED =
         Preference.newBooleanPreference(1, "gads:native_remote_service:enabled", false);

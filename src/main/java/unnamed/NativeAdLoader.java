@@ -20,11 +20,11 @@ public final class NativeAdLoader implements AdLoaderFactory {
     }
 
     @Override
-    public final Object loadAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws StatusException {
+    public final Object loadAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws StatusException, CancelledException {
         NativeAdAssets assets;
-        NativeAdProxy nativeAdProxy = ((MediationAdapter) adLoadParams.target).getAppInstallAdMapper();
-        AdServiceInterface contentMapper = ((MediationAdapter) adLoadParams.target).getContentAdMapper();
-        UnifiedAdMapper unifiedMapper = ((MediationAdapter) adLoadParams.target).getUnifiedAdMapper();
+        NativeAdProxy nativeAdProxy = ((AdapterWrapper) adLoadParams.target).getAppInstallAdMapper();
+        AdServiceInterface contentMapper = ((AdapterWrapper) adLoadParams.target).getContentAdMapper();
+        UnifiedAdMapper unifiedMapper = ((AdapterWrapper) adLoadParams.target).getUnifiedAdMapper();
         if(unifiedMapper != null && NativeAdLoader.isListenerEnabled(config, 6)) {
             assets= NativeAdAssets.fromUnifiedMapper(unifiedMapper);
         } else {
@@ -51,13 +51,13 @@ public final class NativeAdLoader implements AdLoaderFactory {
 
         NativeAdComponent component = this.adLoader.create(new AdRequest3(config, adConfig, adLoadParams.adUnitId), new NativeAdAssetsModule(assets), new MapperModule(contentMapper, nativeAdProxy, unifiedMapper));
         ((ForwardingEventListener) adLoadParams.listener).setDelegate(component.getAdEventListener());
-        component.getAdLoader().putListener(new AdLoadListener((MediationAdapter) adLoadParams.target), this.executor);
+        component.getAdLoader().putListener(new AdLoadListener((AdapterWrapper) adLoadParams.target), this.executor);
         return component.getAd();
     }
 
     @Override
     public final void requestAd(ConfigPair config, AdConfig adConfig, AdLoadParams adLoadParams) throws CancelledException {
-        ((MediationAdapter) adLoadParams.target).requestNativeAd(this.context, config.primary.state.assets, adConfig.serverParameters.toString(), JsonUtils.serialize(adConfig.extras), (AdMetadata) adLoadParams.listener, config.primary.state.adLoader, config.primary.state.clickUrls);
+        ((AdapterWrapper) adLoadParams.target).requestNativeAd(this.context, config.primary.state.assets, adConfig.serverParameters.toString(), JsonUtils.serialize(adConfig.extras), (AdMetadata) adLoadParams.listener, config.primary.state.adLoader, config.primary.state.clickUrls);
     }
 
 }

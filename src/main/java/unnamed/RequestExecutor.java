@@ -52,7 +52,7 @@ public final class RequestExecutor implements AdLoaderFactory {
                     networkAdapter,
                     pair.primary.state.adUnitId,
                     config.serverParameters.toString(),
-                    (LoadCallback) p.listener);
+                    (AdMetadata) p.listener);
         } else {
             ((AdapterWrapper) p.target).loadAd(
                     context,
@@ -60,7 +60,7 @@ public final class RequestExecutor implements AdLoaderFactory {
                     pair.primary.state.adUnitId,
                     config.serverParameters.toString(),
                     JsonUtils.serialize(config.extras),
-                    (LoadCallback) p.listener);
+                    (AdMetadata) p.listener);
         }
     }
 }

@@ -4,10 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the ads SDK's version and resource information; it carries nothing here, so it
- * writes and reads nothing when parcelled.
+ * Stand-in for the ads SDK's version and resource information: the client's version name and
+ * number, and whether the SDK runs from the app's own code rather than a loaded module.
  */
 public class ResourceProvider implements Parcelable {
+    public final String clientVersion;
+    public final int version;
+    public final boolean local;
+
+    public ResourceProvider() {
+        this("", 0, true);
+    }
+
+    public ResourceProvider(String clientVersion, int version, boolean local) {
+        this.clientVersion = clientVersion;
+        this.version = version;
+        this.local = local;
+    }
 
     @Override
     public int describeContents() {
@@ -16,12 +29,15 @@ public class ResourceProvider implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientVersion);
+        dest.writeInt(version);
+        dest.writeInt(local ? 1 : 0);
     }
 
     public static final Creator<ResourceProvider> CREATOR = new Creator<ResourceProvider>() {
         @Override
         public ResourceProvider createFromParcel(Parcel source) {
-            return new ResourceProvider();
+            return new ResourceProvider(source.readString(), source.readInt(), source.readInt() != 0);
         }
 
         @Override

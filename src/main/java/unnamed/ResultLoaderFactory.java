@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
-public final class ResultLoaderFactory implements AdRequestStrategy<AdResult> {
+public final class ResultLoaderFactory implements AdRequestStrategy<Object> {
     public final Context context;
     public final NativeAdState presenterFactory;
     public final NavigationProvider dependencyFactory;
@@ -27,18 +30,18 @@ public final class ResultLoaderFactory implements AdRequestStrategy<AdResult> {
     }
 
     @Override
-    public final ListenableFuture<AdResult> loadAd(ConfigPair configPair, AdConfig adConfig) {
+    public final ListenableFuture<Object> loadAd(ConfigPair configPair, AdConfig adConfig) {
         Holder2 adHolder = new Holder2();
         // Chaining from an already completed null future runs all setup on executor instead of the
         // caller's thread.
-        ListenableFuture<AdResult> adResultFuture = AsyncResult.transformAsync(
-                AsyncResult.immediateFuture(null),
+        ListenableFuture<Object> adResultFuture = Futures.transformAsync(
+                Futures.immediateFuture(null),
                 input -> {
                     AdHost adHost =
-                        viewProvider.createHost(presenterFactory.requestInfo, adConfig.prefetch);
-                    adHost.configure(adConfig.viewConfig);
+                        viewProvider.createHost(presenterFactory.requestInfo, adConfig.preload);
+                    adHost.bindConfig(adConfig.config);
 
-                    adHolder.bind(context, adHost.getView());
+                    adHolder.setView(context, adHost.getView());
                     // The event handler needs this future before the components exist. It is
                     // completed right after createNavigator returns.
                     SettableListenableFuture<AbstractPageComponents> componentFuture =
@@ -47,7 +50,7 @@ public final class ResultLoaderFactory implements AdRequestStrategy<AdResult> {
                         dependencyFactory
                             .createNavigator(
                                 new AdRequest3(configPair, adConfig, null),
-                                new OutputFactory(
+                                new AdLoaderCallback(
                                     new AdEventHandler(
                                         context, repository, componentFuture, adConfig, adHost, null),
                                     adHost));
@@ -55,39 +58,39 @@ public final class ResultLoaderFactory implements AdRequestStrategy<AdResult> {
                     abstractPageComponents
                         .getListener()
                         .addListener(
-                            new ScheduledTaskRunner(adHost), MainThreadExecutor2.executor);
+                            new ScheduledTaskRunner(adHost), MainThreadExecutor2.INSTANCE);
                     abstractPageComponents.getBody().bindView(adHost, true);
 
                     ListenableFuture<?> viewFuture;
                     // With the flag on, a prefetched ad does not wait for its view.
-                    if (AdsCoreFactory.getConfigReader().read(FeatureFlags7.immediateLoadForPrefetch)
-                        && adConfig.prefetch) {
-                        viewFuture = AsyncResult.immediateFuture(null);
+                    if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.immediateLoadForPrefetch)
+                        && adConfig.preload) {
+                        viewFuture = Futures.immediateFuture(null);
                     } else {
                         abstractPageComponents.getBody();
-                        // canLoad guarantees importInfo and its viewName are non-null. Callers
+                        // canLoad guarantees importInfo and its secondaryUrl are non-null. Callers
                         // must check canLoad first.
                         ImportInfo importInfo = adConfig.importInfo;
                         viewFuture =
                             ActiveViewBinder.fetchView(
                                 adHost,
-                                importInfo.viewId,
-                                importInfo.viewName);
+                                importInfo.primaryUrl,
+                                importInfo.secondaryUrl);
                     }
-                    return AsyncResult.callAsync(
+                    return Futures.transformAsync(
                         viewFuture,
                         new PostLoadCallback(this, adHost, adConfig, abstractPageComponents),
                         executor);
                 },
                 executor);
         // Runs when the result completes, whether it succeeds or fails.
-        adResultFuture.addListener(RunnableDelegate2.create(adHolder), executor);
+        adResultFuture.addListener(CallbackRunnable3.create(adHolder), executor);
         return adResultFuture;
     }
 
     @Override
     public final boolean canLoad(ConfigPair configPair, AdConfig adConfig) {
         ImportInfo importInfo = adConfig.importInfo;
-        return importInfo != null && importInfo.viewName != null;
+        return importInfo != null && importInfo.secondaryUrl != null;
     }
 }

@@ -9,10 +9,10 @@ import android.os.RemoteException;
 public final class RtbAdLoader implements AdLoaderFactory {
 
     public final Context context;
-    public final AdRequestLoader loader;
+    public final NativeAdComponentProvider loader;
     public UnifiedAdMapper ad;
 
-    public RtbAdLoader(Context context, AdRequestLoader loader) {
+    public RtbAdLoader(Context context, NativeAdComponentProvider loader) {
         this.context = context;
         this.loader = loader;
     }
@@ -37,13 +37,13 @@ public final class RtbAdLoader implements AdLoaderFactory {
             throw new StatusException(AdErrorCodes.INTERNAL_ERROR, "No corresponding native ad listener");
         }
 
-        AdResult result =
-                loader.load(
-                        new AdRequest(configPair, config, params.adUnitId),
-                        new NativeAssetsListener(assets),
-                        new Native(null, null, ad));
-        ((ForwardingEventListener) params.listener).setDelegate(result.getListener());
-        return result.getResult();
+        NativeAdComponent result =
+                loader.create(
+                        new AdRequest3(configPair, config, params.adUnitId),
+                        new NativeAdAssetsModule(assets),
+                        new MapperModule(null, null, ad));
+        ((ForwardingEventListener) params.listener).setDelegate(result.getAdEventListener());
+        return result.getAd();
     }
 
     @Override

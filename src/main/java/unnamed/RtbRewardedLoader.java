@@ -29,10 +29,10 @@ public final class RtbRewardedLoader implements AdLoaderFactory
             // Only the ALTERNATE format uses loadAlternateRtbAd; every other format uses loadRtbAd
             // with the same arguments.
             if (configPair.primary.state.correlator.format == AdFormat.ALTERNATE) {
-                ((NativeAdapter)adLoadParams.target).loadAlternateRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
+                ((NativeAdapter)adLoadParams.target).loadRewardedInterstitialAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
                 return;
             }
-            ((NativeAdapter)adLoadParams.target).loadRtbAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
+            ((NativeAdapter)adLoadParams.target).loadRewardedAd(adConfig.adMarkup, adConfig.serverParameters.toString(), configPair.primary.state.assets, ObjectWrapper.wrap(this.context), new NativeCallbackBridge(this, adLoadParams, null), (AdMetadata)adLoadParams.listener);
         }
         catch (RemoteException ex) {
             // The RemoteException is only logged, so this method sends no failure callback to the

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -40,8 +43,8 @@ public final class ViewRenderer implements AdRequestStrategy<RewardedAdPresenter
                                                               AdConfig adConfig) {
         final Holder2 holder2 = new Holder2();
         ListenableFuture renderFuture =
-                Tasks.callAsync(Tasks.immediateFuture(null), unused -> {
-                    AdHost adHost = this.viewFactory.create(this.sessionHolder.requestInfo, adConfig.preload);
+                Futures.transformAsync(Futures.immediateFuture(null), unused -> {
+                    AdHost adHost = this.viewFactory.createHost(this.sessionHolder.requestInfo, adConfig.preload);
                     adHost.bindConfig(adConfig.config);
                     holder2.setView(this.context, adHost.getView());
 
@@ -61,16 +64,16 @@ public final class ViewRenderer implements AdRequestStrategy<RewardedAdPresenter
                     jsFuture.set(provider);
                     AdViewUtils.attach(adHost, provider.getStorage());
                     provider.getLoader().addCallback(new AdViewCallback(adHost),
-                            MainThreadExecutor2.EXECUTOR);
+                            MainThreadExecutor2.INSTANCE);
 
                     provider.getAnalytics().bindView(adHost, true);
 
                     ListenableFuture last;
                     // With the skip flag on, preloaded ads skip the page fetch and go on with a
                     // null result.
-                    if (AdsCoreFactory.config().read(FeatureFlags7.SKIP_PRELOAD)
+                    if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.SKIP_PRELOAD)
                             && adConfig.preload) {
-                        last = Tasks.immediateFuture(null);
+                        last = Futures.immediateFuture(null);
                     } else {
                         provider.getAnalytics();
                         ImportInfo importInfo = adConfig.importInfo;
@@ -78,8 +81,8 @@ public final class ViewRenderer implements AdRequestStrategy<RewardedAdPresenter
                                 importInfo.primaryUrl, importInfo.secondaryUrl);
                     }
 
-                    return Tasks.transformAsync(last,
-                            new LifecycleCallback(this, adHost, adConfig, provider),
+                    return Futures.transform(last,
+                            new LifecycleCallback(this, adHost, adConfig, provider)::apply,
                             this.executor);
                 }, this.executor);
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Hands out the video controller of an ad that renders in a web view, read when it is asked for. */
+public final class AdViewHelper {
+    public final AdHost adHost;
+
+    public AdViewHelper(AdHost adHost) {
+        this.adHost = adHost;
+    }
+
+    public static AdViewHelper forAd(AdHost adHost) {
+        return new AdViewHelper(adHost);
+    }
+}
