@@ -22,6 +22,9 @@ public final class AdConfig {
     /** The bid response that a bidding adapter renders, or the ad unit a mediated adapter loads. */
     public String adMarkup;
 
+    /** The mediation adapter classes that may load the source's ad, in the order to try them. */
+    public List<String> adapters;
+
     /** The parameters the ad server sent for the adapter. */
     public JSONObject serverParameters;
 

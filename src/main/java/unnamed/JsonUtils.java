@@ -61,4 +61,9 @@ public final class JsonUtils {
         reader.endObject();
         return map;
     }
+
+    /** Writes a map of strings as the text of one JSON object; null gives null. */
+    public static String serialize(Map<String, String> map) {
+        return map == null ? null : new JSONObject(map).toString();
+    }
 }
