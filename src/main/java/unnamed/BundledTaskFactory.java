@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class BundledTaskFactory extends BaseTaskFactory<RewardedAdPresenter> {
     public final Executor2 executor;
     public final SourceProvider.Builder requestBuilder;
@@ -14,7 +16,7 @@ public final class BundledTaskFactory extends BaseTaskFactory<RewardedAdPresente
     }
 
     @Override
-    public final mw2<RewardedAdPresenter> createLoadTask(Config config, Bundle bundle) {
+    public final ListenableFuture<RewardedAdPresenter> createLoadTask(Config config, Bundle bundle) {
         PresenterBuilder presenterBuilder = this.executor.createPresenter();
         SourceProvider.Builder builder = this.requestBuilder;
         builder.setConfig(config);

@@ -48,9 +48,9 @@ public final class RemoteBinderParcel extends AbstractParcelable {
       if (binder == null) {
          return null;
       } else {
-         WrappedObject wrapped;
+         ObjectWrapper wrapped;
          try {
-            wrapped = CertDataStub.asInterface(binder).getBytesWrapper();
+            wrapped = CertDataStub.asInterface(binder).getSession();
          } catch (RemoteException e) {
             return result;
          }
@@ -59,7 +59,7 @@ public final class RemoteBinderParcel extends AbstractParcelable {
          if (wrapped == null) {
             bytes = null;
          } else {
-            bytes = (byte[]) ObjectUnwrapper.unwrap(wrapped);
+            bytes = (byte[]) ObjectWrapper.unwrap(wrapped);
          }
 
          if (bytes != null) {
@@ -76,7 +76,7 @@ public final class RemoteBinderParcel extends AbstractParcelable {
       // must sit between the two calls.
       int header = ParcelWriter2.beginHeader(parcel);
       ParcelWriter2.writeString(parcel, 1, this.sessionId, false);
-      InterfaceBinder binder = this.sessionBinder;
+      BinderStub binder = this.sessionBinder;
       if (binder == null) {
          binder = null;
       } else {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 public final class TaskResultAdapter implements ThrowingFunction {
     public final HeaderParcelable callbackAdapter;
 
@@ -10,9 +13,9 @@ public final class TaskResultAdapter implements ThrowingFunction {
     }
 
     @Override
-    public final ResultFuture apply(Object obj) throws RemoteException {
+    public final ListenableFuture apply(Object obj) throws RemoteException {
         AssetCacheService service = (AssetCacheService) obj;
-        SettableResultFuture future = new SettableResultFuture();
+        SettableFuture future = SettableFuture.create();
         service.requestAsync(this.callbackAdapter, new FutureCallbackBridge(this, future));
         return future;
     }
