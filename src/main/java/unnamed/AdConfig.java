@@ -45,4 +45,16 @@ public final class AdConfig {
 
     /** The name under which the source's load is timed and reported. */
     public String staticKey;
+
+    /** The name of the ad network the source loads from. */
+    public String name;
+
+    /** The ad format the source serves, which picks its renderers. */
+    public int adapterType;
+
+    /** The renderers that may show the source's ad, in the order to try them. */
+    public List<String> configIds;
+
+    /** How long the source's load may take before the next source is tried. */
+    public long timeoutMillis;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +18,7 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
             KeyBuilder eventHandler,
             TaskRunner runner,
             AdDispatcher requestFactory,
-            AdRequestFactory<AdT> adLoaders,
+            ProviderSource<AdT> adLoaders,
             Executor executor,
             ScheduledExecutorService scheduler) {
         this.configSource = configSource;
@@ -31,12 +34,12 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
     public final KeyBuilder eventHandler;
     public final TaskRunner runner;
     public final AdDispatcher requestFactory;
-    public final AdRequestFactory<AdT> adLoaders;
+    public final ProviderSource<AdT> adLoaders;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
 
     @Override
-    public final ResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
 
         ConfigPair configPair = (ConfigPair) input;
         // Seeded with a failed future so the first step's catch handler always runs. With no
@@ -45,8 +48,8 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
                 configSource
                         .start(CachedToken.RENDER_CONFIG_INIT)
                         .withInput(
-                                FutureUtils.immediateFailedFuture(
-                                        new MissingConfigError(ErrorCodes.NO_CONFIG, "No ad config." )))
+                                Futures.immediateFailedFuture(
+                                        new StatusException(AdErrorCodes.NO_FILL, "No ad config." )))
                         .build();
 
         // Started separately from the chain built below.
@@ -57,7 +60,7 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
         for (AdConfig adConfig : configPair.secondary.adConfigs) {
             for (String configId : adConfig.configIds) {
 
-                AdRequestStrategy<AdT> runnable = adLoaders.create(adConfig.adapterType, configId);
+                AdRequestStrategy<AdT> runnable = adLoaders.getProvider(adConfig.adapterType, configId);
                 // Null strategies and configs the strategy cannot load are skipped, and the next
                 // config id is tried.
                 if (runnable != null && runnable.canLoad(configPair, adConfig)) {
@@ -69,13 +72,13 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
                                     .catching(
                                             Throwable.class,
                                             throwable -> {
-                                                ResultFuture localFuture;
+                                                ListenableFuture localFuture;
                                                 KeyBuilder keyBuilder = eventHandler;
                                                 RequestCallback callback = configPair.secondary.requestCallback;
                                                 // Each load is bounded by the config's
                                                 // timeoutMillis. A timeout fails the step, so
                                                 // control passes to the next one.
-                                                localFuture = FutureUtils.withTimeout(runnable.loadAd(configPair, adConfig),
+                                                localFuture = Futures.withTimeout(runnable.loadAd(configPair, adConfig),
                                                                 adConfig.timeoutMillis,
                                                                 TimeUnit.MILLISECONDS,
                                                                 scheduler);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Async step: notifies the manager, starts the subclass request, and attaches RequestCallback on
+ * Async step: notifies the manager, starts the subclass request, and attaches ConfigPairCallback on
  * the listener executor.
  */
 public abstract class BaseRequestFunction implements ThrowingFunction {
@@ -24,7 +27,7 @@ public abstract class BaseRequestFunction implements ThrowingFunction {
         ListenableFuture<ConfigPair> future = this.createRequest(parcel);
 
         // The returned future is the one the callback watches.
-        Tasks.addCallback(future, new RequestCallback(this), MainThreadExecutor2.listenerExecutor);
+        Futures.addCallback(future, new ConfigPairCallback(this), MainThreadExecutor2.INSTANCE);
 
         return future;
     }

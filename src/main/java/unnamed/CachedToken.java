@@ -6,6 +6,9 @@ package unnamed;
 public abstract class CachedToken {
     /** The renderer stage of an ad request; LogListener callbacks are keyed by stages. */
     public static final CachedToken RENDERER = new Stage("renderer");
+    /** The start of a response's render waterfall, and each of its steps. */
+    public static final CachedToken RENDER_CONFIG_INIT = new Stage("render-config-init");
+    public static final CachedToken RENDER_CONFIG_WATERFALL = new Stage("render-config-waterfall");
 
     public abstract String getToken();
 

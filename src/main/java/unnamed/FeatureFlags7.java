@@ -96,6 +96,10 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> immediateLoadForPrefetch =
         Preference.newBooleanPreference(1, "gads:interstitial_prefetch:immediate_load", false);
 
+    /** Whether each ad source's load result is reported with its response. */
+    public static final Preference<Boolean> KEY_BUILDER_ENABLED =
+        Preference.newBooleanPreference(1, "gads:adapter_response_info:enabled", true);
+
     /** Whether a native ad hands out the remote service of its controller. */
     public static final Preference<Boolean> REMOTE_SERVICE_ENABLED =
         Preference.newBooleanPreference(1, "gads:native_remote_service:enabled", false);

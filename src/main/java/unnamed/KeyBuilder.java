@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,8 +31,8 @@ public final class KeyBuilder {
   public KeyBuilder(TimeSource clock, TaskRunner taskRunner) {
     this.clock = clock;
     this.taskRunner = taskRunner;
-    ConfigFlag<Boolean> flag = ConfigFlags.KEY_BUILDER_ENABLED;
-    this.enabled = AdsCoreFactory.getConfigReader().get(flag).booleanValue();
+    Preference<Boolean> flag = FeatureFlags7.KEY_BUILDER_ENABLED;
+    this.enabled = AdsCoreFactory.getFlags().getValue(flag).booleanValue();
   }
 
   public final <T> ListenableFuture<T> wrapRequest(RequestCallback requestCallback,
@@ -38,7 +41,7 @@ public final class KeyBuilder {
     String key = adConfig.staticKey;
     // Without a static key no timing callback is attached. The same future is returned either way.
     if (key != null) {
-      Tasks.addCallback(
+      Futures.addCallback(
           request,
           new ResultCallback2(
               this, key, startTime, adConfig, requestCallback),
@@ -46,6 +49,22 @@ public final class KeyBuilder {
     }
 
     return request;
+  }
+
+  public static TimeSource getClock(KeyBuilder builder) {
+    return builder.clock;
+  }
+
+  public static boolean isEnabled(KeyBuilder builder) {
+    return builder.enabled;
+  }
+
+  public static TaskRunner getTaskRunner(KeyBuilder builder) {
+    return builder.taskRunner;
+  }
+
+  public static void appendKeyStatic(KeyBuilder builder, String key, int status, long duration, String formatId) {
+    builder.appendKey(key, status, duration, formatId);
   }
 
   public final void appendKey(String key, int duration, long startTime, String formatId) {

@@ -5,9 +5,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class RequestBuilder2 {
     public final Map<String, String> params;
-    public final RequestExecutor client;
+    public final CsiReporter client;
 
-    public RequestBuilder2(RequestExecutor client) {
+    public RequestBuilder2(CsiReporter client) {
         this.client = client;
         this.params = new ConcurrentHashMap<>();
     }
@@ -18,7 +18,7 @@ public final class RequestBuilder2 {
 
 
     public final RequestBuilder2 addStaticParams(AdConfig config) {
-        this.put("", config.staticValue);
+        this.put("", config.staticKey);
         return this;
     }
 
@@ -28,7 +28,7 @@ public final class RequestBuilder2 {
     }
 
     public final RequestBuilder2 addDefaults() {
-        this.params.putAll(RequestExecutor.defaultParams(this.client));
+        this.params.putAll(CsiReporter.defaultParams(this.client));
         return this;
     }
 
@@ -38,8 +38,8 @@ public final class RequestBuilder2 {
     }
 
     public final void send() {
-        RequestExecutor.executor(this.client).execute(
-            () -> RequestExecutor.getClient(client).send(this.params)
+        CsiReporter.executor(this.client).execute(
+            () -> CsiReporter.getClient(client).send(this.params)
         );
     }
 }

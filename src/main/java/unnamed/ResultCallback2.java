@@ -10,11 +10,11 @@ public final class ResultCallback2 implements FutureCallback {
   public final KeyBuilder owner;
   public final String key;
   public final long startTime;
-  public final Message2 request;
+  public final AdConfig request;
   public final RequestCallback callback;
 
   public ResultCallback2(
-      KeyBuilder owner, String key, long startTime, Message2 request, RequestCallback callback) {
+      KeyBuilder owner, String key, long startTime, AdConfig request, RequestCallback callback) {
     this.owner = owner;
     this.key = key;
     this.startTime = startTime;
@@ -43,14 +43,14 @@ public final class ResultCallback2 implements FutureCallback {
     int status;
     if (throwable instanceof TimeoutException) {
       status = 2;
-    } else if (throwable instanceof ServiceException2) {
+    } else if (throwable instanceof ServiceException) {
       status = 3;
     } else if (throwable instanceof CancellationException) {
       status = 4;
     } else if (throwable instanceof CancelledException) {
       status = 5;
     } else if (throwable instanceof StatusException
-        && ((StatusException) throwable).getStatus().code == 3) {
+        && ((StatusException) throwable).getStatus().defaultCode == 3) {
       status = 1;
     } else {
       status = 6;
