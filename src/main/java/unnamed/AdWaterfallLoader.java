@@ -96,6 +96,6 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
             idx++;
         }
 
-        return latestFuture;
+        return (ListenableFuture) latestFuture.getSecond();
     }
 }

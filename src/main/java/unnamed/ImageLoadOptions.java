@@ -5,6 +5,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.util.Util;
+
 import java.util.Map;
 
 /**
@@ -23,14 +34,14 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     public boolean memoryCache = true;
     /**
      * Both sizes stay -1 until setOverrideSize is called; hasValidOverrideSize leaves the decision
-     * to BitmapUtil.isValidDimensions.
+     * to Util.isValidDimensions.
      */
     public int overrideWidth = -1;
     public int overrideHeight = -1;
-    public Key signature = EmptyKey.obtain();
+    public Key signature = EmptySignature.obtain();
     public boolean isCacheable;
 
-    public LoadOptions options = new LoadOptions();
+    public Options options = new Options();
     public Map<Class<?>, Transformation<?>> transformations = new HashCachingMap<>();
     public Class<?> resourceClass = Object.class;
     public boolean locked;
@@ -243,7 +254,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         try {
             ImageLoadOptions<T> cloned = (ImageLoadOptions<T>) super.clone();
 
-            cloned.options = new LoadOptions();
+            cloned.options = new Options();
             cloned.options.putAll(options);
 
             cloned.transformations = new HashCachingMap<>();
@@ -422,7 +433,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return diskStrategy;
     }
 
-    public final LoadOptions getOptions() {
+    public final Options getOptions() {
         return options;
     }
 
@@ -437,11 +448,11 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
             ImageLoadOptions<?> that = (ImageLoadOptions<?>) o;
             return Float.compare(that.sizeMultiplier, sizeMultiplier) == 0
                     && errorId == that.errorId
-                    && BitmapUtil.bothNullOrEqual(errorPlaceholder, that.errorPlaceholder)
+                    && Util.bothNullOrEqual(errorPlaceholder, that.errorPlaceholder)
                     && fallbackId == that.fallbackId
-                    && BitmapUtil.bothNullOrEqual(fallbackDrawable, that.fallbackDrawable)
+                    && Util.bothNullOrEqual(fallbackDrawable, that.fallbackDrawable)
                     && placeholderId == that.placeholderId
-                    && BitmapUtil.bothNullOrEqual(placeholderDrawable, that.placeholderDrawable)
+                    && Util.bothNullOrEqual(placeholderDrawable, that.placeholderDrawable)
                     && memoryCache == that.memoryCache
                     && overrideWidth == that.overrideWidth
                     && overrideHeight == that.overrideHeight
@@ -454,8 +465,8 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
                     && options.equals(that.options)
                     && transformations.equals(that.transformations)
                     && resourceClass.equals(that.resourceClass)
-                    && BitmapUtil.bothNullOrEqual(signature, that.signature)
-                    && BitmapUtil.bothNullOrEqual(theme, that.theme);
+                    && Util.bothNullOrEqual(signature, that.signature)
+                    && Util.bothNullOrEqual(theme, that.theme);
 
         }
         return false;
@@ -467,27 +478,27 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
      */
     @Override
     public int hashCode() {
-        int result = BitmapUtil.hashFloat(sizeMultiplier);
-        result = BitmapUtil.hashInt(errorId, result);
-        result = BitmapUtil.hashObject(errorPlaceholder, result);
-        result = BitmapUtil.hashInt(fallbackId, result);
-        result = BitmapUtil.hashObject(fallbackDrawable, result);
-        result = BitmapUtil.hashInt(placeholderId, result);
-        result = BitmapUtil.hashObject(placeholderDrawable, result);
-        result = BitmapUtil.hashBoolean(memoryCache, result);
-        result = BitmapUtil.hashInt(overrideHeight, result);
-        result = BitmapUtil.hashInt(overrideWidth, result);
-        result = BitmapUtil.hashBoolean(isTransformationRequired, result);
-        result = BitmapUtil.hashBoolean(isTransformationAllowed, result);
-        result = BitmapUtil.hashBoolean(isCacheable, result);
-        result = BitmapUtil.hashBoolean(onlyRetrieveFromCache, result);
-        result = BitmapUtil.hashObject(diskStrategy, result);
-        result = BitmapUtil.hashObject(priority, result);
-        result = BitmapUtil.hashObject(options, result);
-        result = BitmapUtil.hashObject(transformations, result);
-        result = BitmapUtil.hashObject(resourceClass, result);
-        result = BitmapUtil.hashObject(signature, result);
-        result = BitmapUtil.hashObject(theme, result);
+        int result = Util.hashCode(sizeMultiplier);
+        result = Util.hashCode(errorId, result);
+        result = Util.hashCode(errorPlaceholder, result);
+        result = Util.hashCode(fallbackId, result);
+        result = Util.hashCode(fallbackDrawable, result);
+        result = Util.hashCode(placeholderId, result);
+        result = Util.hashCode(placeholderDrawable, result);
+        result = Util.hashCode(memoryCache, result);
+        result = Util.hashCode(overrideHeight, result);
+        result = Util.hashCode(overrideWidth, result);
+        result = Util.hashCode(isTransformationRequired, result);
+        result = Util.hashCode(isTransformationAllowed, result);
+        result = Util.hashCode(isCacheable, result);
+        result = Util.hashCode(onlyRetrieveFromCache, result);
+        result = Util.hashCode(diskStrategy, result);
+        result = Util.hashCode(priority, result);
+        result = Util.hashCode(options, result);
+        result = Util.hashCode(transformations, result);
+        result = Util.hashCode(resourceClass, result);
+        result = Util.hashCode(signature, result);
+        result = Util.hashCode(theme, result);
         return result;
     }
 
@@ -558,7 +569,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     }
 
     public final boolean hasValidOverrideSize() {
-        return BitmapUtil.isValidDimensions(overrideWidth, overrideHeight);
+        return Util.isValidDimensions(overrideWidth, overrideHeight);
 
     }
 
