@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
@@ -10,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public final class AnalyticsHelper {
   public static final Object LOCK = new Object();
 
-  public static d70 instance;
+  public static RequestQueue instance;
 
   public AnalyticsHelper(Context context) {
     Context applicationContext = context.getApplicationContext();
@@ -18,14 +20,14 @@ public final class AnalyticsHelper {
     getInstance(context);
   }
 
-  public static d70 getInstance(Context context) {
+  public static RequestQueue getInstance(Context context) {
     synchronized (LOCK) {
       if (instance == null) {
         FeatureFlags7.initialize(context);
 
         boolean useRequestProvider =
             !BuildChecks.isDebug()
-                && AdsCoreFactory.get().read(FeatureFlags7.enableProviderFlag);
+                && AdsCoreFactory.getFlags().getValue(FeatureFlags7.enableProviderFlag);
         instance =
             useRequestProvider
                 ? RequestProviderFactory.create(context)
@@ -36,14 +38,14 @@ public final class AnalyticsHelper {
     }
   }
 
-  public static mw2<Frame> fetchRemote(String url) {
+  public static ListenableFuture<Frame> fetchRemote(String url) {
     SettableListenableFuture<Frame> future = new SettableListenableFuture<>();
     BinaryRequest request = new BinaryRequest(url, future);
     instance.add2(request);
     return future;
   }
 
-  public final mw2<String> request(
+  public final ListenableFuture<String> request(
       int requestType,
       final String url,
       Map<String, String> headers,
@@ -59,7 +61,7 @@ public final class AnalyticsHelper {
       try {
         webRequester.load(url, "GET", task.getHeaders(), task.getCallback());
       } catch (RequestException e) {
-        AppLog.warnMessage(e.getMessage());
+        AppLog.warn(e.getMessage());
       }
     }
 
@@ -67,7 +69,7 @@ public final class AnalyticsHelper {
     return result;
   }
 
-  public final mw2<String> get(
+  public final ListenableFuture<String> get(
       String url, Map<String, String> headers) {
     return request(0, url, headers, /* payload= */ null);
   }

@@ -25,8 +25,8 @@ public final class AppOpenLoadCallback implements FutureCallback {
     // the listener happen together.
     synchronized (loader) {
       Config2.setLoadFuture(loader, null);
-      ConfigFlag<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
-      if (FlagRegistry.getInstance().getValue(forwardEvents).booleanValue()) {
+      Preference<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
+      if (AdsCoreFactory.getFlags().getValue(forwardEvents).booleanValue()) {
         appOpen.getEvents().setListener(Config2.getListener(
             loader));
       }
@@ -44,8 +44,8 @@ public final class AppOpenLoadCallback implements FutureCallback {
       AdRequestProvider provider = (AdRequestProvider) Config2.getAdHolder(loader).getAd();
       if (provider != null) {
         provider.getSettings().onAdFailedToLoad(status);
-        ConfigFlag<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
-        if (FlagRegistry.getInstance().getValue(forwardEvents).booleanValue()) {
+        Preference<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
+        if (AdsCoreFactory.getFlags().getValue(forwardEvents).booleanValue()) {
           // This runs later on the loader's executor, possibly after the lock is released.
           DispatchRunnable2 runnable = new DispatchRunnable2(this, status);
           Config2.getExecutor(loader).execute(runnable);
@@ -56,7 +56,7 @@ public final class AppOpenLoadCallback implements FutureCallback {
             .onLoadFailed();
       }
       // Reporting and onFailed run on both branches.
-      FailureReporter.report(status.errorCode, t, "AppOpenAdLoader.onFailure");
+      FailureReporter.report(status.defaultCode, t, "AppOpenAdLoader.onFailure");
       callback.onFailed();
     }
   }

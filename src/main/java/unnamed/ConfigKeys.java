@@ -30,6 +30,10 @@ public final class ConfigKeys {
     public static final Preference<Long> STATE_TIMEOUT_MS =
         Preference.newLongPreference(1, "gads:session_state:timeout_ms", 0L);
 
+    /** Whether an app open ad's events also go to the loader's listener. */
+    public static final Preference<Boolean> FORWARD_APP_OPEN_EVENTS =
+        Preference.newBooleanPreference(1, "gads:app_open_event_forwarding:enabled", false);
+
     /** Whether ads lay out around display cutouts, which are recorded once per device. */
     public static final Preference<Boolean> CUTOUT_HANDLING_ENABLED =
         Preference.newBooleanPreference(1, "gads:cutout_handling:enabled", true);

@@ -100,6 +100,14 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> KEY_BUILDER_ENABLED =
         Preference.newBooleanPreference(1, "gads:adapter_response_info:enabled", true);
 
+    /** Whether a native ad load reports its source and failure on the loader's task executor. */
+    public static final Preference<Boolean> NATIVE_LOADER_TASKS_ENABLED =
+        Preference.newBooleanPreference(1, "gads:native_loader_tasks:enabled", false);
+
+    /** Whether the ads HTTP client sends its requests through the provider's queue. */
+    public static final Preference<Boolean> enableProviderFlag =
+        Preference.newBooleanPreference(1, "gads:http_client_provider:enabled", false);
+
     /** Whether a native ad hands out the remote service of its controller. */
     public static final Preference<Boolean> REMOTE_SERVICE_ENABLED =
         Preference.newBooleanPreference(1, "gads:native_remote_service:enabled", false);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -29,7 +30,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     // Bit set of the options that were set explicitly; apply() copies only these.
     public int fields;
     public float sizeMultiplier = 1.0f;
-    public DiskCacheStrategy diskStrategy = DiskCacheStrategy.DEFAULT;
+    public DiskCacheStrategy diskStrategy = DiskCacheStrategy.AUTOMATIC;
     public Priority priority = Priority.NORMAL;
     public boolean memoryCache = true;
     /**
@@ -234,7 +235,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     }
 
     public T centerCrop() {
-        return scaleTransform(DownsampleStrategy.CENTER_CROP, new CenterCrop());
+        return scaleTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
 
     }
 

@@ -51,7 +51,7 @@ public final class NativeAdLoaderCallback implements FutureCallback {
       NativeAdLoader.accessTaskRunner(owner).getExecutor().execute(new FailureNotificationTask(this, status));
     }
 
-    ErrorLogger.logFailure(status.errorCode, ex, "NativeAdLoader.onFailure");
+    FailureReporter.report(status.defaultCode, ex, "NativeAdLoader.onFailure");
     listener.onFailed();
   }
 }
