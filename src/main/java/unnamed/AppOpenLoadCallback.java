@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /** Handles the outcome of an app open ad load started by a {@link Config2}. */
-public final class AppOpenLoadCallback implements FutureListener {
+public final class AppOpenLoadCallback implements FutureCallback {
 
   public final LoadListener callback;
   public final ModelHolder config;
@@ -23,8 +25,8 @@ public final class AppOpenLoadCallback implements FutureListener {
     // the listener happen together.
     synchronized (loader) {
       Config2.setLoadFuture(loader, null);
-      ConfigFlag<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
-      if (FlagRegistry.getInstance().getValue(forwardEvents).booleanValue()) {
+      Preference<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
+      if (AdsCoreFactory.getFlags().getValue(forwardEvents).booleanValue()) {
         appOpen.getEvents().setListener(Config2.getListener(
             loader));
       }
@@ -42,8 +44,8 @@ public final class AppOpenLoadCallback implements FutureListener {
       AdRequestProvider provider = (AdRequestProvider) Config2.getAdHolder(loader).getAd();
       if (provider != null) {
         provider.getSettings().onAdFailedToLoad(status);
-        ConfigFlag<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
-        if (FlagRegistry.getInstance().getValue(forwardEvents).booleanValue()) {
+        Preference<Boolean> forwardEvents = ConfigKeys.FORWARD_APP_OPEN_EVENTS;
+        if (AdsCoreFactory.getFlags().getValue(forwardEvents).booleanValue()) {
           // This runs later on the loader's executor, possibly after the lock is released.
           DispatchRunnable2 runnable = new DispatchRunnable2(this, status);
           Config2.getExecutor(loader).execute(runnable);
@@ -54,7 +56,7 @@ public final class AppOpenLoadCallback implements FutureListener {
             .onLoadFailed();
       }
       // Reporting and onFailed run on both branches.
-      FailureReporter.report(status.errorCode, t, "AppOpenAdLoader.onFailure");
+      FailureReporter.report(status.defaultCode, t, "AppOpenAdLoader.onFailure");
       callback.onFailed();
     }
   }

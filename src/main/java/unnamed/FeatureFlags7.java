@@ -143,4 +143,28 @@ public final class FeatureFlags7 {
     /** Whether the stored funding-choices consent string goes into ad requests. */
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);
+
+    /** Whether a preloaded rewarded ad goes on without fetching its page first. */
+    public static final Preference<Boolean> SKIP_PRELOAD =
+        Preference.newBooleanPreference(1, "gads:rewarded_preload:skip_page_fetch", false);
+
+    /** Whether a prefetched interstitial goes on without waiting for its view. */
+    public static final Preference<Boolean> immediateLoadForPrefetch =
+        Preference.newBooleanPreference(1, "gads:interstitial_prefetch:immediate_load", false);
+
+    /** Whether each ad source's load result is reported with its response. */
+    public static final Preference<Boolean> KEY_BUILDER_ENABLED =
+        Preference.newBooleanPreference(1, "gads:adapter_response_info:enabled", true);
+
+    /** Whether a native ad load reports its source and failure on the loader's task executor. */
+    public static final Preference<Boolean> NATIVE_LOADER_TASKS_ENABLED =
+        Preference.newBooleanPreference(1, "gads:native_loader_tasks:enabled", false);
+
+    /** Whether the ads HTTP client sends its requests through the provider's queue. */
+    public static final Preference<Boolean> enableProviderFlag =
+        Preference.newBooleanPreference(1, "gads:http_client_provider:enabled", false);
+
+    /** Whether a native ad hands out the remote service of its controller. */
+    public static final Preference<Boolean> REMOTE_SERVICE_ENABLED =
+        Preference.newBooleanPreference(1, "gads:native_remote_service:enabled", false);
 }

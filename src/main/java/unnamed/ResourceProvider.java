@@ -4,17 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the ads SDK's version and resource information; it carries only the SDK's version
- * name, which is empty here, as no ads SDK runs.
+ * Stand-in for the ads SDK's version and resource information: the client's version name and
+ * number, and whether the SDK runs from the app's own code rather than a loaded module.
  */
 public class ResourceProvider implements Parcelable {
+    public final String clientVersion;
+    public final int version;
+    public final boolean local;
     /** The SDK version text that requests report; this stand-in has none. */
     public String info = "";
-
     /** The SDK configuration that request profiles carry; this stand-in has none. */
     public String config = "";
     /** The ads SDK's version name. */
     public String name = "";
+
+    public ResourceProvider() {
+        this("", 0, true);
+    }
+
+    public ResourceProvider(String clientVersion, int version, boolean local) {
+        this.clientVersion = clientVersion;
+        this.version = version;
+        this.local = local;
+    }
 
     @Override
     public int describeContents() {
@@ -23,15 +35,15 @@ public class ResourceProvider implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
+        dest.writeString(clientVersion);
+        dest.writeInt(version);
+        dest.writeInt(local ? 1 : 0);
     }
 
     public static final Creator<ResourceProvider> CREATOR = new Creator<ResourceProvider>() {
         @Override
         public ResourceProvider createFromParcel(Parcel source) {
-            ResourceProvider provider = new ResourceProvider();
-            provider.name = source.readString();
-            return provider;
+            return new ResourceProvider(source.readString(), source.readInt(), source.readInt() != 0);
         }
 
         @Override
