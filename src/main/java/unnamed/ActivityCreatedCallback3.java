@@ -8,13 +8,13 @@ import android.os.Bundle;
  * {@link LifecycleCallback} that calls {@link
  * Application.ActivityLifecycleCallbacks#onActivityCreated(Activity, Bundle)} for an activity.
  */
-public final class ActivityCreatedCallback3 implements LifecycleCallback {
+public final class ActivityCreatedCallback3 implements LifecycleRegistrar {
 
   public final Activity activity;
   public final Bundle savedInstanceState;
 
   public ActivityCreatedCallback3(
-      LifecycleCallbackDispatcher dispatcher, Activity activity, Bundle savedInstanceState) {
+      ActivityTracker dispatcher, Activity activity, Bundle savedInstanceState) {
     this.activity = activity;
     this.savedInstanceState = savedInstanceState;
   }

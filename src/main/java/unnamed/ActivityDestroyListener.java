@@ -13,13 +13,13 @@ public final class ActivityDestroyListener extends AppMeasurementManager.Task {
      * as its enclosing instance.
      */
     public ActivityDestroyListener(AppMeasurementManager.ActivityCallbacks activityCallbacks, Activity activity) {
-        activityCallbacks.manager.super();
+        activityCallbacks.getManager().super();
         this.owner = activityCallbacks;
         this.activity = activity;
     }
 
     @Override
     public final void doAction() {
-        AppMeasurementManager.getDelegate(this.owner.manager).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.startNanos);
+        AppMeasurementManager.getDelegate(this.owner.getManager()).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.startNanos);
     }
 }

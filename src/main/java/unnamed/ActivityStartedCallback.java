@@ -7,11 +7,11 @@ import android.app.Application;
  * {@link LifecycleCallback} that calls {@link
  * Application.ActivityLifecycleCallbacks#onActivityStarted(Activity)} for an activity.
  */
-public final class ActivityStartedCallback implements LifecycleCallback {
+public final class ActivityStartedCallback implements LifecycleRegistrar {
 
   public final Activity activity;
 
-  public ActivityStartedCallback(LifecycleCallbackDispatcher dispatcher, Activity activity) {
+  public ActivityStartedCallback(ActivityTracker dispatcher, Activity activity) {
     this.activity = activity;
   }
 

@@ -51,23 +51,23 @@ public final class AdSignalCollector implements LifecycleListener2 {
     }
 
     @Override
-    public final void setDebugMode(boolean value) {
+    public final void onForegroundChanged(boolean value) {
         // Enabling restores the stored value only if it was stored within RESET_DURATION_MS;
         // otherwise it resets to -1. Example: stored at 1000, now 5000, duration 3000 gives 4000 >
         // 3000, so -1. Disabling saves the current value and time.
-        long now = AppComponent2.getClock().now();
+        long now = AppComponent2.clock().currentTimeMillis();
         if (value) {
-            long timeSinceReset = now - this.clock.getStoredTime();
+            long timeSinceReset = now - this.clock.getPrivateTime();
             Preference<Long> resetDurationMsFlag = FeatureFlags7.RESET_DURATION_MS;
-            Long resetDurationMs = AdsCoreFactory.getInstance().getValue(resetDurationMsFlag);
+            Long resetDurationMs = AdsCoreFactory.getFlags().getValue(resetDurationMsFlag);
             if (timeSinceReset > resetDurationMs.longValue()) {
                 this.appBundleBuilder.storedValue = -1;
             } else {
-                this.appBundleBuilder.storedValue = this.clock.getStoredValue();
+                this.appBundleBuilder.storedValue = this.clock.getBreakValue();
             }
         } else {
-            this.clock.setStoredTime(now);
-            this.clock.setStoredValue(this.appBundleBuilder.storedValue);
+            this.clock.setNativeTime(now);
+            this.clock.setDefaultLevel(this.appBundleBuilder.storedValue);
         }
     }
 

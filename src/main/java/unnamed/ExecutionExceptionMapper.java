@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 
 public final class ExecutionExceptionMapper implements ThrowingFunction {
@@ -9,6 +12,6 @@ public final class ExecutionExceptionMapper implements ThrowingFunction {
   public final ListenableFuture apply(Object input) {
     // Unwraps the cause so the returned future fails with the underlying exception. Any other
     // input type throws ClassCastException.
-    return Tasks.immediateFailedFuture(((ExecutionException) input).getCause());
+    return Futures.immediateFailedFuture(((ExecutionException) input).getCause());
   }
 }

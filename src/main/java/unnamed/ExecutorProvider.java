@@ -21,7 +21,7 @@ public final class ExecutorProvider implements Factory {
   public final Object get() {
     // Each get() builds a new binding from fresh values of both providers.
     ExecutorBinding binding = new ExecutorBinding<>(forwarderProvider.get(), executorProvider.get());
-    Preconditions3.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }
 

@@ -9,6 +9,10 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** How long the app may stay in the background before its session's request count resets. */
+    public static final Preference<Long> RESET_DURATION_MS =
+        Preference.newLongPreference(1, "gads:app_session:reset_duration_ms", 3600000L);
+
     /** Whether signal results go to their callback with the request's bundle. */
     public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
         Preference.newBooleanPreference(1, "gads:signal_bundle_callback:enabled", false);

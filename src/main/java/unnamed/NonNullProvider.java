@@ -19,7 +19,7 @@ public final class NonNullProvider implements Factory {
     public final Object get() {
         // Clock and task runner are fetched from their providers on every get. The channel comes
         // from the module.
-        KeyBuilder builder = this.module.getOrCreateChannel(this.clockProvider.get(), this.taskRunnerProvider.get());
+        KeyBuilder builder = this.module.getKeyBuilder(this.clockProvider.get(), this.taskRunnerProvider.get());
         // A null channel fails here with this message, instead of surfacing later at a use site.
         Preconditions3.checkNotNullWithMessage(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;

@@ -15,7 +15,7 @@ public final class NoopVideoStreamCache extends EventReporter {
     if (owner != null) {
       owner.putAdapter(translateMessage(src), this);
     }
-    AppLog.warnMessage("VideoStreamNoopCache is doing nothing.");
+    AppLog.warn("VideoStreamNoopCache is doing nothing.");
     postFailure(src, translateMessage(src), "noop", "Noop cache is a noop.");
     // The source is always refused, even after registration.
     return false;

@@ -8,7 +8,7 @@ final public class StringIntCreator implements Parcelable.Creator {
     @Override
     final public Object createFromParcel(Parcel parcel) {
         java.lang.String str = null;
-        int position = ParcelReader.of(parcel),
+        int position = ParcelReader.readHeader(parcel),
                 anyTypesCount = 0;
 
         // field 1 holds the string, field 2 the int; any other field is skipped

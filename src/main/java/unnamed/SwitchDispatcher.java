@@ -15,7 +15,7 @@ public final class SwitchDispatcher
 
     @Override
     public final void onEvent() {
-        dispatch(EventListener2::onEvent);
+        notifyListeners(EventListener2::onEvent);
     }
 
 }

@@ -28,7 +28,7 @@ public final class TaskRunnerFactory implements Factory {
     RewardedAdPresenter2 presenter = primaryProvider.get();
     Executor taskRunner = executorProvider.get();
     ExecutorBinding binding = new ExecutorBinding<>(presenter, taskRunner);
-    Preconditions3.checkNotNull(binding, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WaitCompletionListener implements BaseServiceClient.ConnectionFailedListener {
+public final class WaitCompletionListener implements ServiceClient.ConnectionFailedListener {
     public final ServiceConnector owner;
 
     public WaitCompletionListener(ServiceConnector serviceConnector) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowId;
 
-public class WindowToken implements Token {
+public class WindowToken {
 
     public final WindowId windowId;
 
