@@ -9,4 +9,7 @@ public final class AdConfig {
 
     /** The names that the source's flush task dispatches, in order. */
     public List<String> names;
+
+    /** Whether the host is reset before its ad starts. */
+    public boolean resetBeforeStart;
 }

@@ -12,4 +12,6 @@ public interface AdHost {
     PlayerControl2 getAdWebViewClient();
 
     void start();
+
+    void reset();
 }

@@ -8,7 +8,7 @@ public final class AdLoader {
 
 	public AdLoader(Context context) {
         this.delegate = new InterstitialAdController(context);
-        Preconditions.checkNotNullWithMessage(context, "Context cannot be null");
+        Preconditions3.checkNotNullWithMessage(context, "Context cannot be null");
 	}
 
     public final void pause() {

@@ -50,6 +50,12 @@ public class ApiLevel {
   }
 
   /**
+   * Checks the host after its ad started. A stand-in of the ad service: the host needs no check here.
+   */
+  public static void checkHost(AdHost adHost) {
+  }
+
+  /**
    * Returns true if this process runs with the root (0) or system (1000) UID.
    */
   public static boolean isSystemUid() {

@@ -17,4 +17,7 @@ public abstract class ComponentProvider3 extends AdComponentFactory {
     public abstract ListenerBroadcaster getStorage();
 
     public abstract TimerComponent getTimer();
+
+    /** The component that the started ad hands on to its callers. */
+    public abstract Object provide();
 }

@@ -13,6 +13,10 @@ public final class FeatureFlags7 {
     public static final Preference<Long> RESET_DURATION_MS =
         Preference.newLongPreference(1, "gads:app_session:reset_duration_ms", 3600000L);
 
+    /** Whether the host is checked after an ad has started in it. */
+    public static final Preference<Boolean> startHostCheck =
+        Preference.newBooleanPreference(1, "gads:start_host_check:enabled", false);
+
     /** Whether signal results go to their callback with the request's bundle. */
     public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
         Preference.newBooleanPreference(1, "gads:signal_bundle_callback:enabled", false);

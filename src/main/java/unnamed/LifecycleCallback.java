@@ -23,7 +23,7 @@ public final class LifecycleCallback implements NullableFunction {
             controller.reset();
         }
         controller.start();
-        if (AdsCoreFactory.getInstance().getValue(FeatureFlags7.startHostCheck).booleanValue()) {
+        if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.startHostCheck).booleanValue()) {
             Admob.prepare();
             ApiLevel.checkHost(controller);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags5 implements MeasurementFlags4 {
+public final class MeasurementFlags5 implements ReferrerFlags {
     public static final PhenotypeFlag<Boolean> delayedInstallReferrerApi;
 
     static {

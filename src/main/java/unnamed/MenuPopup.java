@@ -15,6 +15,7 @@ import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Base class for a menu popup.
@@ -92,6 +93,11 @@ public abstract class MenuPopup implements ListPopupController, MenuPresenter,
 
     @Override
     public void initForMenu(Context context, MenuBuilder menu) {
+    }
+
+    @Override
+    public MenuView getMenuView(ViewGroup root) {
+        throw new UnsupportedOperationException("MenuPopups manage their own views");
     }
 
     public boolean isStartAligned() {

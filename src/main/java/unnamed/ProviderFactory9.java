@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Provides the {@link ObservableLoader} of a {@link LoaderSource}. */
-public final class ProviderFactory9 implements DependencyFactory {
-  public final DependencyProvider<LoaderSource> sourceProvider;
+public final class ProviderFactory9 implements Factory {
+  public final Provider3<LoaderSource> sourceProvider;
 
-  public ProviderFactory9(DependencyProvider<LoaderSource> sourceProvider) {
+  public ProviderFactory9(Provider3<LoaderSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ProviderFactory9 create(DependencyProvider<LoaderSource> sourceProvider) {
+  public static ProviderFactory9 create(Provider3<LoaderSource> sourceProvider) {
     return new ProviderFactory9(sourceProvider);
   }
 
@@ -17,7 +17,7 @@ public final class ProviderFactory9 implements DependencyFactory {
     // Asks the source for its loader on every get(). Nothing is cached here.
     ObservableLoader loader = sourceProvider.get().getLoader();
     // A null loader fails here, when it is provided, and never reaches the consumer.
-    NullChecks.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(loader, "Cannot return null from a non-@Nullable @Provides method");
     return loader;
   }
 }

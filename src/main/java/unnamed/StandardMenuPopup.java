@@ -14,9 +14,17 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.R;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.core.view.ViewCompat;
+
 public final class StandardMenuPopup extends MenuPopup implements PopupWindow.OnDismissListener, AdapterView.OnItemClickListener, MenuPresenter, View.OnKeyListener {
 
-	public static final int ITEM_LAYOUT = AppcompatLayouts.abc_popup_menu_item_layout;
+	public static final int ITEM_LAYOUT = R.layout.abc_popup_menu_item_layout;
 
 	public final View.OnAttachStateChangeListener attachStateListener;
 	public final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
@@ -37,7 +45,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 	public View anchorView;
 	public int measuredWidth;
 	public boolean showTitle;
-	public MenuPresenter.MenuPresenterCallback callback;
+	public MenuPresenter.Callback callback;
 
 	public StandardMenuPopup(Context context, MenuBuilder menu, View anchor, int popupStyleAttr, int popupStyleRes, boolean overflowOnly) {
 		globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -81,7 +89,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 		this.popupStyleAttr = popupStyleAttr;
 		this.popupStyleRes = popupStyleRes;
 		Resources resources = context.getResources();
-		int metrics = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(AppcompatDimens.abc_config_prefDialogWidth));
+		int metrics = Math.max(resources.getDisplayMetrics().widthPixels / 2, resources.getDimensionPixelSize(R.dimen.abc_config_prefDialogWidth));
 		contentWidth = metrics;
 		this.anchor = anchor;
 		popup = new HoverMenuPopup(this.context, null, this.popupStyleAttr, this.popupStyleRes);
@@ -136,7 +144,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 	public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		if (menu == this.menu) {
 			dismiss();
-			MenuPresenter.MenuPresenterCallback callback = this.callback;
+			MenuPresenter.Callback callback = this.callback;
 			if (callback != null) {
 				callback.onCloseMenu(menu, allMenusAreClosing);
 			}
@@ -158,7 +166,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 	}
 
 	@Override
-	public void setCallback(MenuPresenter.MenuPresenterCallback callback) {
+	public void setCallback(MenuPresenter.Callback callback) {
 		this.callback = callback;
 	}
 
@@ -231,7 +239,7 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 		listView.setOnKeyListener(this);
 		if ((showTitle) && (menu.getHeaderTitle() != null)) {
 			LayoutInflater inflater = LayoutInflater.from(context);
-			FrameLayout frameLayout = (FrameLayout) inflater.inflate(AppcompatLayouts.abc_popup_menu_header_item_layout, listView, false);
+			FrameLayout frameLayout = (FrameLayout) inflater.inflate(R.layout.abc_popup_menu_header_item_layout, listView, false);
 			TextView textView = (TextView) frameLayout.findViewById(android.R.id.title);
 			if (textView != null) {
 				textView.setText(menu.getHeaderTitle());
@@ -270,11 +278,11 @@ public final class StandardMenuPopup extends MenuPopup implements PopupWindow.On
 			int offsetX = popup.getHorizontalOffset();
 			int offsetY = popup.getVerticalOffset();
 			// Shift to the anchor's right edge when the resolved horizontal gravity is RIGHT.
-			if ((Gravity.getAbsoluteGravity(dropDownGravity, ViewAccessibility.getLayoutDirection(anchor)) & 0x7) == 5) {
+			if ((Gravity.getAbsoluteGravity(dropDownGravity, ViewCompat.getLayoutDirection(anchor)) & 0x7) == 5) {
 				offsetX += anchor.getWidth();
 			}
 			if (menuPopupHelper.tryShow(offsetX, offsetY)) {
-				MenuPresenter.MenuPresenterCallback callback = this.callback;
+				MenuPresenter.Callback callback = this.callback;
 				if (callback != null) {
 					callback.onOpenSubMenu(subMenu);
 				}
