@@ -18,4 +18,11 @@ public final class AdPreferences {
     public synchronized void setDisplayCutouts(String displayCutouts) {
         this.displayCutouts = displayCutouts;
     }
+
+    /** The app settings JSON that the server last sent, or null before any. */
+    public String appSettingsJson;
+
+    public synchronized void saveAppSettings(String appSettingsJson) {
+        this.appSettingsJson = appSettingsJson;
+    }
 }

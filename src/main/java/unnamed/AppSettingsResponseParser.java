@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,8 +18,8 @@ public final class AppSettingsResponseParser implements ThrowingFunction<JSONObj
     // null future.
     if (response.optBoolean("isSuccessful", false)) {
       String appSettingsJson = response.getString("appSettingsJson");
-      AppComponent2.getComponent().getSettings().save(appSettingsJson);
+      AppComponent2.getInstance().getPreferences().saveAppSettings(appSettingsJson);
     }
-    return CompletedFutures.forResult(null);
+    return Futures.immediateFuture(null);
   }
 }

@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class FlagsHolder implements ValueSupplier {
+public final class FlagsHolder implements Provider2 {
   public static FlagsHolder INSTANCE = new FlagsHolder();
 
-  public final ValueSupplier<FlagValue> provider;
+  public final Provider2<FirebaseFlagSource> provider;
 
   public FlagsHolder() {
     this(Optionals.ofNullable(new FirebaseCollectionFlag()));
   }
 
-  public FlagsHolder(ValueSupplier<FlagValue> provider) {
+  public FlagsHolder(Provider2<FirebaseFlagSource> provider) {
     this.provider = Optionals.makeSerializable(provider);
   }
 
   @Override
   public final Object get() {
-    return (FlagValue) provider.get();
+    return (FirebaseFlagSource) provider.get();
   }
 
   /**
    * Reads through the static INSTANCE, so replacing INSTANCE changes what every call reports.
    */
   public static boolean isEnabled() {
-    return ((FlagValue) INSTANCE.get()).isEnabled();
+    return ((FirebaseFlagSource) INSTANCE.get()).isEnabled();
   }
 }

@@ -5,31 +5,31 @@ public final class LiteMessageSwitchMap {
     /**
      * Indexed by method code minus one, so codes start at 1. Entries left at 0 map to no case.
      */
-    public static final int[] METHOD_INDEX = new int[LiteMessage.Method.values().length];
+    public static final int[] METHOD_INDEX = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
             // Each entry is guarded on its own, so a constant missing at runtime skips only that
             // entry.
-            METHOD_INDEX[LiteMessage.Method.NEW_INSTANCE - 1] = 1;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.NEW_BUILDER - 1] = 2;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.BUILD_INFO - 1] = 3;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.DEFAULT_INSTANCE - 1] = 4;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.PARSER - 1] = 5;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.GET_INITIALIZED - 1] = 6;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            METHOD_INDEX[LiteMessage.Method.SET_INITIALIZED - 1] = 7;
+            METHOD_INDEX[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError ignored) {}
     }
 }
