@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResultRouteHandler
-implements Callback2 {
+implements Consumer {
     @Override
-    public final void handle(Object object) {
-        ((WebEngine)object).registerHandler("/result", RouteHandlers.THROW_HANDLER);
+    public final void accept(Object object) {
+        ((WebEngine)object).handleUpdate("/result", RouteHandlers.THROW_HANDLER);
     }
 }
