@@ -52,7 +52,7 @@ public final class AesCtrKeyManager extends KeyTypeManager<AesCtrKey> {
   }
 
   @Override
-  public KeyFactory<AesCtrKeyFormat, AesCtrKey> keyFactory() {
+  public KeyTypeHandler<AesCtrKeyFormat, AesCtrKey> keyFactory() {
     return new AesCtrKeyFactory(this, AesCtrKeyFormat.class);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
@@ -11,7 +12,7 @@ public interface DataSink {
 
     String getTag();
 
-    void writeBuffer(FileChannelSource streamSource, ByteBuffer byteBuffer, long timestamp, BoxFactory frameCallback);
+    void writeBuffer(FileChannelSource streamSource, ByteBuffer byteBuffer, long timestamp, BoxFactory frameCallback) throws IOException;
 
     /** The container that a box is placed in. */
     interface Listener {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONException;
 
 public final class ErrorMapper2 implements ThrowingFunction {
@@ -14,6 +17,6 @@ public final class ErrorMapper2 implements ThrowingFunction {
       throws JSONException, RequestException, CancelledException {
     // Turns a failure into an already-completed future holding the error response. The argument
     // must be a Throwable.
-    return ImmediateFutures.immediateFuture(this.builder.fromThrowable((Throwable) throwableObj));
+    return Futures.immediateFuture(this.builder.fromThrowable((Throwable) throwableObj));
   }
 }

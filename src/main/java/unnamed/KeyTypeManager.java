@@ -61,7 +61,7 @@ public abstract class KeyTypeManager<KeyProtoT extends RequestInfoSource> {
   /**
    * Refuses key creation by default; subclasses that can create keys override this.
    */
-  public KeyFactory<?, KeyProtoT> keyFactory() {
+  public KeyTypeHandler<?, KeyProtoT> keyFactory() {
     throw new UnsupportedOperationException("Creating keys is not supported.");
   }
 

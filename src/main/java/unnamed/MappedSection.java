@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  * <p>
  * The methods that map or parse the buffer are synchronized.
  */
-public abstract class MappedSection implements Section {
+public abstract class MappedSection implements DataSink {
     public static Logger2 logger = Logger2.forClass(MappedSection.class);
 
     public boolean mapped;
@@ -66,7 +66,7 @@ public abstract class MappedSection implements Section {
             FileChannelSource source,
             ByteBuffer buffer,
             long length,
-            ProgressListener progressListener) throws IOException {
+            BoxFactory boxFactory) throws IOException {
         // The start offset must be captured before the seek. The seek leaves the source positioned
         // just past this section.
         this.offset = source.position();

@@ -9,9 +9,9 @@ public final class Mp4BoxFactory extends BoxFactory {
     // Only moov and mvhd are parsed. Every other type is skipped, and usertype and parentType are
     // ignored.
     if ("moov".equals(type)) {
-      return new MoovBox();
+      return new MovieBox();
     } else if ("mvhd".equals(type)) {
-      return new MvhdBox();
+      return new MediaHeaderBox();
     } else {
       return new ByteBufferSkipper(type);
     }
