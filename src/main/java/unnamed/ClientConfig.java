@@ -37,4 +37,82 @@ public interface ClientConfig {
     boolean isEnabled();
 
     int getMode();
+
+    /** Builds a config; what is not set stays off, zero or null. */
+    final class Builder {
+        public boolean verbose;
+        public int sequence;
+        public boolean testMode;
+        public int timeout;
+        public ViewFlags viewFlags;
+
+        public Builder setVerbose(boolean verbose) {
+            this.verbose = verbose;
+            return this;
+        }
+
+        public Builder setSequence(int sequence) {
+            this.sequence = sequence;
+            return this;
+        }
+
+        public Builder setTestMode(boolean testMode) {
+            this.testMode = testMode;
+            return this;
+        }
+
+        public Builder setTimeout(int timeout) {
+            this.timeout = timeout;
+            return this;
+        }
+
+        public Builder setViewFlags(ViewFlags viewFlags) {
+            this.viewFlags = viewFlags;
+            return this;
+        }
+
+        public ClientConfig build() {
+            final boolean verbose = this.verbose;
+            final int sequence = this.sequence;
+            final boolean testMode = this.testMode;
+            final int timeout = this.timeout;
+            final ViewFlags viewFlags = this.viewFlags;
+            return new ClientConfig() {
+                @Override
+                public boolean isTestMode() {
+                    return testMode;
+                }
+
+                @Override
+                public int getSequence() {
+                    return sequence;
+                }
+
+                @Override
+                public boolean isVerbose() {
+                    return verbose;
+                }
+
+                @Override
+                public int getTimeout() {
+                    return timeout;
+                }
+
+                @Override
+                public ViewFlags getExtras() {
+                    return viewFlags;
+                }
+
+                @Override
+                public boolean isEnabled() {
+                    return false;
+                }
+
+                @Override
+                public int getMode() {
+                    return 0;
+                }
+            };
+        }
+    }
 }

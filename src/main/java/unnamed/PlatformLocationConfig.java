@@ -105,11 +105,11 @@ public final class PlatformLocationConfig implements LocationConfig {
     }
 
     @Override
-    public RequestOptions toRequest() {
+    public ClientConfig toRequest() {
         if (settings == null) {
             return null;
         }
-        RequestOptions.Builder requestBuilder = new RequestOptions.Builder();
+        ClientConfig.Builder requestBuilder = new ClientConfig.Builder();
         requestBuilder.setVerbose(settings.verbose);
         requestBuilder.setSequence(settings.sequence);
         requestBuilder.setTestMode(settings.testMode);

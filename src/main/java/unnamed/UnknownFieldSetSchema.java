@@ -8,7 +8,7 @@ public final class UnknownFieldSetSchema extends FieldSchema {
    */
   @Override
   public final void makeImmutable(Object message) {
-    ((GeneratedMessage) message).unknownFields.makeImmutable();
+    ((GeneratedMessageLite) message).unknownFields.makeImmutable();
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class UnknownFieldSetSchema extends FieldSchema {
   @Override
   public final Object getBuilderFromMessage(Object message) {
     // Returns the message's own set, not a copy, so builder and message share it.
-    return ((GeneratedMessage) message).unknownFields;
+    return ((GeneratedMessageLite) message).unknownFields;
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class UnknownFieldSetSchema extends FieldSchema {
   }
 
   public static void setUnknownFields(Object message, UnknownFieldSetLite unknownFields) {
-    ((GeneratedMessage) message).unknownFields = unknownFields;
+    ((GeneratedMessageLite) message).unknownFields = unknownFields;
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class UnknownFieldSetSchema extends FieldSchema {
    * Field 5 length-delimited gives tag 5 << 3 | 2 = 42.
    */
   @Override
-  public final void addLengthDelimited(Object unknowns, int number, DescriptorSet value) {
+  public final void addLengthDelimited(Object unknowns, int number, ByteString value) {
     // Tag: field number with wire type 2 (length-delimited).
     ((UnknownFieldSetLite) unknowns).storeField(number << 3 | 2, value);
   }
