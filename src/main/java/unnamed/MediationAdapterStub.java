@@ -12,7 +12,7 @@ public final class MediationAdapterStub {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof NativeAdapter ? (NativeAdapter) local : new Proxy(binder);
+        return local instanceof NativeAdapter ? (NativeAdapter) local : new RtbAdapterProxy(binder);
     }
 
     public static final class Proxy extends BinderProxy implements NativeAdapter {

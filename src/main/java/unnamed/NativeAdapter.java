@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -16,5 +17,47 @@ public interface NativeAdapter extends IInterface {
     /** The adapter's second response, about its SDK; none from the stand-in adapters. */
     default RtbResponse getExtraResponse() throws RemoteException {
         return null;
+    }
+
+    // The calls below reach a remote adapter through its proxy; the stand-in adapters of this app
+    // load nothing, so by default they do nothing and report no ad.
+
+    default boolean isInitialized(ObjectWrapper context) throws RemoteException {
+        return false;
+    }
+
+    default void generateSignals(String format, String adUnitId, AdRequest2 adRequest, ObjectWrapper context, SignalsListener listener, AdMetadata adMetadata) throws RemoteException {
+    }
+
+    default void loadBannerAd(String bidResponse, String adUnitId, AdRequest2 adRequest, ObjectWrapper context, RemoteAppCallback callback, AdMetadata adMetadata, AdRequestOptions options) throws RemoteException {
+    }
+
+    default void loadInterstitialAd(String bidResponse, String adUnitId, AdRequest2 adRequest, ObjectWrapper context, InterstitialListener listener, AdMetadata adMetadata) throws RemoteException {
+    }
+
+    default void loadPreloadedInterstitialAd(String bidResponse, String adUnitId, AdRequest2 adRequest, ObjectWrapper context, InterstitialListener listener, AdMetadata adMetadata) throws RemoteException {
+    }
+
+    default void loadRewardedAd(String bidResponse, String adUnitId, AdRequest2 adRequest, ObjectWrapper context, RewardedListener listener, AdMetadata adMetadata) throws RemoteException {
+    }
+
+    default void loadNativeAd(ObjectWrapper context, String adUnitId, Bundle serverParameters, Bundle extras, AdRequestOptions options, NativeListener listener) throws RemoteException {
+    }
+
+    default void setAdapterData(String[] keys, Bundle[] values) throws RemoteException {
+    }
+
+    default ServiceInterface getVideoController() throws RemoteException {
+        return null;
+    }
+
+    default void setContext(ObjectWrapper context) throws RemoteException {
+    }
+
+    default void setSessionId(String sessionId) throws RemoteException {
+    }
+
+    default boolean isAdLoaded(ObjectWrapper context) throws RemoteException {
+        return false;
     }
 }
