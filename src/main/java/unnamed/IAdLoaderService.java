@@ -26,7 +26,7 @@ public interface IAdLoaderService extends IInterface {
 
     void setMuted(boolean mute);
 
-    RemoteStringService getVideoController();
+    ServiceInterface getVideoController();
 
     void pause();
 

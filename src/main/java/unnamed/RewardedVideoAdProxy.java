@@ -14,8 +14,8 @@ public final class RewardedVideoAdProxy extends BinderProxy implements IAdLoader
     }
 
     @Override
-    public final void setAdRequestParcel(AdRequestParcel adRequestParcel) {
-        Parcel obtainParcel = obtainParcel();
+    public final void loadAd(AdRequestData adRequestParcel) {
+        Parcel obtainParcel = newRequestParcel();
         ParcelUtils2.writeParcelable(obtainParcel, adRequestParcel);
         // Codes do not follow method order, e.g. 14 here and 13 for setAdUnitId, so each code
         // belongs to its method, not its position.
@@ -24,103 +24,101 @@ public final class RewardedVideoAdProxy extends BinderProxy implements IAdLoader
 
     @Override
     public final void setAdUnitId(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         obtainParcel.writeString(str);
         transact(13, obtainParcel);
     }
 
     @Override
-    public final void setAdListener(AdListenerWrapper adListenerWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, adListenerWrapper);
+    public final void setAdListener(IAdListener adListenerWrapper) {
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, adListenerWrapper);
         transact(3, obtainParcel);
     }
 
     @Override
     public final void setContentUrl(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         obtainParcel.writeString(str);
         transact(19, obtainParcel);
     }
 
     @Override
     public final void attachContext(ObjectWrapper objectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, objectWrapper);
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, objectWrapper);
         transact(9, obtainParcel);
     }
 
     @Override
     public final void setAppId(String str) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         obtainParcel.writeString(str);
         transact(17, obtainParcel);
     }
 
     @Override
-    public final void setRewardListener(RewardListener rewardListener) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, rewardListener);
+    public final void setAdClickListener(OnAdClickListener rewardListener) {
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, rewardListener);
         transact(16, obtainParcel);
     }
 
     @Override
     public final void detachContext(ObjectWrapper iObjectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, iObjectWrapper);
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, iObjectWrapper);
         transact(11, obtainParcel);
     }
 
     @Override
     public final void pause() {
-        transact(2, obtainParcel());
+        transact(2, newRequestParcel());
     }
 
     @Override
     public final void resume() {
-        transact(6, obtainParcel());
+        transact(6, newRequestParcel());
     }
 
     @Override
     public final boolean isReady() {
         // The reply is read fully before recycle, since its contents must not be used afterwards.
-        Parcel reply = transactAndRead(20, obtainParcel());
+        Parcel reply = transactForResult(20, newRequestParcel());
         boolean result = ParcelUtils2.readBoolean(reply);
         reply.recycle();
         return result;
     }
 
     @Override
-    public final void setPlacement(PlacementParcel placementParcel) {
-        Parcel obtainParcel = obtainParcel();
-        // Unlike the other parcelable arguments, the placement is written with
-        // writeParcelableNonNull.
-        ParcelUtils2.writeParcelableNonNull(obtainParcel, placementParcel);
+    public final void setPlacement(Placement placementParcel) {
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeParcelable(obtainParcel, placementParcel);
         transact(1, obtainParcel);
     }
 
     @Override
-    public final VideoController getVideoController() {
-        Parcel reply = transactAndRead(21, obtainParcel());
-        // The reply carries a binder, not plain data; asInterface wraps it as a VideoController.
-        VideoController videoController = VideoControllerStub.asInterface(reply.readStrongBinder());
+    public final ServiceInterface getVideoController() {
+        Parcel reply = transactForResult(21, newRequestParcel());
+        // The reply carries a binder, not plain data; asInterface wraps it as the video controller.
+        ServiceInterface videoController = VideoControllerFactory.asInterface(reply.readStrongBinder());
         reply.recycle();
         return videoController;
     }
 
     @Override
     public final void destroy() {
-        transact(8, obtainParcel());
+        transact(8, newRequestParcel());
     }
 
     @Override
     public final void stopLoading() {
-        transact(7, obtainParcel());
+        transact(7, newRequestParcel());
     }
 
     @Override
     public final Bundle getResponseInfo() {
-        Parcel reply = transactAndRead(15, obtainParcel());
+        Parcel reply = transactForResult(15, newRequestParcel());
         // The Bundle is rebuilt from the reply with Bundle.CREATOR before the reply is recycled.
         Bundle bundle = ParcelUtils2.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
@@ -129,14 +127,14 @@ public final class RewardedVideoAdProxy extends BinderProxy implements IAdLoader
 
     @Override
     public final void bindContext(ObjectWrapper iObjectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, iObjectWrapper);
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, iObjectWrapper);
         transact(10, obtainParcel);
     }
 
     @Override
     public final String getMediationAdapterClassName() {
-        Parcel reply = transactAndRead(12, obtainParcel());
+        Parcel reply = transactForResult(12, newRequestParcel());
         String className = reply.readString();
         reply.recycle();
         return className;
@@ -144,21 +142,21 @@ public final class RewardedVideoAdProxy extends BinderProxy implements IAdLoader
 
     @Override
     public final void setMuted(boolean muted) {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         ParcelUtils2.writeBoolean(obtainParcel, muted);
         transact(34, obtainParcel);
     }
 
     @Override
     public final void unbindContext(ObjectWrapper iObjectWrapper) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeParcelable(obtainParcel, iObjectWrapper);
+        Parcel obtainParcel = newRequestParcel();
+        ParcelUtils2.writeWrapper(obtainParcel, iObjectWrapper);
         transact(18, obtainParcel);
     }
 
     @Override
     public final boolean isLoading() {
-        Parcel reply = transactAndRead(5, obtainParcel());
+        Parcel reply = transactForResult(5, newRequestParcel());
         boolean result = ParcelUtils2.readBoolean(reply);
         reply.recycle();
         return result;
