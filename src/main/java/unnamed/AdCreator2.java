@@ -7,4 +7,6 @@ public interface AdCreator2 {
     Object createNativeAdViewDelegate(ObjectWrapper primaryLayout, ObjectWrapper secondaryLayout);
 
     Object createAd(ObjectWrapper activity);
+
+    Object newRewardedVideoAd(ObjectWrapper context, AdConfig2 adapterCreator, int clientVersion);
 }

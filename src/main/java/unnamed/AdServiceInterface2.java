@@ -8,7 +8,7 @@ import android.os.IInterface;
  */
 public interface AdServiceInterface2 extends IInterface {
     void initialize(String appId,
-                    AdapterInitListener listener,
+                    AdapterInitCallback listener,
                     CustomClickListener customClickListener);
 
     void setAppEventListener(ResultListener3 listener);
@@ -19,7 +19,7 @@ public interface AdServiceInterface2 extends IInterface {
     void setPublisherAdListener(PublisherAdListener listener);
     void setRewardedAdCallback(ConfigParcel listener);
     void setUnifiedNativeAdListener(ServiceCallback listener);
-    void setAdMetadataListener(AdMetadataListener listener);
+    void setAdMetadataListener(AdMetadataChangedListener listener);
     /**
      * Loads one ad for the given request, reporting through the supplied callback.
      */

@@ -11,4 +11,6 @@ public interface LocalAdFactory {
     Object createDelegate(Context context, FrameLayout primaryLayout, FrameLayout secondaryLayout);
 
     Object create(Activity activity);
+
+    Object newRewardedVideoAd(Context context, AdConfig2 adapterCreator);
 }

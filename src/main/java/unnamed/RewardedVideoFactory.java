@@ -18,17 +18,17 @@ public final class RewardedVideoFactory extends AdLoaderBase {
 
   @Override
   public final Object createAd(final AdCreator2 creator) {
-    return creator.newRewardedVideoAd(RemoteObjects.wrap(context), config, 202006000);
+    return creator.newRewardedVideoAd(ObjectWrapper.wrap(context), config, 202006000);
   }
 
   @Override
-  public final Object createFallback() {
-    AdsEnvironment.logFallback(context, "rewarded_video");
+  public final Object createDefault() {
+    AdsEnvironment.logAdRequest(context, "rewarded_video");
     return new LiteVersionStub();
   }
 
   @Override
-  public final Object loadAd() {
-    return AdsEnvironment.localFactoryOf(loader).newRewardedVideoAd(context, config);
+  public final Object createLoader() {
+    return AdsEnvironment.getService(loader).newRewardedVideoAd(context, config);
   }
 }
