@@ -14,25 +14,34 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Internal;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http.RealResponseBody;
+import okhttp3.internal.http.RequestLine;
+import okhttp3.internal.http.StatusLine;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okio.ByteString;
 
 /** Encode requests and responses using HTTP/2 frames. */
 public final class Http2Codec implements ExchangeCodec {
   /**
    * Connection-specific names that are not forwarded as HTTP/2 header fields.
    */
-  public static final ByteString2 CONNECTION = ByteString2.encodeUtf8("connection");
-  public static final ByteString2 HOST = ByteString2.encodeUtf8("host");
-  public static final ByteString2 KEEP_ALIVE = ByteString2.encodeUtf8("keep-alive");
-  public static final ByteString2 PROXY_CONNECTION = ByteString2.encodeUtf8("proxy-connection");
-  public static final ByteString2 TRANSFER_ENCODING = ByteString2.encodeUtf8("transfer-encoding");
-  public static final ByteString2 TE = ByteString2.encodeUtf8("te");
-  public static final ByteString2 ENCODING = ByteString2.encodeUtf8("encoding");
-  public static final ByteString2 UPGRADE = ByteString2.encodeUtf8("upgrade");
+  public static final ByteString CONNECTION = ByteString.encodeUtf8("connection");
+  public static final ByteString HOST = ByteString.encodeUtf8("host");
+  public static final ByteString KEEP_ALIVE = ByteString.encodeUtf8("keep-alive");
+  public static final ByteString PROXY_CONNECTION = ByteString.encodeUtf8("proxy-connection");
+  public static final ByteString TRANSFER_ENCODING = ByteString.encodeUtf8("transfer-encoding");
+  public static final ByteString TE = ByteString.encodeUtf8("te");
+  public static final ByteString ENCODING = ByteString.encodeUtf8("encoding");
+  public static final ByteString UPGRADE = ByteString.encodeUtf8("upgrade");
   /**
    * Request names dropped in buildHttp2Headers, including the pseudo-header names, so a plain
    * header of the same name cannot shadow the pseudo-headers built there.
    */
-  public static final List<ByteString2> HTTP_2_REQUEST_HEADERS = HttpUtil.immutableList(new ByteString2[]{CONNECTION,
+  public static final List<ByteString> HTTP_2_REQUEST_HEADERS = Util.immutableList(new ByteString[]{CONNECTION,
       HOST,
       KEEP_ALIVE,
       PROXY_CONNECTION,
@@ -40,14 +49,14 @@ public final class Http2Codec implements ExchangeCodec {
       TRANSFER_ENCODING,
       ENCODING,
       UPGRADE,
-      HeaderEntry.TARGET_METHOD,
-      HeaderEntry.TARGET_PATH,
-      HeaderEntry.TARGET_SCHEME,
-      HeaderEntry.TARGET_AUTHORITY});
+      Header.TARGET_METHOD,
+      Header.TARGET_PATH,
+      Header.TARGET_SCHEME,
+      Header.TARGET_AUTHORITY});
   /**
    * Response names dropped in readHttp2Headers; :status is handled separately.
    */
-  public static final List<ByteString2> HTTP_2_RESPONSE_HEADERS = HttpUtil.immutableList(new ByteString2[]{CONNECTION,
+  public static final List<ByteString> HTTP_2_RESPONSE_HEADERS = Util.immutableList(new ByteString[]{CONNECTION,
       HOST,
       KEEP_ALIVE,
       PROXY_CONNECTION,
@@ -62,10 +71,10 @@ public final class Http2Codec implements ExchangeCodec {
    */
   public Http2Stream stream;
   public final Interceptor.Chain chain;
-  public final StreamAllocator streamAllocation;
-  public final Http2Session http2Connection;
+  public final CallTransmitter streamAllocation;
+  public final Http2Connection http2Connection;
 
-  public Http2Codec(OkHttpClient client, Interceptor.Chain chain, StreamAllocator streamAllocation, Http2Session http2Connection) {
+  public Http2Codec(OkHttpClient client, Interceptor.Chain chain, CallTransmitter streamAllocation, Http2Connection http2Connection) {
     this.chain = chain;
     this.streamAllocation = streamAllocation;
     this.http2Connection = http2Connection;
@@ -82,23 +91,23 @@ public final class Http2Codec implements ExchangeCodec {
 
     // Without a body the stream is opened with its outgoing side marked as finished.
     boolean hasRequestBody = request.body() != null;
-    List<HeaderEntry> requestHeaders = buildHttp2Headers(request);
+    List<Header> requestHeaders = buildHttp2Headers(request);
     stream = http2Connection.newStream(requestHeaders, hasRequestBody);
     // The chain's timeouts apply to this stream only.
-    stream.readTimeout().timeout(chain.readTimeoutMillis(), TimeUnit.MILLISECONDS);
-    stream.writeTimeout().timeout(chain.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
+    stream.readTimeout.timeout(chain.readTimeoutMillis(), TimeUnit.MILLISECONDS);
+    stream.writeTimeout.timeout(chain.writeTimeoutMillis(), TimeUnit.MILLISECONDS);
   }
 
   @Override public void flushRequest() {
     http2Connection.flush();
   }
 
-  @Override public void finishRequest() {
+  @Override public void finishRequest() throws IOException {
     stream.getSink().close();
   }
 
-  @Override public Response.Builder readResponseHeaders(boolean expectContinue) throws ProtocolException, StreamFailureException {
-    List<HeaderEntry> headers = stream.takeHeaders();
+  @Override public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
+    List<Header> headers = stream.takeResponseHeaders();
     Response.Builder responseBuilder = readHttp2Headers(headers);
     // An interim 100 response returns null so the caller can send the body and read headers again.
     if (expectContinue && Internal.instance.code(responseBuilder) == 100) {
@@ -113,36 +122,36 @@ public final class Http2Codec implements ExchangeCodec {
     if (stream != null) stream.closeLater(ErrorCode.CANCEL);
   }
 
-  public static List<HeaderEntry> buildHttp2Headers(Request request) {
+  public static List<Header> buildHttp2Headers(Request request) {
     Headers headers = request.headers();
     // Room for the four pseudo-headers added before the request headers.
-    List<HeaderEntry> result = new ArrayList<>(headers.size() + 4);
-    result.add(new HeaderEntry(HeaderEntry.TARGET_METHOD, request.method()));
-    result.add(new HeaderEntry(HeaderEntry.TARGET_PATH, RequestLineBuilder.requestPath(request.url())));
+    List<Header> result = new ArrayList<>(headers.size() + 4);
+    result.add(new Header(Header.TARGET_METHOD, request.method()));
+    result.add(new Header(Header.TARGET_PATH, RequestLine.requestPath(request.url())));
     String host = request.header("Host");
     // :authority is sent only when the request has a Host header.
     if (host != null) {
-      result.add(new HeaderEntry(HeaderEntry.TARGET_AUTHORITY, host));
+      result.add(new Header(Header.TARGET_AUTHORITY, host));
     }
-    result.add(new HeaderEntry(HeaderEntry.TARGET_SCHEME, request.url().scheme()));
+    result.add(new Header(Header.TARGET_SCHEME, request.url().scheme()));
 
     for (int i = 0, size = headers.size(); i < size; i++) {
       // header names must be lowercase
-      ByteString2 name = ByteString2.encodeUtf8(headers.name(i).toLowerCase(Locale.US));
+      ByteString name = ByteString.encodeUtf8(headers.name(i).toLowerCase(Locale.US));
       // Matching is on the lowercased name, so "Connection" and "connection" are both dropped.
       if (!HTTP_2_REQUEST_HEADERS.contains(name)) {
-        result.add(new HeaderEntry(name, headers.value(i)));
+        result.add(new Header(name, headers.value(i)));
       }
     }
     return result;
   }
 
   /** Returns headers for a name value block containing an HTTP/2 response. */
-  public static Response.Builder readHttp2Headers(List<HeaderEntry> headerBlock) throws ProtocolException {
-    ResponseStatusLine statusLine = null;
+  public static Response.Builder readHttp2Headers(List<Header> headerBlock) throws IOException {
+    StatusLine statusLine = null;
     Headers.Builder headersBuilder = new Headers.Builder();
     for (int i = 0, size = headerBlock.size(); i < size; i++) {
-      HeaderEntry header = headerBlock.get(i);
+      Header header = headerBlock.get(i);
       if (header == null) {
         // A null entry ends a header block; an interim 100 block is discarded.
         if (statusLine != null && statusLine.code == 100) {
@@ -151,11 +160,11 @@ public final class Http2Codec implements ExchangeCodec {
         }
         continue;
       }
-      ByteString2 name = header.name;
+      ByteString name = header.name;
       String value = header.value.utf8();
-      if (name.equals(HeaderEntry.RESPONSE_STATUS)) {
+      if (name.equals(Header.RESPONSE_STATUS)) {
         // Reuses the HTTP/1.1 status-line parser: a status of "200" is parsed as "HTTP/1.1 200".
-        statusLine = ResponseStatusLine.parse("HTTP/1.1 " + value);
+        statusLine = StatusLine.parse("HTTP/1.1 " + value);
       } else if (!HTTP_2_RESPONSE_HEADERS.contains(name)) {
         Internal.instance.addLenient(headersBuilder, name.utf8(), value);
       }
@@ -174,10 +183,10 @@ public final class Http2Codec implements ExchangeCodec {
   @Override public ResponseBody openResponseBody(Response response) {
     streamAllocation.eventListener.responseBodyStart(streamAllocation.call);
     String contentType = response.header("Content-Type");
-    long contentLength = HttpHeaders.contentLengthOf(response);
+    long contentLength = HttpHeaders.contentLength(response);
     // Wraps the stream so the allocator learns when the body is finished or fails.
     StreamFinishingSource source = new StreamFinishingSource(stream.getSource());
-    return new ResponseBodyImpl(contentType, contentLength, IoBuffers.buffer(source));
+    return new RealResponseBody(contentType, contentLength, IoBuffers.buffer(source));
   }
 
   public class StreamFinishingSource extends DelegatingSource {
@@ -190,7 +199,7 @@ public final class Http2Codec implements ExchangeCodec {
      */
     public long bytesReceived = 0;
 
-    public StreamFinishingSource(ByteSource2 delegate) {
+    public StreamFinishingSource(Source delegate) {
       super(delegate);
     }
 
