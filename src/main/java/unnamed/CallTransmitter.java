@@ -13,6 +13,13 @@ import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Route;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RouteDatabase;
+import okhttp3.internal.connection.RouteException;
+import okhttp3.internal.connection.RouteSelector;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.StreamResetException;
 
 /**
  * Holds one call's claim on a pooled connection, along with its route and active codec. Its state
@@ -64,7 +71,7 @@ public final class CallTransmitter {
         }
         // Closing the socket and firing the event happen outside the lock, so I/O and listener
         // code never run while holding the pool monitor.
-        HttpCompat.closeQuietly(socket);
+        Util.closeQuietly(socket);
         if (releasedConnection != null) {
             this.eventListener.connectionReleased(this.call, releasedConnection);
         }
@@ -130,7 +137,7 @@ public final class CallTransmitter {
                 selectedRoute = null;
             }
         }
-        HttpCompat.closeQuietly(toClose);
+        Util.closeQuietly(toClose);
         if (releasedConnection != null) {
             this.eventListener.connectionReleased(this.call, releasedConnection);
         }
@@ -158,7 +165,7 @@ public final class CallTransmitter {
             }
             if (newRouteSelection) {
                 // Now that we have a set of IP addresses, start another attempt at getting a connection from the pool.
-                List<Route> routes = this.routeSelection.getRoutes();
+                List<Route> routes = this.routeSelection.getAll();
                 int i = 0;
                 // Now that the routes are known, the pool can match a connection by any of them,
                 // not only by address.
@@ -207,7 +214,7 @@ public final class CallTransmitter {
                 allocatedConnection = this.connection;
             }
         }
-        HttpCompat.closeQuietly(toClose2);
+        Util.closeQuietly(toClose2);
 
         this.eventListener.connectionAcquired(this.call, allocatedConnection);
         return allocatedConnection;
@@ -227,7 +234,7 @@ public final class CallTransmitter {
                 releasedConnection = null;
             }
         }
-        HttpCompat.closeQuietly(socket);
+        Util.closeQuietly(socket);
         if (releasedConnection != null) {
             this.eventListener.connectionReleased(this.call, releasedConnection);
         }
@@ -389,7 +396,7 @@ public final class CallTransmitter {
             }
             callReleased = this.released;
         }
-        HttpCompat.closeQuietly(socket);
+        Util.closeQuietly(socket);
         if (releasedConnection != null) {
             this.eventListener.connectionReleased(this.call, releasedConnection);
         }
@@ -510,7 +517,7 @@ public final class CallTransmitter {
                     this.route = null;
                     noNewStreams = true;
                 }
-            } else if (this.connection == null || this.connection.isMultiplexed() && !(e instanceof ShutdownException)) {
+            } else if (this.connection == null || this.connection.isMultiplexed() && !(e instanceof ConnectionShutdownException)) {
                 noNewStreams = false;
             } else {
                 // A connection with no completed exchange reports its route to the selector as
@@ -531,7 +538,7 @@ public final class CallTransmitter {
                 droppedConnection = releasedConnection;
             }
         }
-        HttpCompat.closeQuietly(socket);
+        Util.closeQuietly(socket);
         if (droppedConnection != null) {
             this.eventListener.connectionReleased(this.call, droppedConnection);
         }
