@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * registered with the given executor.
  */
 public final class ObserverBroadcaster extends ListenerRegistry<LoadEventListener> implements LoadEventListener {
-    public ObserverBroadcaster(SetWrapper addState, Set<ExecutorBinding<LoadEventListener>> observers, Executor executor) {
+    public ObserverBroadcaster(LoadEventListener addState, Set<ExecutorBinding<LoadEventListener>> observers, Executor executor) {
         super(observers);
         putListener(addState, executor);
     }
