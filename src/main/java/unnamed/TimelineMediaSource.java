@@ -4,17 +4,17 @@ import android.net.Uri;
 import android.os.Handler;
 
 /**
- * A {@link PlaybackControl} with a single period whose data is loaded from the given URI.
+ * A {@link MediaPeriodSource} with a single period whose data is loaded from the given URI.
  * {@link #createPeriod(int, TimerCallbacks)} only accepts index {@code 0}.
  */
-public final class TimelineMediaSource implements PlaybackControl, SourceInfoListener {
+public final class TimelineMediaSource implements MediaPeriodSource, SourceInfoListener {
 
     public final DataSource dataSourceFactory;
     public final Handler eventHandler;
     public final int minLoadableRetryCount;
-    public final PeriodInfo period;
+    public final Window period;
     public final ErrorListener eventListener;
-    public final PolicyFactory loadErrorPolicy;
+    public final ExtractorsFactory loadErrorPolicy;
     public final Uri uri;
     public final int continueLoadingCheckIntervalBytes;
 
@@ -23,7 +23,7 @@ public final class TimelineMediaSource implements PlaybackControl, SourceInfoLis
     public Navigator timeline;
 
     public TimelineMediaSource(
-            Uri uri, DataSource dataSourceFactory, PolicyFactory loadErrorPolicy, int minLoadableRetryCount,
+            Uri uri, DataSource dataSourceFactory, ExtractorsFactory loadErrorPolicy, int minLoadableRetryCount,
             Handler eventHandler,
             ErrorListener eventListener, String customCacheKey, int continueLoadingCheckIntervalBytes) {
         this.uri = uri;
@@ -34,7 +34,7 @@ public final class TimelineMediaSource implements PlaybackControl, SourceInfoLis
         this.eventListener = eventListener;
         this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
         // Reused as the output holder whenever a timeline is navigated in onSourceInfoRefreshed.
-        period = new PeriodInfo();
+        period = new Window();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TimelineMediaSource implements PlaybackControl, SourceInfoLis
         // Only period index 0 exists; any other index fails this check.
         Assertions.checkArgument(index == 0);
         return new ExtractorMediaPeriod(uri, dataSourceFactory.create(),
-                loadErrorPolicy.create(),
+                loadErrorPolicy.createFactories(),
                 minLoadableRetryCount, eventHandler, eventListener,
                 this, allocator, null, continueLoadingCheckIntervalBytes);
     }

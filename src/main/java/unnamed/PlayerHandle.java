@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player that a media source is prepared for. */
+public interface PlayerHandle {
+}
