@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AdRequestProvider implements TypedProvider<ViewState> {
+public abstract class AdRequestProvider implements Provider3<CacheRequestManager<ViewState>> {
   @Override
   public abstract CacheRequestManager<ViewState> get();
 
