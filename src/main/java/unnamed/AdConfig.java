@@ -63,4 +63,6 @@ public final class AdConfig {
 
     /** How long the source's load may take before the next source is tried. */
     public long timeoutMillis;
+    /** Whether the host is reset before its ad starts. */
+    public boolean resetBeforeStart;
 }

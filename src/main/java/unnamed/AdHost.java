@@ -41,4 +41,5 @@ public interface AdHost {
 
     /** Whether the host is shown in an overlay, out of its place in the page. */
     void setOverlayMode(boolean overlayMode);
+    void reset();
 }
