@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.json.JSONObject;
 
 /**
@@ -12,4 +13,35 @@ public interface AdHost {
     PlayerControl2 getAdWebViewClient();
 
     void start();
+
+    /** The Android view that shows the ad. */
+    View getView();
+
+    PlayerControl2 getPlayer();
+
+    EventClient getEventClient();
+
+    void runScript(String script);
+
+    boolean isLoading();
+
+    void destroy();
+
+    void handleStop();
+
+    void handleDestroy();
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    /** Handles the ad's script messages named eventName. */
+    void addJsListener(String eventName, ContextMapConsumer<? super AdHost> listener);
+
+    void addHandler(String eventName, ContextMapConsumer handler);
+
+    /** Drops the handlers of eventName that the matcher accepts. */
+    void removeHandler(String eventName, Predicate matcher);
+
+    void attach(String eventName, JsonSerializer serializer);
 }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Builds a new BundledTaskFactory on every get, reading all three providers each time.
  */
-public final class BundledTaskFactoryProvider implements ObjectFactory {
+public final class BundledTaskFactoryProvider implements Factory {
 
-  public final ValueProvider<TaskExecutor> taskExecutorProvider;
-  public final ValueProvider<SourceProvider.Params> paramsProvider;
-  public final ValueProvider<ListenerRegistry> listenerRegistryProvider;
+  public final Provider3<Executor2> taskExecutorProvider;
+  public final Provider3<SourceProvider.Builder> paramsProvider;
+  public final Provider3<ListenerRegistry3> listenerRegistryProvider;
 
   public BundledTaskFactoryProvider(
-      ValueProvider<TaskExecutor> taskExecutorProvider,
-      ValueProvider<SourceProvider.Params> paramsProvider,
-      ValueProvider<ListenerRegistry> listenerRegistryProvider) {
+      Provider3<Executor2> taskExecutorProvider,
+      Provider3<SourceProvider.Builder> paramsProvider,
+      Provider3<ListenerRegistry3> listenerRegistryProvider) {
     this.taskExecutorProvider = taskExecutorProvider;
     this.paramsProvider = paramsProvider;
     this.listenerRegistryProvider = listenerRegistryProvider;

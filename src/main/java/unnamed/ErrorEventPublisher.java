@@ -11,6 +11,6 @@ public final class ErrorEventPublisher extends ListenerRegistry<FailureListener>
 
   @Override
   public final synchronized void onEvent(String exception, String event) {
-    forEachListener(new ThrowsConsumer(exception, event));
+    notifyListeners(new ThrowsConsumer(exception, event)::accept);
   }
 }

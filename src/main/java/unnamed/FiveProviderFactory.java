@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FiveProviderFactory implements ProvisionFactory {
-    public final ValueProvider<ProviderA> providerA;
-    public final ValueProvider<ProviderB> providerB;
-    public final ValueProvider<ProviderC> providerC;
-    public final ValueProvider<ProviderD> providerD;
-    public final ValueProvider<ProviderE> providerE;
+public final class FiveProviderFactory implements Factory {
+    public final Provider3<ProviderA> providerA;
+    public final Provider3<ProviderB> providerB;
+    public final Provider3<ProviderC> providerC;
+    public final Provider3<ProviderD> providerD;
+    public final Provider3<ProviderE> providerE;
 
-    public FiveProviderFactory(ValueProvider<ProviderA> provider3, ValueProvider<ProviderB> provider32, ValueProvider<ProviderC> provider33, ValueProvider<ProviderD> provider34, ValueProvider<ProviderE> provider35) {
+    public FiveProviderFactory(Provider3<ProviderA> provider3, Provider3<ProviderB> provider32, Provider3<ProviderC> provider33, Provider3<ProviderD> provider34, Provider3<ProviderE> provider35) {
         this.providerA = provider3;
         this.providerB = provider32;
         this.providerC = provider33;

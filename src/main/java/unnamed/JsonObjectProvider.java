@@ -14,7 +14,7 @@ public final class JsonObjectProvider implements Factory {
   public final Object get() {
     JSONObject json = module.getJson();
     // A null from the module fails here with this message, before it reaches any consumer.
-    DaggerPreconditions.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions2.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
     return json;
   }
 }

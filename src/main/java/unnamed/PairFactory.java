@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PairFactory implements ProvisionFactory {
-    public final ValueProvider<FirstProvider> firstProvider;
-    public final ValueProvider<SecondProvider> secondProvider;
+public final class PairFactory implements Factory {
+    public final Provider3<FirstProvider> firstProvider;
+    public final Provider3<SecondProvider> secondProvider;
 
-    public static PairFactory create(ValueProvider<FirstProvider> firstProvider, ValueProvider<SecondProvider> secondProvider) {
+    public static PairFactory create(Provider3<FirstProvider> firstProvider, Provider3<SecondProvider> secondProvider) {
         return new PairFactory(firstProvider, secondProvider);
     }
 
-    public PairFactory(ValueProvider<FirstProvider> firstProvider, ValueProvider<SecondProvider> secondProvider) {
+    public PairFactory(Provider3<FirstProvider> firstProvider, Provider3<SecondProvider> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -19,7 +19,7 @@ public final class PairProvider2
     // The time source is fetched before the request log.
     TimeSource timeSource = timeSourceProvider.get();
     AdRequestLog adRequestLog = adRequestLogProvider.get();
-    return new SessionCallbackAdapter(timeSource, adRequestLog);
+    return new SessionCallbackAdapter(timeSource::now, adRequestLog);
   }
 
   public static PairProvider2 of(Provider3<TimeSource> timeSourceProvider, Provider3<AdRequestLog> adRequestLogProvider) {

@@ -4,10 +4,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
-public final class ScheduledExecutorFactory implements ProvisionFactory {
-    public final ValueProvider<ThreadFactory> threadFactoryProvider;
+public final class ScheduledExecutorFactory implements Factory {
+    public final Provider3<ThreadFactory> threadFactoryProvider;
 
-    public ScheduledExecutorFactory(ValueProvider<ThreadFactory> provider) {
+    public ScheduledExecutorFactory(Provider3<ThreadFactory> provider) {
         this.threadFactoryProvider = provider;
     }
 
@@ -17,7 +17,7 @@ public final class ScheduledExecutorFactory implements ProvisionFactory {
         // factory.
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(1, (ThreadFactory) this.threadFactoryProvider.get());
         // The constructor never returns null, so this check cannot fail here.
-        ProvisionChecks.checkNotNull(scheduledThreadPoolExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions2.checkNotNull(scheduledThreadPoolExecutor, "Cannot return null from a non-@Nullable @Provides method");
         return (ScheduledExecutorService) scheduledThreadPoolExecutor;
     }
 }

@@ -17,7 +17,7 @@ public final class SetProvider3 implements Factory {
     public final Object get() {
         Set<ExecutorBinding<AdEventListener>> set = this.module.getAdEventListeners();
         // Fails with this message if the module returns null.
-        ProviderChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions2.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 

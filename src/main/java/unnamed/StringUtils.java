@@ -10,6 +10,10 @@ public class StringUtils {
         return string == null ? "" : string;
     }
 
+    public static boolean isEmpty(String string) {
+        return string == null || string.isEmpty();
+    }
+
     /**
      * True for null, empty or whitespace-only input, because trim() strips spaces and control
      * characters at both ends.
