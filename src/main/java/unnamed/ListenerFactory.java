@@ -4,7 +4,7 @@ public final class ListenerFactory {
     /**
      * Returns a new instance on each call.
      */
-    public static PlaybackControl create(PlayerControl[] playerControls, TrackControl trackSelector, TimerControl timerControl) {
+    public static PlaybackControl create(PlayerControl[] playerControls, TrackSelector trackSelector, TimerControl timerControl) {
         return new ExoPlayerImpl(playerControls, trackSelector, timerControl);
     }
 }
