@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AssetLoadErrorRecovery implements ThrowingFunction {
     public final Object fallbackValue;
 
@@ -8,11 +11,11 @@ public final class AssetLoadErrorRecovery implements ThrowingFunction {
     }
 
     @Override
-    public final ListenableResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Object fallbackValue = this.fallbackValue;
         // Expects an Exception; logs it and completes at once with the value given at
         // construction.
-        AdsLog.logError("Error during loading assets.", (Exception) obj);
-        return ImmediateFutures.forResult(fallbackValue);
+        AppLog.errorThrowable("Error during loading assets.", (Exception) obj);
+        return Futures.immediateFuture(fallbackValue);
     }
 }

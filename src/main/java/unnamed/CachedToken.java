@@ -7,6 +7,9 @@ public abstract class CachedToken {
     /** The renderer stage of an ad request; LogListener callbacks are keyed by stages. */
     public static final CachedToken RENDERER = new Stage("renderer");
 
+    /** The stage that generates the signals of a request. */
+    public static final CachedToken GENERATE_SIGNALS = new Stage("generate-signals");
+
     public abstract String getToken();
 
     public abstract long getCreationTime();

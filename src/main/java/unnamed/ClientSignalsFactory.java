@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ClientSignalsFactory implements Factory {
@@ -18,7 +20,7 @@ public final class ClientSignalsFactory implements Factory {
 
   @Override
   public final Object get() {
-    TokenFetcherBase client = this.clientProvider.get();
+    BaseFetcher client = this.clientProvider.get();
     ExecutorMapper config = this.configProvider.get();
     SignalRequest time = this.timeProvider.get();
     // Each get starts a new signals task; nothing is cached between calls.

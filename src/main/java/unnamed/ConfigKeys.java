@@ -18,6 +18,14 @@ public final class ConfigKeys {
     public static final Preference<Boolean> FEATURE_ENABLED =
         Preference.newBooleanPreference(1, "gads:advertising_id_signal:enabled", false);
 
+    /** Whether the advertising id goes into the request's query parameters. */
+    public static final Preference<Boolean> AD_ID_PARAM_ENABLED =
+        Preference.newBooleanPreference(1, "gads:ad_id_param:enabled", false);
+
+    /** How long the advertising id may take to fetch, in milliseconds. */
+    public static final Preference<Long> AD_ID_PARAM_TIMEOUT_MS =
+        Preference.newLongPreference(1, "gads:ad_id_param:timeout_ms", 2000L);
+
     /** Whether the configuration's extra string is looked up beside its value. */
     public static final Preference<Boolean> EXTRA_LOOKUP_ENABLED =
         Preference.newBooleanPreference(1, "gads:config_extra_lookup:enabled", false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorMapper implements AssetLoadFunction {
@@ -13,12 +16,12 @@ public final class ExecutorMapper implements AssetLoadFunction {
     }
 
     @Override
-    public final ListenableResult apply(Object raw) {
+    public final ListenableFuture apply(Object raw) {
         // Throws ClassCastException unless raw is an AdInfoParcel.
         AdInfoParcel ori = (AdInfoParcel) raw;
-        ListenableResult lis = this.converter.load(ori);
+        ListenableFuture lis = this.converter.load(ori);
         // The transform runs on the given executor and also receives the original parcel.
-        return ImmediateFutures.transform( // 异步转换
+        return Futures.transform( // 异步转换
                 lis,
                 new AdInfoTransform(ori),
                 this.executor

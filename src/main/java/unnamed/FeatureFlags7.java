@@ -9,6 +9,10 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** How long the signals of a request may take to generate, in seconds. */
+    public static final Preference<Long> SIGNALS_TIMEOUT_SECONDS =
+        Preference.newLongPreference(1, "gads:signals:timeout_seconds", 10L);
+
     /** Whether signal results go to their callback with the request's bundle. */
     public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
         Preference.newBooleanPreference(1, "gads:signal_bundle_callback:enabled", false);

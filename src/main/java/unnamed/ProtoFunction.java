@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Adapts an {@link AdInfoLoader} to the {@link ThrowingFunction} interface.
  */

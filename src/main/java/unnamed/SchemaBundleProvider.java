@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.Bundle;
 
 public final class SchemaBundleProvider implements SessionProvider2<Consumer<Bundle>> {
@@ -13,7 +16,7 @@ public final class SchemaBundleProvider implements SessionProvider2<Consumer<Bun
 		}
 		else { schemaBundleConsumer = bundleKeySchema -> bundleKeySchema.putString("key_schema", this.schemaProvider.getValue());
 		}
-		return ImmediateFutures.immediateFuture(schemaBundleConsumer);
+		return Futures.immediateFuture(schemaBundleConsumer);
 	}
 
 	public final NullableValue schemaProvider;

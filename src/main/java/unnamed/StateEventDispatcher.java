@@ -9,21 +9,21 @@ public final class StateEventDispatcher extends ListenerRegistry<LogListener> im
 
   @Override
   public final void onFailure(final PendingPair<CachedToken, ?> pair, final Throwable throwable) {
-    this.dispatch(new FailureEvent(pair, throwable));
+    this.notifyListeners(new FailureEvent(pair, throwable));
   }
 
   @Override
   public final void onStart(PendingPair<CachedToken, ?> pair) {
-    this.dispatch(new StartEvent(pair));
+    this.notifyListeners(new StartEvent(pair));
   }
 
   @Override
   public final void onSuccess(PendingPair<CachedToken, ?> pair) {
-    this.dispatch(new SuccessEvent(pair));
+    this.notifyListeners(new SuccessEvent(pair));
   }
 
   @Override
   public final void onCancel(PendingPair<CachedToken, ?> pair) {
-    this.dispatch(new CancelEvent(pair));
+    this.notifyListeners(new CancelEvent(pair));
   }
 }
