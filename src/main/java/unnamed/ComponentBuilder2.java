@@ -15,7 +15,7 @@ public final class ComponentBuilder2 implements ContextBuilderContract {
      * The marker argument is ignored. This overload behaves exactly like the one-argument
      * constructor.
      */
-    public ComponentBuilder2(AppModule appModule, BuilderMarker marker) {
+    public ComponentBuilder2(AppModule appModule, ConstructorMarker marker) {
         this(appModule);
     }
 

@@ -10,9 +10,9 @@ public final class ContextBoundFactory implements Factory {
     public final Provider3<NativeAdState> nativeAdStateProvider;
     public final Provider3<ResourceProvider> resourceProvider;
     public final Provider3<PreferenceStore2> preferenceStoreProvider;
-    public final Provider3<LifecycleDependency> lifecycleDependencyProvider;
+    public final Provider3<FlowController> lifecycleDependencyProvider;
 
-    public ContextBoundFactory(Provider3<Context> contextProvider, Provider3<NativeAdState> nativeAdStateProvider, Provider3<ResourceProvider> resourceProvider, Provider3<PreferenceStore2> preferenceStoreProvider, Provider3<LifecycleDependency> lifecycleDependencyProvider) {
+    public ContextBoundFactory(Provider3<Context> contextProvider, Provider3<NativeAdState> nativeAdStateProvider, Provider3<ResourceProvider> resourceProvider, Provider3<PreferenceStore2> preferenceStoreProvider, Provider3<FlowController> lifecycleDependencyProvider) {
         this.contextProvider = contextProvider;
         this.nativeAdStateProvider = nativeAdStateProvider;
         this.resourceProvider = resourceProvider;
@@ -23,7 +23,7 @@ public final class ContextBoundFactory implements Factory {
     /**
      * Static factory with the same effect as the constructor.
      */
-    public static ContextBoundFactory create(Provider3<Context> contextProvider, Provider3<NativeAdState> nativeAdStateProvider, Provider3<ResourceProvider> resourceProvider, Provider3<PreferenceStore2> preferenceStoreProvider, Provider3<LifecycleDependency> lifecycleDependencyProvider) {
+    public static ContextBoundFactory create(Provider3<Context> contextProvider, Provider3<NativeAdState> nativeAdStateProvider, Provider3<ResourceProvider> resourceProvider, Provider3<PreferenceStore2> preferenceStoreProvider, Provider3<FlowController> lifecycleDependencyProvider) {
         return new ContextBoundFactory(contextProvider, nativeAdStateProvider, resourceProvider, preferenceStoreProvider, lifecycleDependencyProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ContextBoundFactory implements Factory {
         NativeAdState nativeAdState = nativeAdStateProvider.get();
         ResourceProvider resources = resourceProvider.get();
         PreferenceStore2 preferenceStore = preferenceStoreProvider.get();
-        LifecycleDependency lifecycleDependency = lifecycleDependencyProvider.get();
+        FlowController lifecycleDependency = lifecycleDependencyProvider.get();
         return new LifecycleHandler(androidContext, nativeAdState, resources, preferenceStore, lifecycleDependency);
     }
 }

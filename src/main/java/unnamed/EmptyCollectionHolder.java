@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class EmptyCollectionHolder extends ImmutableMap<Object, Object> {
     public static final EmptyCollectionHolder INSTANCE = new EmptyCollectionHolder();
 
     public EmptyCollectionHolder() {
-        super((BackingMap<Object, ValueList<Object>>) (BackingMap) EmptyBackingMaps.EMPTY, 0, null);
+        super(Collections.emptyMap(), 0, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 /**
  * Base of all tokens. Each subclass sets tokenType in an instance initializer, so the type is
  * fixed before any constructor body runs. The asX casts throw ClassCastException if called on the

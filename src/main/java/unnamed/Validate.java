@@ -12,6 +12,12 @@ public final class Validate {
         throw new IllegalArgumentException(message);
     }
 
+    public static void isFalse(boolean value) {
+        if (value) {
+            throw new IllegalArgumentException("Must be false");
+        }
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException("Must be true");
