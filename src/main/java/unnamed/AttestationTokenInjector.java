@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AttestationTokenInjector implements Consumer {
+public final class AttestationTokenInjector implements Consumer<Object> {
     public String attestationToken;
 
     public AttestationTokenInjector(String str) {

@@ -11,4 +11,10 @@ public final class DefaultDependency implements ProvidedDependency {
     public final ListenableFuture<AdIdClient.AdInfo> fetch(Context context) {
         return MainThreadExecutor2.appConfig.submit(() -> new AdIdClient(context).getAdInfo());
     }
+
+    /** Play services' attestation is not part of this build, so there is no token to give. */
+    @Override
+    public final String fetchToken(Context context, int tokenType) {
+        return null;
+    }
 }

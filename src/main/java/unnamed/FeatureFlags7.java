@@ -9,6 +9,10 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** How long the attestation token may take to fetch, in milliseconds. */
+    public static final Preference<Long> ATTESTATION_TOKEN_TIMEOUT_MS =
+        Preference.newLongPreference(1, "gads:attestation_token:timeout_ms", 2000L);
+
     /** How long the signals of a request may take to generate, in seconds. */
     public static final Preference<Long> SIGNALS_TIMEOUT_SECONDS =
         Preference.newLongPreference(1, "gads:signals:timeout_seconds", 10L);

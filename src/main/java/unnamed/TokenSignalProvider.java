@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -8,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class TokenSignalProvider implements SessionProvider2<AttestationTokenInjector> {
 
-    public final AttestationClient attestationClient;
+    public final ProvidedDependency attestationClient;
     public final int tokenType;
     public final Context context;
     public final AppStateManager logger;
@@ -16,7 +21,7 @@ public final class TokenSignalProvider implements SessionProvider2<AttestationTo
     public final ScheduledExecutorService scheduledExecutorService;
 
     public TokenSignalProvider(
-            AttestationClient attestationClient,
+            ProvidedDependency attestationClient,
             int tokenType,
             Context context,
             AppStateManager logger,
@@ -35,13 +40,13 @@ public final class TokenSignalProvider implements SessionProvider2<AttestationTo
      * catching step applies.
      */
     @Override
-    public final ListenableResult<AttestationTokenInjector> getFlow() {
-        return FluentResult.wrap(ResultFactory.submit(() -> attestationClient.fetchToken(context, tokenType), executor))
-                .thenApply(
+    public final ListenableFuture<AttestationTokenInjector> getFlow() {
+        return FluentFuture.from(Futures.submit(() -> attestationClient.fetchToken(context, tokenType), executor))
+                .transform(
                         AttestationTokenMapper.INSTANCE,
                         executor)
                 .withTimeout(
-                        (Long) ConfigReaders.getConfigReader().get(FeatureFlags7.ATTESTATION_TOKEN_TIMEOUT_MS),
+                        (Long) AdsCoreFactory.getFlags().getValue(FeatureFlags7.ATTESTATION_TOKEN_TIMEOUT_MS),
                         TimeUnit.MILLISECONDS,
                         scheduledExecutorService)
                 .catching(
@@ -52,6 +57,6 @@ public final class TokenSignalProvider implements SessionProvider2<AttestationTo
                             logger.logError(e, "AttestationTokenSignal");
                             return null;
                         },
-                        ExecutorUtils.directExecutor());
+                        MoreExecutors.directExecutor());
     }
 }
