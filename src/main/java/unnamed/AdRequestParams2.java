@@ -7,7 +7,7 @@ import android.os.Bundle;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class AdRequestParams2 extends AdRequestParams {
+public class AdRequestParams2 extends MediationAdConfig {
   public AdRequestParams2(
       Context context,
       String clientId,

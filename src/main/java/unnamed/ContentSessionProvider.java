@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContentSessionProvider implements Factory {
-    public final Provider<RtbAdapterRegistry> provider;
+    public final Provider3<RtbAdapterRegistry> provider;
 
     public static ContentSessionProvider create(
-            Provider<RtbAdapterRegistry> provider) {
+            Provider3<RtbAdapterRegistry> provider) {
         return new ContentSessionProvider(provider);
     }
 
@@ -18,7 +18,7 @@ public final class ContentSessionProvider implements Factory {
         return new NativeAdRequestFactory(provider.get());
     }
 
-    public ContentSessionProvider(Provider<RtbAdapterRegistry> provider) {
+    public ContentSessionProvider(Provider3<RtbAdapterRegistry> provider) {
         this.provider = provider;
     }
 }

@@ -11,11 +11,11 @@ public final class EventDispatcher extends ListenerRegistry<ResultCallback5> imp
     @Override
     public final void onSuccess(final AdInfoParcel info) {
         // Wraps the payload in a forwarder that registry hands to the registered listeners.
-        registry(new ListenerForwarder(info));
+        notifyListeners(new ListenerForwarder(info));
     }
 
     @Override
     public final void onFailure(final ConfigPair error) {
-        registry(new ErrorForwarder(error));
+        notifyListeners(listener -> listener.onFailure(error));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExecutorHandler implements WebEventHandler {
+public final class ExecutorHandler implements ValueConsumer2 {
     public final JsEngineHolder jsEngineHolder;
     public ExecutorHandler(JsEngineHolder jsEngineHolder) {
         this.jsEngineHolder = jsEngineHolder;

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 /**
  * Creates a new AppServiceInfo on every get(). Nothing is cached in this class.
  */
-public final class ServiceInfoProvider implements InstanceFactory {
+public final class ServiceInfoProvider implements Factory {
 
     public final Provider3<AdSettings> settingsProvider;
 
