@@ -1,19 +1,21 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Factory that builds a new ServiceBundle on every get() call and caches nothing itself.
  */
 public final class ServiceBundleProvider implements Factory {
-    public final Provider<AdSettings> staticStrategyProvider;
-    public final Provider<AdSettings> dynamicAdSettingsProvider;
-    public final Provider<RemoteAdRequestClient> adRequestClientProvider;
-    public final Provider<Logger3> loggerProvider;
+    public final Provider3<AdSettings> staticStrategyProvider;
+    public final Provider3<AdSettings> dynamicAdSettingsProvider;
+    public final Provider3<RemoteAdRequestClient> adRequestClientProvider;
+    public final Provider3<Logger3> loggerProvider;
 
     public ServiceBundleProvider(
-            Provider<AdSettings> staticStrategyProvider,
-            Provider<AdSettings> dynamicAdSettingsProvider,
-            Provider<RemoteAdRequestClient> adRequestClientProvider,
-            Provider<Logger3> loggerProvider) {
+            Provider3<AdSettings> staticStrategyProvider,
+            Provider3<AdSettings> dynamicAdSettingsProvider,
+            Provider3<RemoteAdRequestClient> adRequestClientProvider,
+            Provider3<Logger3> loggerProvider) {
         this.staticStrategyProvider = staticStrategyProvider;
         this.dynamicAdSettingsProvider = dynamicAdSettingsProvider;
         this.adRequestClientProvider = adRequestClientProvider;
@@ -28,10 +30,10 @@ public final class ServiceBundleProvider implements Factory {
     }
 
     public static ServiceBundleProvider create(
-            Provider<AdSettings> staticStrategyProvider,
-            Provider<AdSettings> dynamicAdSettingsProvider,
-            Provider<RemoteAdRequestClient> adRequestClientProvider,
-            Provider<Logger3> loggerProvider) {
+            Provider3<AdSettings> staticStrategyProvider,
+            Provider3<AdSettings> dynamicAdSettingsProvider,
+            Provider3<RemoteAdRequestClient> adRequestClientProvider,
+            Provider3<Logger3> loggerProvider) {
         return new ServiceBundleProvider(staticStrategyProvider, dynamicAdSettingsProvider, adRequestClientProvider, loggerProvider);
     }
 }

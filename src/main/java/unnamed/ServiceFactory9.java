@@ -48,6 +48,6 @@ public final class ServiceFactory9 implements Factory {
     AdSettings session = sessionProvider.get();
     ScheduledExecutorService executor = executorProvider.get();
     StorageHelper storageHelper = storageProvider.get();
-    return new ServiceInstance(client, config, session, executor, storageHelper);
+    return new ServiceSession(client, config, session, executor, storageHelper);
   }
 }
