@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -44,7 +46,7 @@ public final class ActiveViewBinder {
         this.policyProvider = policyProvider;
     }
 
-    public static ListenableResult<?> fetchView(AdHost host, String engineId, String jsCode) {
+    public static ListenableFuture<?> fetchView(AdHost host, String engineId, String jsCode) {
         SettableListenableFuture future = new SettableListenableFuture();
         host.getServices().addCallback(new SignalCallback(future));
         host.sendRequest(engineId, jsCode, null);
@@ -71,8 +73,8 @@ public final class ActiveViewBinder {
             }
         });
 
-        ConfigKey<Boolean> touchChecksKey = ConfigKeys.SIGNAL_ON_TOUCH_ENABLED;
-        boolean useTouch = ConfigReader.getConfig().read(touchChecksKey).booleanValue();
+        Preference<Boolean> touchChecksKey = ConfigKeys.SIGNAL_ON_TOUCH_ENABLED;
+        boolean useTouch = AdsCoreFactory.getFlags().getValue(touchChecksKey).booleanValue();
         if (useTouch) {
             ViewEventHandler signalHandler = signalFactory.getHandler();
             if (signalHandler != null) {
@@ -80,9 +82,9 @@ public final class ActiveViewBinder {
             }
         }
 
-        visibilityChecker.track(host, executor);
-        visibilityChecker.track(new BoundsForwarder(host), executor);
-        visibilityChecker.initialize(host.getView());
+        visibilityChecker.putListener(host, executor);
+        visibilityChecker.putListener(new BoundsForwarder(host), executor);
+        visibilityChecker.startTracking(host.getView());
 
         host.addJsListener("/trackActiveViewUnit", (h, params) -> {
             viewPolicy.addListener(host);
@@ -90,8 +92,8 @@ public final class ActiveViewBinder {
 
         viewPolicy.setView(host);
 
-        ConfigKey<Boolean> clickChecksKey = ConfigKeys.SIGNAL_ON_CLICK_ENABLED;
-        boolean useClick = ConfigReader.getConfig().read(clickChecksKey).booleanValue();
+        Preference<Boolean> clickChecksKey = ConfigKeys.SIGNAL_ON_CLICK_ENABLED;
+        boolean useClick = AdsCoreFactory.getFlags().getValue(clickChecksKey).booleanValue();
         if (!useClick) {
             signalSender.register(ViewCheckers.forHost(host), executor);
         }

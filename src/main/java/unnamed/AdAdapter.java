@@ -10,8 +10,15 @@ public final class AdAdapter {
         this.factory = factory;
     }
 
+    /** The handler of the ad view's events, once the creator has made one; null before. */
+    public ViewEventHandler handler;
+
     public final Creator getFactory() {
         return factory;
+    }
+
+    public final ViewEventHandler getHandler() {
+        return handler;
     }
 
     public interface Creator {

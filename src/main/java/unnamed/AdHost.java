@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * The web view that shows an ad: it runs the ad's scripts, takes events for them and has a client
  * that sizes and plays its content.
  */
-public interface AdHost {
+public interface AdHost extends BoundsListener {
     void dispatchEvent(String event, JSONObject payload);
 
     PlayerControl2 getAdWebViewClient();
@@ -18,6 +18,12 @@ public interface AdHost {
     View getView();
 
     PlayerControl2 getPlayer();
+
+    /** The services of the host's client: its listeners and the callbacks of its requests. */
+    AdHostServices getServices();
+
+    /** Asks the script engine of engineId to run the script, with the given parameters. */
+    void sendRequest(String engineId, String script, JSONObject params);
 
     EventClient getEventClient();
 

@@ -16,26 +16,26 @@ public final class AdRequestServiceProxy extends BinderProxy implements AdReques
   public final void requestAd(PackageInfoBundle paramPackageInfoBundle, AdResponseListener paramListener) {
     // The order of writes into the parcel must match the order in which the remote side reads
     // them.
-    Parcel parcel1 = obtainParcel();
+    Parcel parcel1 = newRequestParcel();
     ParcelUtils2.writeParcelable(parcel1, paramPackageInfoBundle);
     ParcelUtils2.writeInterface(parcel1, paramListener);
-    transactVoid(2, parcel1);
+    transact(2, parcel1);
   }
   
   @Override
   public final void reportImpression(AdInfoParcel paramAdInfoParcel, SignalCallback paramCallback) {
-    Parcel parcel1 = obtainParcel();
+    Parcel parcel1 = newRequestParcel();
     ParcelUtils2.writeParcelable(parcel1, paramAdInfoParcel);
     ParcelUtils2.writeInterface(parcel1, paramCallback);
-    transactVoid(6, parcel1);
+    transact(6, parcel1);
   }
   
   @Override
   public final ParcelableSession getAdResponse(PackageInfoBundle paramPackageInfoBundle) {
-    Parcel parcel1 = obtainParcel();
+    Parcel parcel1 = newRequestParcel();
     ParcelUtils2.writeParcelable(parcel1, paramPackageInfoBundle);
     // parcel1 now refers to the reply, which is recycled once the response has been read.
-    parcel1 = transactAndReadReply(1, parcel1);
+    parcel1 = transactForResult(1, parcel1);
     ParcelableSession response = ParcelUtils2.readParcelable(parcel1, ParcelableSession.CREATOR);
     parcel1.recycle();
     return response;
@@ -43,26 +43,26 @@ public final class AdRequestServiceProxy extends BinderProxy implements AdReques
   
   @Override
   public final void sendSignal(String paramString, SignalCallback paramCallback) {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = newRequestParcel();
     // The string is written directly rather than through ParcelUtils2.
     parcel.writeString(paramString);
     ParcelUtils2.writeInterface(parcel, paramCallback);
-    transactVoid(7, parcel);
+    transact(7, parcel);
   }
   
   @Override
   public final void notifyEvent(AdInfoParcel paramAdInfoParcel, SignalCallback paramCallback) {
-    Parcel parcel1 = obtainParcel();
+    Parcel parcel1 = newRequestParcel();
     ParcelUtils2.writeParcelable(parcel1, paramAdInfoParcel);
     ParcelUtils2.writeInterface(parcel1, paramCallback);
-    transactVoid(5, parcel1);
+    transact(5, parcel1);
   }
   
   @Override
   public final void notifyLoaded(AdInfoParcel paramAdInfoParcel, SignalCallback paramCallback) {
-    Parcel parcel1 = obtainParcel();
+    Parcel parcel1 = newRequestParcel();
     ParcelUtils2.writeParcelable(parcel1, paramAdInfoParcel);
     ParcelUtils2.writeInterface(parcel1, paramCallback);
-    transactVoid(4, parcel1);
+    transact(4, parcel1);
   }
 }

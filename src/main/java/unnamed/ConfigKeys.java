@@ -26,6 +26,14 @@ public final class ConfigKeys {
     public static final Preference<Long> AD_ID_PARAM_TIMEOUT_MS =
         Preference.newLongPreference(1, "gads:ad_id_param:timeout_ms", 2000L);
 
+    /** Whether a touch on an ad view is passed to the signal handler. */
+    public static final Preference<Boolean> SIGNAL_ON_TOUCH_ENABLED =
+        Preference.newBooleanPreference(1, "gads:signal_on_touch:enabled", false);
+
+    /** Whether clicks are left out of the click signal checks of an ad view. */
+    public static final Preference<Boolean> SIGNAL_ON_CLICK_ENABLED =
+        Preference.newBooleanPreference(1, "gads:signal_on_click:enabled", false);
+
     /** Whether the configuration's extra string is looked up beside its value. */
     public static final Preference<Boolean> EXTRA_LOOKUP_ENABLED =
         Preference.newBooleanPreference(1, "gads:config_extra_lookup:enabled", false);

@@ -41,4 +41,9 @@ public final class ParcelUtils2 {
     public static void writeWrapper(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
+
+    /** Writes the binder of a callback; one that is no binder interface goes as null. */
+    public static void writeInterface(Parcel parcel, Object callback) {
+        parcel.writeStrongBinder(callback instanceof IInterface ? ((IInterface) callback).asBinder() : null);
+    }
 }

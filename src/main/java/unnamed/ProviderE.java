@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of the app events that an ad sends. */
+public interface ProviderE extends EventCallback3 {
+}
