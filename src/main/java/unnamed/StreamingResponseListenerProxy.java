@@ -13,17 +13,17 @@ public final class StreamingResponseListenerProxy extends BinderProxy
 
   @Override
   public final void onResponseData(ErrorStatus responseData) {
-    Parcel obtain = obtainParcel();
+    Parcel obtain = newRequestParcel();
     ParcelUtils2.writeParcelable(obtain, responseData);
     // Transaction codes 2 and 1 must match the remote side's dispatch.
-    sendTransaction(2, obtain);
+    transactOneway(2, obtain);
   }
 
   @Override
   public final void onFileDescriptor(
       ParcelFileDescriptor fileDescriptor) {
-    Parcel obtain = obtainParcel();
+    Parcel obtain = newRequestParcel();
     ParcelUtils2.writeParcelable(obtain, fileDescriptor);
-    sendTransaction(1, obtain);
+    transactOneway(1, obtain);
   }
 }
