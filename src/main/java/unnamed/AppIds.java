@@ -57,6 +57,10 @@ public final class AppIds {
         return new LevelLogger(this, Log.VERBOSE, false, false);
     }
 
+    public LevelLogger getWarnLogger() {
+        return new LevelLogger(this, Log.WARN, false, false);
+    }
+
     public LevelLogger getErrorLogger() {
         return new LevelLogger(this, Log.ERROR, false, false);
     }

@@ -16,8 +16,8 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
     public PriorityFutureTask(ResponseDispatcher executor, Runnable runnable, boolean isHighPriority, String taskName) {
         // The Runnable form completes with a null result.
         super(runnable, null);
-        Scheduler scheduler = SchedulerHolder.getScheduler();
-        scheduler.checkRunnable(runnable);
+        TaskWrapper scheduler = SchedulerHolder.getScheduler();
+        scheduler.wrapRunnable(runnable);
         this.executor = executor;
         Preconditions.checkNotEmpty(taskName);
         // getAndIncrement gives each task the next index. Reaching Long.MAX_VALUE is logged, and
@@ -26,21 +26,21 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
         this.taskName = taskName;
         this.highPriority = isHighPriority;
         if (this.sequenceNumber == Long.MAX_VALUE) {
-            executor.getLogger().error().log("Tasks index overflow");
+            executor.getLogger().getErrorLogger().log("Tasks index overflow");
         }
     }
 
     public PriorityFutureTask(ResponseDispatcher executor, Callable callable, boolean isHighPriority, String taskName) {
         super(callable);
-        Scheduler scheduler = SchedulerHolder.getScheduler();
-        scheduler.checkCallable(callable);
+        TaskWrapper scheduler = SchedulerHolder.getScheduler();
+        scheduler.wrapCallable(callable);
         this.executor = executor;
         Preconditions.checkNotEmpty(taskName);
         this.sequenceNumber = ResponseDispatcher.getTaskCounter().getAndIncrement();
         this.taskName = taskName;
         this.highPriority = isHighPriority;
         if (this.sequenceNumber == Long.MAX_VALUE) {
-            executor.getLogger().error().log("Tasks index overflow");
+            executor.getLogger().getErrorLogger().log("Tasks index overflow");
         }
     }
 
@@ -60,14 +60,14 @@ public final class PriorityFutureTask<V> extends FutureTask<V> implements Compar
             return 1;
         }
         // A tie is logged as a warning and treated as equal.
-        this.executor.getLogger().warn().logWithArg("Two tasks share the same index. index", this.sequenceNumber);
+        this.executor.getLogger().getWarnLogger().logWithArg("Two tasks share the same index. index", this.sequenceNumber);
         return 0;
     }
 
     @Override
     public final void setException(Throwable exception) {
         // The failure is logged under the task name before the future records it.
-        this.executor.getLogger().error().logWithArg(this.taskName, exception);
+        this.executor.getLogger().getErrorLogger().logWithArg(this.taskName, exception);
         super.setException(exception);
     }
 }
