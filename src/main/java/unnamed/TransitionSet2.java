@@ -207,7 +207,7 @@ public class TransitionSet2 extends Transition2 {
     }
 
     @Override
-    public void setPropagation(Measurer measurer) {
+    public void setPropagation(LayoutMeasurer measurer) {
         super.setPropagation(measurer);
         changeFlags |= 2;
         int size = transitions.size();
