@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.GlideException;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -25,7 +33,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
       // from the last one that did.
       int size = this.loaders.size();
       ArrayList fetchers = new ArrayList(size);
-      Key key = null;
+      Key2 key = null;
 
       for(int i = 0; i < size; ++i) {
          ModelLoader loader = (ModelLoader)this.loaders.get(i);
@@ -98,7 +106,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
       public MultiFetcher(List<DataFetcher<Data>> fetchers, Pool<List<Throwable>> listPool) {
          this.listPool = listPool;
          // Must not be empty: getDataClass and getDataSource read index 0.
-         Preconditions4.checkNotEmpty(fetchers);
+         Preconditions.checkNotEmpty(fetchers);
          this.fetchers = fetchers;
          this.currentIndex = 0;
       }
@@ -170,9 +178,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
       }
 
       @Override
-      public void onFailure(Exception e) {
+      public void onLoadFailed(Exception e) {
          List exceptionList = this.exceptions;
-         Preconditions4.checkNotNull(exceptionList);
+         Preconditions.checkNotNull(exceptionList);
          exceptionList.add(e);
          this.startNextOrFail();
       }
@@ -189,12 +197,12 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
                this.loadData(currentPriority, currentCallback);
             } else {
                List exceptionList = this.exceptions;
-               Preconditions4.checkNotNull(exceptionList);
+               Preconditions.checkNotNull(exceptionList);
                DataFetcher.DataCallback currentCallback = this.callback;
                // Copies the pooled list, because cleanup returns the original to the pool.
                ArrayList causes = new ArrayList(exceptionList);
-               FetchFailedException failure = new FetchFailedException("Fetch failed", causes);
-               currentCallback.onFailure(failure);
+               GlideException failure = new GlideException("Fetch failed", causes);
+               currentCallback.onLoadFailed(failure);
             }
 
          }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.Collection;
+
 /**
  * Argument and state checks of the services' client code.
  */
@@ -26,6 +28,13 @@ public final class Preconditions {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return string;
+    }
+
+    public static <T extends Collection<?>> T checkNotEmpty(T collection) {
+        if (collection.isEmpty()) {
+            throw new IllegalArgumentException("Must not be empty.");
+        }
+        return collection;
     }
 
     public static void checkArgument(boolean expression) {
