@@ -8,6 +8,11 @@ public enum CacheLookup {
     ENUM_TRUE,
     ENUM_FALSE;
 
+    /** The answer a field holds before it is set. */
+    public static CacheLookup getDefault() {
+        return ENUM_UNKNOWN;
+    }
+
     /** The answer with the given number (its ordinal), or null for an unknown number. */
     public static CacheLookup find(int number) {
         CacheLookup[] values = values();

@@ -6,7 +6,7 @@ public final class DroidGuardRequest extends GeneratedMessageLite<DroidGuardRequ
   public String token = "";
   public int flags;
   public ProtoMessage details;
-  public ProtobufList items = GeneratedMessageLite.emptyProtobufList();
+  public RandomAccessList items = GeneratedMessageLite.emptyProtobufList();
 
   public static DroidGuardRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;

@@ -47,6 +47,23 @@ public abstract class GeneratedMessageLite<
         return list.truncatedCopy(size == 0 ? 10 : size * 2);
     }
 
+    /** Whether the message holds every field it requires, as its memoized state says. */
+    public boolean isInitialized() {
+        Object memoized = dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null, null);
+        return memoized == null || ((Byte) memoized) == 1;
+    }
+
+    /** The default instance of this message's type, when it describes itself as a request message. */
+    public RequestInfoSource getDescriptor() {
+        Object defaultInstance = dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
+        return defaultInstance instanceof RequestInfoSource ? (RequestInfoSource) defaultInstance : null;
+    }
+
+    /** The shared frozen empty list of a repeated field. */
+    public static <E> RandomAccessList<E> emptyProtobufList() {
+        return GrowableArrayList.empty();
+    }
+
     /** A new builder of this message's type. */
     @SuppressWarnings("unchecked")
     public final BuilderType createBuilder() {
@@ -122,6 +139,14 @@ public abstract class GeneratedMessageLite<
             this.defaultInstance = defaultInstance;
             this.instance = (MessageType) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
             this.isBuilt = false;
+        }
+
+        public boolean isInitialized() {
+            return instance.isInitialized();
+        }
+
+        public RequestInfoSource getDescriptor() {
+            return defaultInstance.getDescriptor();
         }
 
         /** Gives the builder its own copy of a message it has built before changing it. */

@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class
 ListingPage extends
-        LiteMessage2<
+        GeneratedMessageLite<
                 ListingPage, ListingPage.Builder> implements
         ListingPageOrBuilder {
 
     static {
         ListingPage defaultInstance = new ListingPage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage2.
+        GeneratedMessageLite.
                 registerDefaultInstance(ListingPage.class, defaultInstance);
     }
 
@@ -20,11 +20,11 @@ ListingPage extends
     public boolean focusable_;
     public boolean selected_;
     public int pageIndex_;
-    public ProtoList<CertData> items_ = emptyProtobufList();
+    public RandomAccessList<CertData> items_ = emptyProtobufList();
     public String title_ = "";
 
     public static final ListingPage DEFAULT_INSTANCE;
-    public static volatile MessageTypeHolder<ListingPage> parser;
+    public static volatile ProtoMessage2<ListingPage> parser;
     public boolean hidden_;
     public PageLayout layout_;
 
@@ -78,7 +78,7 @@ ListingPage extends
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (StatusCodeMapping.codeMap[method - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
             case 1: {
                 return new ListingPage();
             }
@@ -87,7 +87,7 @@ ListingPage extends
             }
             case 3: {
                 Object[] objects = new Object[]{"", "", "", "", CertData.class, "", "", "", "", ""};
-                return LiteMessage2.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }
@@ -96,13 +96,13 @@ ListingPage extends
             }
             case 5: {
                 // Lazily create the shared parser with double-checked locking
-                MessageTypeHolder<ListingPage> localParser = ListingPage.parser;
+                ProtoMessage2<ListingPage> localParser = ListingPage.parser;
                 if (localParser == null) {
                     synchronized (ListingPage.class) {
                         localParser = ListingPage.parser;
                         if (localParser == null) {
                             localParser =
-                                    new LiteMessage2.DefaultInstanceFactory<ListingPage>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ListingPage>(DEFAULT_INSTANCE);
                             ListingPage.parser = localParser;
                         }
                     }
@@ -133,11 +133,11 @@ ListingPage extends
 
     public final void setItems(int index, CertData value) {
         value.getClass();
-        ProtoList<CertData> currentItems;
+        RandomAccessList<CertData> currentItems;
         currentItems = this.items_;
         if (!currentItems.isModifiable()) {
             this.items_ =
-                    LiteMessage2.mutableCopy(currentItems);
+                    GeneratedMessageLite.mutableListCopy(currentItems);
         }
         this.items_.set(index, value);
     }
@@ -161,14 +161,14 @@ ListingPage extends
     }
 
     public static final class Builder extends
-            LiteMessage2.GeneratedBuilder<
+            GeneratedMessageLite.Builder<
                     ListingPage, Builder> implements
             ListingPageOrBuilder {
         public Builder() {
             super(ListingPage.getDefaultInstance());
         }
 
-        public Builder(StatusCodeMapping unused) {
+        public Builder(ConstructorMarker unused) {
             this();
         }
 
@@ -182,7 +182,7 @@ ListingPage extends
 
         public final Builder setItems(int index, CertData value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             setItemsInternal(this.instance, index, value);
@@ -191,7 +191,7 @@ ListingPage extends
 
         public final Builder setTitle(String value) {
             if (isBuilt) {
-                copyOnWriteInternal();
+                copyOnWrite();
                 isBuilt = false;
             }
             setTitleInternal(this.instance, value);

@@ -28,9 +28,9 @@ public final class SettingsMessage3 extends GeneratedMessageLite<SettingsMessage
     }
 
     @Override
-    public final Object static_(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         // The operation number is translated through the shared case table before dispatch.
-        switch (SyntheticMarker.caseMap[i - 1]) {
+        switch (EnumOrdinalMap4.ordinalMap[i - 1]) {
             case 1:
                 return new SettingsMessage3();
             case 2:

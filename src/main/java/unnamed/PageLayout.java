@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The layout message of a {@link ListingPage}: a lite message with no fields of its own. */
+public final class PageLayout extends GeneratedMessageLite<PageLayout, PageLayout.Builder> implements MessageLiteOrBuilder {
+    public static final PageLayout DEFAULT_INSTANCE = new PageLayout();
+    public static volatile ProtoMessage2<PageLayout> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PageLayout.class, DEFAULT_INSTANCE);
+    }
+
+    public static PageLayout getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PageLayout, Builder> implements MessageLiteOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (EnumOrdinalMap4.ordinalMap[method - 1]) {
+            case 1:
+                return new PageLayout();
+            case 2:
+                return new Builder();
+            case 3:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                if (PARSER == null) {
+                    synchronized (PageLayout.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
