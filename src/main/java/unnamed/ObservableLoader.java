@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ObservableLoader {
     public ObservableProvider provider;
-    public FutureValue<StreamEventHandler> cacheSubject;
+    public ListenableFuture<StreamEventHandler> cacheSubject;
 
     public ObservableLoader(ObservableProvider provider) {
         this.provider = provider;
     }
 
     public final <I, O> RpcInvoker<I, O> createObservable(String eventName,
-                                                          InputSerializer<I> serializer,
-                                                          OutputParser<O> parser) {
+                                                          JsonSerializer<I> serializer,
+                                                          JsonParser<O> parser) {
         ensureInitialized();
         return new RpcInvoker<>(cacheSubject, eventName, serializer, parser);
     }
 
     public final void registerListener(String tag, ContextMapConsumer<? super StreamEventHandler> consumer) {
-        this.cacheSubject = FutureValues.transform(this.cacheSubject, new StringTagSetter(tag, consumer), MainThreadExecutor2.executor);
+        this.cacheSubject = (ListenableFuture) Futures.transform(this.cacheSubject, new StringTagSetter(tag, consumer)::apply, MainThreadExecutor2.INSTANCE);
     }
 
     public final void registerDeferredListener(String tag, ContextMapConsumer<? super StreamEventHandler> consumer) {
         this.ensureInitialized();
-        this.cacheSubject = FutureValues.transformAsync(this.cacheSubject, new SettingWriter(tag, consumer), MainThreadExecutor2.executor);
+        this.cacheSubject = Futures.transformAsync(this.cacheSubject, new SettingWriter(tag, consumer)::apply, MainThreadExecutor2.INSTANCE);
     }
 
     public final void ensureInitialized() {
         if (this.cacheSubject == null) {
-            SettableFutureValue future = new SettableFutureValue<>();
+            SettableListenableFuture future = new SettableListenableFuture<>();
             this.cacheSubject = future;
             this.provider.getObservable(null).subscribe(future::set, new SetExceptionCallback(future));
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the events of one loaded ad come from. */
+public interface AdEventSource {
+}

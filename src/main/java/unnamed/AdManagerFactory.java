@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the ad manager of an ad format. */
+public interface AdManagerFactory {
+}
