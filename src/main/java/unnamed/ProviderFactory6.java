@@ -48,7 +48,7 @@ public final class ProviderFactory6 implements Factory {
 
   @Override
   public final Object get() {
-    return new LifecycleHost(
+    return new NativeWebViewFactory(
         webViewFactoryProvider.get(),
         contextProvider.get(),
         nativeAdStateProvider.get(),
