@@ -29,6 +29,11 @@ public interface AdHost extends BoundsListener {
 
     void runScript(String script);
 
+    /** Shows the given data, such as a page of html. */
+    void loadData(String data, String mimeType, String encoding);
+
+    void loadUrl(String url);
+
     boolean isLoading();
 
     void destroy();

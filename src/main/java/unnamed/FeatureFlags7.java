@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +43,13 @@ public final class FeatureFlags7 {
         Preference.newBooleanPreference(1, "gads:remaining_data_partition_space:enabled", false);
 
     /** The values of the registered string flags that are set. */
+    /**
+     * Readies the flags before a web view reads them. Each flag reads as its default here, as no
+     * server sends values, so there is nothing to load.
+     */
+    public static void initialize(Context context) {
+    }
+
     public static List<String> getStringList() {
         List<String> values = new ArrayList<>();
         for (Preference<String> preference : AdsCoreFactory.getRegistry().stringPreferences) {

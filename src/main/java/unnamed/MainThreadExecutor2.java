@@ -34,4 +34,7 @@ public final class MainThreadExecutor2 {
 
     /** Posts each task to the main thread's looper, in order. */
     public static final Executor MAIN_THREAD = new HandlerExecutor(new Handler(Looper.getMainLooper()));
+
+    /** Runs the steps that build web views, which Android allows on the main thread only. */
+    public static final Executor transformExecutor = MAIN_THREAD;
 }

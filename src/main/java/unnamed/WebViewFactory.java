@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
@@ -82,8 +85,8 @@ public final class WebViewFactory {
             AdAdapter adapter,
             ServiceBundle3 measurements) {
 
-        return Tasks.transform(
-            Tasks.immediateFuture(null),
+        return Futures.transform(
+            Futures.immediateFuture(null),
             new WebViewCreateFunction(
                 activityContext,
                 adapter,

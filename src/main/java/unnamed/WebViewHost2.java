@@ -24,7 +24,7 @@ public final class WebViewHost2 implements JsMessenger, WebEngine {
     this.webView =
         WebViewFactory.create(
             context,
-            ViewOptions.defaultOptions(),
+            WebViewSpec.defaultOptions(),
             defaultHtml,
             allowJsExecution,
             isMutedByDefault,
@@ -34,7 +34,7 @@ public final class WebViewHost2 implements JsMessenger, WebEngine {
             null,
             null,
             null,
-            ScriptNamespace.getDefault(),
+            WebAppInfo.getDefault(),
             null,
             false);
     // Tells Android this view does no drawing of its own, so its onDraw can be skipped.
