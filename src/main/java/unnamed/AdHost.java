@@ -54,5 +54,6 @@ public interface AdHost extends BoundsListener {
     /** Drops the handlers of eventName that the matcher accepts. */
     void removeHandler(String eventName, Predicate matcher);
 
-    void attach(String eventName, JsonSerializer serializer);
+    /** Has the results that the page posts under eventName go to the serializer. */
+    void attach(String eventName, ResultSerializer serializer);
 }

@@ -27,7 +27,6 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     public final WebViewSpec spec;
     public final Map<String, List<ContextMapConsumer>> handlers = new HashMap<>();
     public final List<SignalCallback> callbacks = new ArrayList<>();
-    public final Map<String, JsonSerializer> serializers = new HashMap<>();
     public Task2 messageHandler;
     public Task2 listener;
     public BooleanCallback2 errorListener;
@@ -197,8 +196,8 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     }
 
     @Override
-    public final synchronized void attach(String eventName, JsonSerializer serializer) {
-        serializers.put(eventName, serializer);
+    public final void attach(String eventName, ResultSerializer serializer) {
+        addHandler(eventName, serializer);
     }
 
     /** The view follows its new bounds. */

@@ -13,4 +13,8 @@ public final class AdsCoreFactory {
     public static FlagValues getFlags() {
         return flagValues;
     }
+
+    /** Readies the shared objects; they are made when this class loads, so loading it is enough. */
+    public static void initialize() {
+    }
 }

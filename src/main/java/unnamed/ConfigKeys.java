@@ -34,6 +34,10 @@ public final class ConfigKeys {
     public static final Preference<Boolean> SIGNAL_ON_CLICK_ENABLED =
         Preference.newBooleanPreference(1, "gads:signal_on_click:enabled", false);
 
+    /** The page that the native ads' script engine is loaded with. */
+    public static final Preference<String> NATIVE_ENGINE_CONFIG =
+        Preference.newStringPreference(1, "gads:native:engine_url", "");
+
     /** Whether the configuration's extra string is looked up beside its value. */
     public static final Preference<Boolean> EXTRA_LOOKUP_ENABLED =
         Preference.newBooleanPreference(1, "gads:config_extra_lookup:enabled", false);

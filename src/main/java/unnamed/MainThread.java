@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import java.util.Map;
 
 /** Helpers of the ad SDK that read and keep the app's own state. */
 public final class MainThread {
+    /** Posts work to the main thread. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
     /** Whether this app, or the app calling into it, holds the permission. */
     public static boolean hasPermission(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -19,12 +22,12 @@ public final class NativeJavascriptExecutor {
   public final ResourceProvider config;
   public final JavascriptBindings bindings;
   public final ServiceBundle3 storage;
-  public final JsonSerializer serializer;
+  public final ResultSerializer serializer;
   /**
    * Guarded by this. It is null before createEngine and after destroyEngine, and calls made while
    * it is null are dropped.
    */
-  public ListenableResult<AdHost> engineFuture;
+  public ListenableFuture<AdHost> engineFuture;
 
   public NativeJavascriptExecutor(CallableTask task) {
     this.appContext = CallableTask.getListener(task);
@@ -34,7 +37,7 @@ public final class NativeJavascriptExecutor {
     this.storage = CallableTask.getSettings(task);
     this.bindings = new JavascriptBindings(null);
     CallableTask.getStore(task);
-    this.serializer = new JsonSerializer();
+    this.serializer = new ResultSerializer();
   }
 
   /** Returns the bindings of the given executor. */
@@ -68,7 +71,7 @@ public final class NativeJavascriptExecutor {
 
   public final synchronized void destroyEngine() {
     if (engineFuture == null) return;
-    ImmediateFutures.addCallback(engineFuture, new DisposableObserver(this), executor);
+    Futures.addCallback(engineFuture, new DisposableObserver(this), executor);
     // Cleared at once so that calls made after this point are dropped, even while the disposal
     // callback is still pending.
     engineFuture = null;
@@ -77,14 +80,14 @@ public final class NativeJavascriptExecutor {
   public final synchronized void createEngine() {
     // Replaces any earlier future without disposing of the engine it holds.
     engineFuture =
-        ImmediateFutures.transform(
+        (ListenableFuture) Futures.transform(
             WebViewFactory.createAsync(
                 appContext,
                 config,
-                ConfigReader.getInstance().getString(ConfigKeys.NATIVE_ENGINE_CONFIG),
+                AdsCoreFactory.getFlags().getValue(ConfigKeys.NATIVE_ENGINE_CONFIG),
                 configProvider,
                 storage),
-            new PassThroughFunction(this),
+            new PassThroughFunction(this)::apply,
             executor);
     TaskRunner.postWriteTask(engineFuture, "NativeJavascriptExecutor.initializeEngine");
   }
@@ -92,27 +95,27 @@ public final class NativeJavascriptExecutor {
   public final synchronized void callFunction(
       final String name, final ContextMapConsumer<Object> javascriptCallback) {
     if (engineFuture == null) return;
-    ImmediateFutures.addCallback(
+    Futures.addCallback(
         engineFuture, new CallFunctionCallback(this, name, javascriptCallback), executor);
   }
 
   public final synchronized void callFunctionAsync(
       final String name, final ContextMapConsumer<Object> callback) {
     if (engineFuture == null) return;
-    ImmediateFutures.addCallback(engineFuture, new ResultCallback9(this, name, callback), executor);
+    Futures.addCallback(engineFuture, new ResultCallback9(this, name, callback), executor);
   }
 
-  public final synchronized ListenableResult<JSONObject> evaluateJsonFunction(
+  public final synchronized ListenableFuture<JSONObject> evaluateJsonFunction(
       String name, JSONObject args) {
     // An already completed future of null keeps callers from waiting when no engine exists.
-    if (engineFuture == null) return ImmediateFutures.immediateFuture(null);
-    return ImmediateFutures.transformAsync(
+    if (engineFuture == null) return Futures.immediateFuture(null);
+    return Futures.transformAsync(
         engineFuture, host -> serializer.invoke(host, name, args), executor);
   }
 
   public final synchronized void sendMessage(String name, Map<String, ?> extraArgs) {
     if (engineFuture == null) return;
-    ImmediateFutures.addCallback(
+    Futures.addCallback(
         engineFuture, new SendMessageCallback(this, name, extraArgs), executor);
   }
 }
