@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The web view that shows an ad: it runs the ad's scripts, takes events for them and has a client
  * that sizes and plays its content.
  */
-public interface AdHost {
+public interface AdHost extends BoundsListener {
     void dispatchEvent(String event, JSONObject payload);
 
     /** Starts or stops the ad's running content. */
@@ -42,4 +42,41 @@ public interface AdHost {
     /** Whether the host is shown in an overlay, out of its place in the page. */
     void setOverlayMode(boolean overlayMode);
     void reset();
+
+    PlayerControl2 getPlayer();
+
+    /** The services of the host's client: its listeners and the callbacks of its requests. */
+    AdHostServices getServices();
+
+    /** Asks the script engine of engineId to run the script, with the given parameters. */
+    void sendRequest(String engineId, String script, JSONObject params);
+
+    EventClient getEventClient();
+
+    void runScript(String script);
+
+    void loadUrl(String url);
+
+    boolean isLoading();
+
+    void destroy();
+
+    void handleStop();
+
+    void handleDestroy();
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    /** Handles the ad's script messages named eventName. */
+    void addJsListener(String eventName, ContextMapConsumer<? super AdHost> listener);
+
+    void addHandler(String eventName, ContextMapConsumer handler);
+
+    /** Drops the handlers of eventName that the matcher accepts. */
+    void removeHandler(String eventName, Predicate matcher);
+
+    /** Has the results that the page posts under eventName go to the serializer. */
+    void attach(String eventName, ResultSerializer serializer);
 }

@@ -10,6 +10,9 @@ public abstract class CachedToken {
     public static final CachedToken RENDER_CONFIG_INIT = new Stage("render-config-init");
     public static final CachedToken RENDER_CONFIG_WATERFALL = new Stage("render-config-waterfall");
 
+    /** The stage that generates the signals of a request. */
+    public static final CachedToken GENERATE_SIGNALS = new Stage("generate-signals");
+
     public abstract String getToken();
 
     public abstract long getCreationTime();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,13 @@ public final class FeatureFlags7 {
     /** Whether the host is checked after an ad has started in it. */
     public static final Preference<Boolean> startHostCheck =
         Preference.newBooleanPreference(1, "gads:start_host_check:enabled", false);
+    /** How long the attestation token may take to fetch, in milliseconds. */
+    public static final Preference<Long> ATTESTATION_TOKEN_TIMEOUT_MS =
+        Preference.newLongPreference(1, "gads:attestation_token:timeout_ms", 2000L);
+
+    /** How long the signals of a request may take to generate, in seconds. */
+    public static final Preference<Long> SIGNALS_TIMEOUT_SECONDS =
+        Preference.newLongPreference(1, "gads:signals:timeout_seconds", 10L);
 
     /** Whether signal results go to their callback with the request's bundle. */
     public static final Preference<Boolean> BUNDLE_CALLBACK_ENABLED =
@@ -52,6 +61,13 @@ public final class FeatureFlags7 {
         Preference.newBooleanPreference(1, "gads:remaining_data_partition_space:enabled", false);
 
     /** The values of the registered string flags that are set. */
+    /**
+     * Readies the flags before a web view reads them. Each flag reads as its default here, as no
+     * server sends values, so there is nothing to load.
+     */
+    public static void initialize(Context context) {
+    }
+
     public static List<String> getStringList() {
         List<String> values = new ArrayList<>();
         for (Preference<String> preference : AdsCoreFactory.getRegistry().stringPreferences) {
