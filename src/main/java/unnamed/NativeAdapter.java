@@ -40,6 +40,8 @@ public interface NativeAdapter extends IInterface {
     /** Loads an interstitial ad from its bid markup; nothing from the stand-in adapters. */
     default void loadInterstitialAd(String adMarkup, String serverParameters, AdRequest2 request,
             ObjectWrapper context, IInterface callback, AdMetadata listener) throws RemoteException {
+    }
+
     // The calls below reach a remote adapter through its proxy; the stand-in adapters of this app
     // load nothing, so by default they do nothing and report no ad.
 
