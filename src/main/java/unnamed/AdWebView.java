@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ViewParent;
+
+import android.view.ViewGroup;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
@@ -139,6 +143,11 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     @Override
     public final boolean isLoading() {
         return loading;
+    }
+
+    /** Nothing is kept between ads here, so there is nothing to reset. */
+    @Override
+    public final void reset() {
     }
 
     @Override
@@ -313,5 +322,48 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     @Override
     public final ViewVisibilityListener getCurrentRenderer() {
         return visibilityListener;
+    }
+
+    /** Whether the host is shown in an overlay; kept for the host's callers only. */
+    public boolean overlayMode;
+
+    @Override
+    public final void setRunning(boolean running) {
+        if (running) {
+            webView.onResume();
+        } else {
+            webView.onPause();
+        }
+    }
+
+    @Override
+    public final void resume() {
+        webView.onResume();
+    }
+
+    /** No ad controller runs in this stand-in. */
+    @Override
+    public final HostController getController() {
+        return null;
+    }
+
+    @Override
+    public final ViewGroup.LayoutParams getLayoutParams() {
+        return webView.getLayoutParams();
+    }
+
+    @Override
+    public final ViewParent getParent() {
+        return webView.getParent();
+    }
+
+    @Override
+    public final Context getHostContext() {
+        return webView.getContext();
+    }
+
+    @Override
+    public final void setOverlayMode(boolean overlayMode) {
+        this.overlayMode = overlayMode;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.os.RemoteException;
 
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ public final class AdapterFactoryWrapper implements AdapterFactory2<NativeAdapte
             throws CancelledException {
         try {
             // The load's context is not known here; the loader that runs the params supplies it.
-            return new AdLoadParams<>(dataSource.createAdapter(adapterClass), new ForwardingEventListener(), null);
+            return new AdLoadParams<>(dataSource.createAdapter(adapterClass), new ForwardingEventListener(), (Context) null);
         } catch (RemoteException e) {
             throw new CancelledException(e);
         }

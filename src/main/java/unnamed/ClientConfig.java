@@ -114,6 +114,11 @@ public interface ClientConfig {
                 public int getMode() {
                     return 0;
                 }
+
+                @Override
+                public byte[] getRequestData() {
+                    return null;
+                }
             };
         }
     }

@@ -20,9 +20,6 @@ public abstract class GeneratedMessageLite<
 
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
-    /** The fields read that the message's schema does not know, kept to be written back. */
-    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
-
     public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
         defaultInstanceMap.put(clazz, defaultInstance);
     }
