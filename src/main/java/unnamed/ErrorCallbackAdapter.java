@@ -21,7 +21,7 @@ public final class ErrorCallbackAdapter implements EventSink {
             return;
         }
         AdLoadParams params = sink;
-        String errorMessage = CacheProvider.getErrorMessage(params.adUnitId, level);
+        String errorMessage = CacheProvider.getErrorMessage(params.context, level);
         emit(new AdResponse(level, errorMessage, "undefined", null));
     }
 
@@ -35,7 +35,7 @@ public final class ErrorCallbackAdapter implements EventSink {
         // A null message is replaced with the CacheProvider text for level.
         if (message == null) {
             AdLoadParams params = sink;
-            message = CacheProvider.getErrorMessage(params.adUnitId, level);
+            message = CacheProvider.getErrorMessage(params.context, level);
         }
         emit(new AdResponse(level, message, "undefined", null));
     }
