@@ -4,6 +4,6 @@ package unnamed;
  * An event handler that forwards to another engine; run unregisters every handler it registered
  * there.
  */
-public interface JSONEventEmitter extends StreamEventHandler {
+public interface JSONEventEmitter extends Task {
     void run();
 }

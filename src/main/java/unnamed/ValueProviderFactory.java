@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ValueProviderFactory implements Factory {
 
     public final Provider<ProvidesResult> resultProvider;

@@ -94,7 +94,7 @@ public final class WebViewHost2 implements JsMessenger, WebEngine {
   }
 
   @Override
-  public final void addHandler(String eventName, ContextMapConsumer<? super StreamEventHandler> handler) {
+  public final void handleUpdate(String eventName, ContextMapConsumer<? super StreamEventHandler> handler) {
     // The handler is wrapped in a new CallbackDelegate, and that wrapper is not kept.
     webView.addHandler(eventName, new CallbackDelegate(this, handler));
   }
@@ -111,14 +111,14 @@ public final class WebViewHost2 implements JsMessenger, WebEngine {
   }
 
   @Override
-  public final void removeHandler(String eventName, ContextMapConsumer<? super StreamEventHandler> handler) {
+  public final void handleRemoval(String eventName, ContextMapConsumer<? super StreamEventHandler> handler) {
     // The wrapper made in addHandler was not kept, so a matcher built from the handler is passed
     // instead of the same instance.
     webView.removeHandler(eventName, new ItemKeyMatcher(handler));
   }
 
   @Override
-  public final Task createTask() {
+  public final Task getWebView() {
       return new EventRouter(this);
   }
 
