@@ -4,18 +4,18 @@ import javax.inject.Provider;
 
 public final class ValueProviderFactory implements Factory {
 
-    public final Provider<ProvidesResult> resultProvider;
+    public final Provider<ClientSettings> resultProvider;
 
     /**
      * The module is accepted but not stored; only the result provider is used.
      */
     public ValueProviderFactory(ProvidesModule module,
-                                Provider<ProvidesResult> resultProvider) {
+                                Provider<ClientSettings> resultProvider) {
         this.resultProvider = resultProvider;
     }
 
     public static ValueProviderFactory create(ProvidesModule module,
-                                              Provider<ProvidesResult> provider) {
+                                              Provider<ClientSettings> provider) {
         return new ValueProviderFactory(module, provider);
     }
 
