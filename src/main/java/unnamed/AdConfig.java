@@ -49,6 +49,9 @@ public final class AdConfig {
     /** Whether the ad is loaded ahead of its show. */
     public boolean preload;
 
+    /** Whether the first visibility check of the ad's view waits for the flag's delay. */
+    public boolean delayVisibilityCheck;
+
     /** The name under which the source's load is timed and reported. */
     public String staticKey;
 

@@ -11,6 +11,14 @@ public final class FeatureFlags7 {
     public static final Preference<Long> GUARD_TIMEOUT =
         Preference.newLongPreference(1, "gads:timed_load_guard:timeout_ms", 60000L);
 
+    /** Whether a visibility check may be delayed when the ad's config asks for it. */
+    public static final Preference<Boolean> delayedVisibilityCheckEnabled =
+        Preference.newBooleanPreference(1, "gads:visibility_check:delay_enabled", false);
+
+    /** How long a delayed visibility check waits, in milliseconds. */
+    public static final Preference<Long> visibilityCheckDelayMs =
+        Preference.newLongPreference(1, "gads:visibility_check:delay_ms", 500L);
+
     /** How long an active state lasts before it falls back to idle, in milliseconds. */
     public static final Preference<Long> ACTIVE_STATE_TIMEOUT =
         Preference.newLongPreference(1, "gads:active_state_timer:timeout_ms", 60000L);

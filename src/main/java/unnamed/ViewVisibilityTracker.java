@@ -16,7 +16,7 @@ public final class ViewVisibilityTracker extends ListenerRegistry<BoundsListener
      * Every access happens inside a synchronized method of this tracker.
      */
     @GuardedBy("this")
-    public Map<View, Presenter> trackers = new WeakHashMap<>(1);
+    public Map<View, ViewBoundsTracker> trackers = new WeakHashMap<>(1);
 
     public ViewVisibilityTracker(Context context, Set<ExecutorBinding<BoundsListener>> set, AdConfig config) {
         super(set);
@@ -29,9 +29,9 @@ public final class ViewVisibilityTracker extends ListenerRegistry<BoundsListener
      * each time.
      */
     public final synchronized void startTracking(View view) {
-        Presenter presenter = this.trackers.get(view);
+        ViewBoundsTracker presenter = this.trackers.get(view);
         if (presenter == null) {
-            presenter = new Presenter(this.context, view);
+            presenter = new ViewBoundsTracker(this.context, view);
             presenter.addListener(this);
             this.trackers.put(view, presenter);
         }
