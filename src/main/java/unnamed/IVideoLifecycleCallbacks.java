@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /** Told of the playback events of an ad's video. */
 public interface IVideoLifecycleCallbacks extends IInterface {
-    void onVideoStart();
+    void onVideoStart() throws RemoteException;
 
-    void onVideoPlay();
+    void onVideoPlay() throws RemoteException;
 
-    void onVideoPause();
+    void onVideoPause() throws RemoteException;
 
-    void onVideoEnd();
+    void onVideoEnd() throws RemoteException;
 
-    void onVideoMute(boolean muted);
+    void onVideoMute(boolean muted) throws RemoteException;
 }

@@ -28,7 +28,7 @@ public interface ServiceInterface extends IInterface {
 
     public abstract void rewind();
 
-    public abstract VideoEventCallback getState();
+    public abstract VideoEventCallback getVideoEventCallback() throws RemoteException;
 
     public abstract float getSpeed();
 

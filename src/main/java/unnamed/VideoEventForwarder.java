@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Relays player lifecycle events to the callback from the wrapped assets, and looks the callback
  * up again for each event rather than caching it.
  */
-public final class VideoEventForwarder extends VideoEvents.LifecycleCallbacks {
+public final class VideoEventForwarder extends VideoController.VideoLifecycleCallbacks {
     public final NativeAdAssets videoController;
 
     public VideoEventForwarder(NativeAdAssets nativeAdAssets) {
@@ -59,7 +59,7 @@ public final class VideoEventForwarder extends VideoEvents.LifecycleCallbacks {
         VideoEventCallback videoInterface = getVideoInterface(videoController);
         if (videoInterface != null) {
             try {
-                videoInterface.onPlaybackPaused();
+                videoInterface.onVideoPause();
             } catch (RemoteException e) {
                 AppLog.warnThrowable("Unable to call onVideoEnd()", e);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /*  Binder stub for video lifecycle callbacks. */
 public abstract class VideoLifecycleCallbacksStub extends BinderStub implements VideoEventCallback {
@@ -11,7 +12,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes 1 to 5 map to start, play, pause, end and mute. Only mute reads a boolean from
         // data. Any other code returns false, and nothing is written to the reply.
         if (code != 1) {
