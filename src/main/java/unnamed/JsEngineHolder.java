@@ -29,10 +29,10 @@ public final class JsEngineHolder extends StateHolder<WebEngine> {
       Preconditions.checkState(refCount >= 0);
       boolean noReferencesLeft = rootReleased && refCount == 0;
       if (noReferencesLeft) {
-        Logger3.log("No reference is left (including root). Cleaning up engine.");
+        Logger4.log("No reference is left (including root). Cleaning up engine.");
         bind(new ExecutorHandler(this), new DestroyCallback());
       } else {
-        Logger3.log("There are still references to the engine. Not destroying.");
+        Logger4.log("There are still references to the engine. Not destroying.");
       }
     }
   }
@@ -54,7 +54,7 @@ public final class JsEngineHolder extends StateHolder<WebEngine> {
   public final void release() {
     synchronized (lock) {
       Preconditions.checkState(refCount > 0);
-      Logger3.log("Releasing 1 reference for JS Engine");
+      Logger4.log("Releasing 1 reference for JS Engine");
       refCount--;
       destroyIfUnused();
     }
@@ -63,7 +63,7 @@ public final class JsEngineHolder extends StateHolder<WebEngine> {
   public final void releaseRoot() {
     synchronized (lock) {
       Preconditions.checkState(refCount >= 0);
-      Logger3.log("Releasing root reference. JS Engine will be destroyed once other references are released.");
+      Logger4.log("Releasing root reference. JS Engine will be destroyed once other references are released.");
       rootReleased = true;
       destroyIfUnused();
     }
