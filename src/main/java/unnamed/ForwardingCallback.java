@@ -18,7 +18,7 @@ public final class ForwardingCallback extends RequestHandler {
     public final void onRequestFinished(WebRequestInfo requestInfo) {
         // The callback may be unset; nothing is notified until it is.
         if (WebViewBridge.getCallback(this.bridge) != null) {
-            WebViewBridge.getCallback(this.bridge).notifyFinished();
+            WebViewBridge.getCallback(this.bridge).dispose();
         }
     }
 
