@@ -32,13 +32,13 @@ public final class PrimitiveWrapperFactory implements KeyRegistry.ManagerContain
     }
 
     @Override public final Set<Class<?>> getPrimitiveClasses() {
-        return this.primitiveSet.supportedPrimitives();
+        return this.primitiveSet.getSupportedPrimitives();
     }
 
     @Override public final KeyManager<?> createDefaultWrapper() {
         // Uses the manager's default primitive. Unlike createWrapper, this does not convert an
         // IllegalArgumentException.
-        return new WrappedKeyManager<>(this.primitiveSet, this.keyManager, this.primitiveSet.defaultPrimitive());
+        return new WrappedKeyManager<>(this.primitiveSet, this.keyManager, this.primitiveSet.getPrimitiveClass());
     }
 
     public final KeyTypeManager        keyManager;
