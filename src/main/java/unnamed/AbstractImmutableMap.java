@@ -98,7 +98,7 @@ public abstract class AbstractImmutableMap<K, V> implements Map<K, V>, Serializa
   public int hashCode() {
     // Casts entrySet(); a subclass overriding entrySet must keep returning an ImmutableSetBase or
     // this throws ClassCastException.
-    return SetUtils.hashCodeOf((ImmutableSetBase) entrySet());
+    return SetSupport.hashCodeOf((ImmutableSetBase) entrySet());
   }
 
   // Internal methods
@@ -136,18 +136,18 @@ public abstract class AbstractImmutableMap<K, V> implements Map<K, V>, Serializa
     return size() == 0;
   }
 
-  public transient ImmutableCollectionBase<V> cachedValues;
+  public transient ImmutableCollection<V> cachedValues;
 
   @Override
   public Collection<V> values() {
-    ImmutableCollectionBase<V> result = cachedValues;
+    ImmutableCollection<V> result = cachedValues;
     return (result == null) ? (cachedValues = createValues()) : result;
   }
 
   /**
    * Returns an immutable collection of the values in this map.
    */
-  public abstract ImmutableCollectionBase<V> createValues();
+  public abstract ImmutableCollection<V> createValues();
 
   /**
    * Returns a string representation of the map, with the same format as

@@ -45,7 +45,7 @@ public class DrawableTransformation implements ContextTransformer<GifDrawable> {
 
         // The same Bitmap transformation is stored on the drawable for its frames. The original
         // resource is returned, with only its drawable changed.
-        drawable.setFrameTransformation(bitmapTransformation, firstFrame);
+        drawable.setFrameTransformation(new TransformerAdapter<>(bitmapTransformation), firstFrame);
 
         return resource;
     }

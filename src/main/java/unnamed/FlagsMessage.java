@@ -57,7 +57,7 @@ public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, Flags
 
     public final Builder setCount(int value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       FlagsMessage.updateCount((FlagsMessage) instance, value);
@@ -70,7 +70,7 @@ public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, Flags
 
     public final Builder setEnabled(boolean value) {
       if (isBuilt) {
-        copyOnWriteInternal();
+        copyOnWrite();
         isBuilt = false;
       }
       FlagsMessage.updateEnabled((FlagsMessage) instance, value);

@@ -26,7 +26,7 @@ public final class LifecycleDelegate2 implements LifecycleCallbacks {
         if (this.delegate != null) {
             this.delegate.onStop();
         }
-        this.owner.onStopped();
+        this.owner.handleStop();
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class LifecycleDelegate2 implements LifecycleCallbacks {
         if (this.delegate != null) {
             this.delegate.onDestroy();
         }
-        this.owner.onDestroyed();
+        this.owner.handleDestroy();
     }
 }

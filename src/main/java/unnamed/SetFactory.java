@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Set;
 
 public final class SetFactory implements Factory {
-    public final Provider3<Set<ExecutorBinding<NotifiedListener>>> provider;
+    public final Provider3<Set<ExecutorBinding<DispatchListener>>> provider;
 
-    public SetFactory(final Provider3<Set<ExecutorBinding<NotifiedListener>>> set) {
+    public SetFactory(final Provider3<Set<ExecutorBinding<DispatchListener>>> set) {
         super();
         this.provider = set;
     }
 
-    public static SetFactory create(final Provider3<Set<ExecutorBinding<NotifiedListener>>> set) {
+    public static SetFactory create(final Provider3<Set<ExecutorBinding<DispatchListener>>> set) {
         return new SetFactory(set);
     }
 
