@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class ProvidesBindingProvider implements Factory {
     public final ListenerRegistry3 module;
-    public final Provider3<Set<ExecutorBinding<AdEventListener>>> provider;
+    public final Provider3<Set<ExecutorBinding<PublishedEventListener>>> provider;
 
-    public ProvidesBindingProvider(ListenerRegistry3 module, Provider3<Set<ExecutorBinding<AdEventListener>>> provider) {
+    public ProvidesBindingProvider(ListenerRegistry3 module, Provider3<Set<ExecutorBinding<PublishedEventListener>>> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,15 +16,15 @@ public final class ProvidesBindingProvider implements Factory {
      */
     @Override
     public final Object get() {
-        EventPublisher value = module.getOrCreatePublisher(provider.get());
+        Publisher value = module.getPublisher(provider.get());
         Preconditions3.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable @Provides method");
-        return (EventPublisher) value;
+        return (Publisher) value;
     }
 
     /**
      * A static factory that mirrors the constructor.
      */
-    public static ProvidesBindingProvider create(ListenerRegistry3 module, Provider3<Set<ExecutorBinding<AdEventListener>>> subscribers) {
+    public static ProvidesBindingProvider create(ListenerRegistry3 module, Provider3<Set<ExecutorBinding<PublishedEventListener>>> subscribers) {
         return new ProvidesBindingProvider(module, subscribers);
     }
 }

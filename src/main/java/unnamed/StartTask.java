@@ -13,7 +13,7 @@ public final class StartTask implements Runnable {
 
   @Override
   public final void run() {
-    synchronized (SignalsManager.getLock(owner)) {
+    synchronized (SignalsManager.lockOf(owner)) {
       if (SignalsManager.isInitialized(owner)) {
         return;
       }
@@ -21,12 +21,12 @@ public final class StartTask implements Runnable {
     }
 
     try {
-      SignalsManager.fetchSignalsAsync(owner);
+      SignalsManager.runFetch(owner);
     } catch (Exception e) {
-      SignalsManager.getEventLogger(owner).log(2023, -1L, e);
+      SignalsManager.eventLoggerOf(owner).logException(2023, -1L, e);
     }
 
-    synchronized (SignalsManager.getLock(owner)) {
+    synchronized (SignalsManager.lockOf(owner)) {
       SignalsManager.setInitialized(owner, false);
     }
   }

@@ -9,14 +9,14 @@ public final class ViewHolderFactory implements Factory<ViewState> {
   public final Provider3<Config> configProvider;
   public final Provider3<View> viewProvider;
   public final Provider3<AdHost> hostProvider;
-  public final Provider3<PageItem> paramsProvider;
+  public final Provider3<AdSizeItem> paramsProvider;
   public final Provider3<Integer> valueProvider;
   public final Provider3<Boolean> firstFlagProvider;
   public final Provider3<Boolean> secondFlagProvider;
   public final Provider3<AppOpenAdLogger> loggerProvider;
 
   public ViewHolderFactory(Provider3<Config> configProvider, Provider3<View> viewProvider,
-      Provider3<AdHost> hostProvider, Provider3<PageItem> paramsProvider, Provider3<Integer> valueProvider,
+      Provider3<AdHost> hostProvider, Provider3<AdSizeItem> paramsProvider, Provider3<Integer> valueProvider,
       Provider3<Boolean> firstFlagProvider, Provider3<Boolean> secondFlagProvider,
       Provider3<AppOpenAdLogger> loggerProvider) {
     this.configProvider = configProvider;
@@ -39,7 +39,7 @@ public final class ViewHolderFactory implements Factory<ViewState> {
    * Passes every argument, in the same order, straight to the ViewState constructor.
    */
   public static ViewState create(
-      Config config, View view, AdHost host, PageItem params, int value, boolean firstFlag, boolean secondFlag, AppOpenAdLogger logger) {
+      Config config, View view, AdHost host, AdSizeItem params, int value, boolean firstFlag, boolean secondFlag, AppOpenAdLogger logger) {
     return new ViewState(config, view, host, params, value, firstFlag, secondFlag, logger);
   }
 

@@ -11,13 +11,13 @@ public final class VisibilityListener implements BoundsListener {
     }
 
     @Override
-    public final void onVisibilityChanged(BoundsEvent visibilityManager) {
+    public final void onEvent(BoundsEvent visibilityManager) {
         final AdHost host = adHost;
         final Map map = new HashMap<>();
 
         // Visibility is sent as the string "1" or "0" under the key isVisible, not as a boolean.
         map.put("isVisible", visibilityManager.visible ? "1" : "0");
 
-        host.sendEvent("onAdVisibilityChanged", map);
+        host.dispatchEvent("onAdVisibilityChanged", new org.json.JSONObject(map));
     }
 }
