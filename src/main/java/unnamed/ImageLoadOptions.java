@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 import com.bumptech.glide.signature.EmptySignature;
 import com.bumptech.glide.util.Util;
 
@@ -646,8 +647,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
                 new DrawableTransformation(transformation, isRequired);
         registerTransformation(Bitmap.class, transformation, isRequired);
         registerTransformation(Drawable.class, drawableTransformation, isRequired);
-        drawableTransformation.lock();
-        registerTransformation(BitmapDrawable.class, (Transformation) drawableTransformation, isRequired);
+        registerTransformation(BitmapDrawable.class, drawableTransformation.asBitmapDrawable(), isRequired);
         registerTransformation(GifDrawable.class, new GifDrawableTransformation(transformation),
                 isRequired);
         return assertNotLocked();

@@ -7,14 +7,14 @@ public final class SessionCallbackAdapter implements EventCallback2, StopListene
 
     @Override
     public final void onFailure(ConfigPair code) {
-        sink.recordResponse(source.now());
+        sink.recordResponse(source.elapsedRealtime());
     }
     @Override
-    public final void onFinish() {
+    public final void onEvent() {
         sink.recordImpression();
     }
     @Override
-    public final void onSuspend() {
+    public final void onStop() {
         // A suspend marks the request as loaded.
         sink.markLoaded(true);
     }
@@ -48,7 +48,7 @@ public final class SessionCallbackAdapter implements EventCallback2, StopListene
     public final void onStop2() {
     }
 
-    public final void sendMessage(AdRequestParcel source) {
+    public final void sendMessage(AdRequest2 source) {
         this.sink.startRequest(source);
     }
 
