@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONObject;
 
 public final class RpcInvoker<I, O> implements ThrowingFunction<I, O> {
@@ -27,24 +30,23 @@ public final class RpcInvoker<I, O> implements ThrowingFunction<I, O> {
     @Override
     public final ListenableFuture<O> apply(I args) {
         // Runs after the client future resolves, on the main-thread executor.
-        return Tasks.transformAsync(
+        return Futures.transformAsync(
                 clientProvider,
                 client -> {
                     SettableListenableFuture<O> resultFuture = new SettableListenableFuture<>();
-                    AppComponent2.idGenerator();
-                    String callId = MainThread.generateId();
+                    String callId = AdUtil.generateRandomId();
                     // The result handler is registered before dispatch, so a reply that comes back
                     // at once finds it waiting.
                     RouteHandlers.INSTANCE.register(callId, new RpcResultHandler(this, resultFuture));
 
                     JSONObject message = new JSONObject();
                     message.put("id", callId);
-                    message.put("args", this.argsEncoder.toJson(args));
+                    message.put("args", this.argsEncoder.serialize(args));
 
-                    client.dispatch(methodName, message);
+                    client.emitJson(methodName, message);
 
                     return resultFuture;
                 },
-                MainThreadExecutor2.EXECUTOR);
+                MainThreadExecutor2.INSTANCE);
     }
 }
