@@ -17,7 +17,7 @@ public final class AdLoadTask extends ThreadOwner {
     }
 
     @Override
-    public final void run() {
+    public final void notifyAttached() {
         // The finally block posts the completion even when checkAllowed throws.
         try {
             adLoader.checkAllowed(adUnitId, testDeviceIds);
