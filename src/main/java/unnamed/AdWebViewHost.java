@@ -10,6 +10,8 @@ import android.content.Context;
 public interface AdWebViewHost extends AdHostComponent, AdViewComponent, AdEventComponent {
     void destroy();
 
+    Checkable getSettings();
+
     EventReporter getAdapterByName(String adapterClassName);
 
     void scheduleRefresh(boolean newRefreshValue, long userExitTimeSeconds);

@@ -16,7 +16,7 @@ public final class AppOpenAdLogger {
    */
   public final void logAdClosed(long showTime) {
     RequestBuilder2 builder = context.newRequestBuilder();
-    builder.addParam(adConfig.secondary.value);
+    builder.addParam(adConfig.secondary.requestCallback);
     builder.put("action", "ad_closed");
     builder.put("show_time", String.valueOf(showTime));
     builder.put("ad_format", "appopen");

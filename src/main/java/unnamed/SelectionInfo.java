@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The track selections made for each renderer, null where a renderer has none. */
+public final class SelectionInfo {
+    public final Object[] selections;
+    public final int length;
+
+    public SelectionInfo(Object... selections) {
+        this.selections = selections;
+        this.length = selections.length;
+    }
+}
