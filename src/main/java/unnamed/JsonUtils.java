@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.JsonReader;
 
 import java.io.IOException;
@@ -13,6 +15,17 @@ import org.json.JSONObject;
 
 /** Helpers for the JSON that ad signals are written to and read from. */
 public final class JsonUtils {
+    private HandlerThread backgroundThread;
+
+    /** The looper of the ad services' background thread, started on first use. */
+    public synchronized Looper getLooper() {
+        if (backgroundThread == null) {
+            backgroundThread = new HandlerThread("AdBackground");
+            backgroundThread.start();
+        }
+        return backgroundThread.getLooper();
+    }
+
     /** The object under key in parent, put there empty first if it is missing. */
     public static JSONObject getOrCreateObject(JSONObject parent, String key) throws JSONException {
         JSONObject child = parent.optJSONObject(key);

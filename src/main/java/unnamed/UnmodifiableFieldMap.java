@@ -14,7 +14,7 @@ public final class UnmodifiableFieldMap extends SmallSortedMap {
      * views. This covers both the array entries and the entries from getIterableEntries.
      */
     @Override
-    public final void makeImmutableInternal() {
+    public final void makeImmutable() {
         Map.Entry entry;
         // Skipped when the map is already immutable, so lists are not wrapped twice.
         if (!isImmutable()) {
@@ -25,12 +25,12 @@ public final class UnmodifiableFieldMap extends SmallSortedMap {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }
-            for (Map.Entry entry2 : getIterableEntries()) {
+            for (Map.Entry entry2 : (Iterable<Map.Entry>) getIterableEntries()) {
                 if (((Scalable) entry2.getKey()).isProtected()) {
                     entry2.setValue(Collections.unmodifiableList((List) entry2.getValue()));
                 }
             }
         }
-        super.makeImmutableInternal();
+        super.makeImmutable();
     }
 }
