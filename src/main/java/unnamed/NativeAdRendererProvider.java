@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class NativeAdRendererProvider implements Factory {
   public final ViewBundle module;
 
@@ -44,7 +46,7 @@ public final class NativeAdRendererProvider implements Factory {
       NativeAdState settings) {
     ExecutorBinding binding =
         new ExecutorBinding<>(
-            new AdSettingsRunnable(context, config, request, settings), MainThreadExecutor2.MAIN);
+            new AdSettingsRunnable(context, config, request, settings), MainThreadExecutor2.MAIN_THREAD);
     Preconditions3.checkNotNullWithMessage(
         binding, "Cannot return null from a non-@Nullable @Provides method");
     return binding;
