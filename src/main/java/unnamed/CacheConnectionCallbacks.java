@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-public final class CacheConnectionCallbacks implements RemoteServiceClient.ConnectionListener {
+public final class CacheConnectionCallbacks implements ServiceClient.ConnectionCallbacks {
     public final ServiceConnector owner;
 
     public CacheConnectionCallbacks(ServiceConnector serviceConnector) {
@@ -25,7 +25,7 @@ public final class CacheConnectionCallbacks implements RemoteServiceClient.Conne
      * Waiters are notified on every path, including a dead service, so none stays blocked.
      */
     @Override
-    public final void onConnected2(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         synchronized (ServiceConnector.getLock(this.owner)) {
             try {
                 if (ServiceConnector.getConnection(this.owner) != null) {
@@ -33,7 +33,7 @@ public final class CacheConnectionCallbacks implements RemoteServiceClient.Conne
                 }
             } catch (DeadObjectException dead) {
                 AppLog.errorThrowable("Unable to obtain a cache service instance.", dead);
-                ServiceConnector.disconnectFrom(this.owner);
+                ServiceConnector.runDisconnect(this.owner);
             }
             ServiceConnector.getLock(this.owner).notifyAll();
         }
