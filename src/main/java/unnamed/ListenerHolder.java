@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's holder of the listeners of a rewarded ad; the ad service is not rebuilt, so it holds nothing
+ * until a caller reads from it.
+ */
+public final class ListenerHolder {
+}
