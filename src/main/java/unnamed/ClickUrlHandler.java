@@ -57,7 +57,7 @@ public final class ClickUrlHandler {
                         // Every non-empty template gets its placeholder replaced by the encoded
                         // url and is opened, so three templates open three urls.
                         String replace = str2.replace("{NAVIGATION_URL}", Uri.encode(str));
-                        AppComponent.ensureInitialized();
+                        AppComponent2.ensureInitialized();
                         MainThread.openUrl(this.context, "", replace);
                     }
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -14,6 +15,11 @@ import java.util.Map;
 public final class MainThread {
     /** Posts work to the main thread. */
     public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Opens url in whatever app views it; userAgent is kept for callers that name one. */
+    public static void openUrl(Context context, String userAgent, String url) {
+        MainHandler.openUrl(context, Uri.parse(url));
+    }
 
     /** Whether this app, or the app calling into it, holds the permission. */
     public static boolean hasPermission(Context context, String permission) {
