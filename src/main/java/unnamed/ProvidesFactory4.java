@@ -3,9 +3,9 @@ package unnamed;
 /** A {@link Factory} implementation for methods annotated with {@code @Provides}. */
 public final class ProvidesFactory4 implements Factory {
   public final ViewBundle module;
-  public final Provider3<ProvidedValue2> proxyProvider;
+  public final Provider3<Card> proxyProvider;
 
-  public ProvidesFactory4(ViewBundle module, Provider3<ProvidedValue2> proxyProvider) {
+  public ProvidesFactory4(ViewBundle module, Provider3<Card> proxyProvider) {
     this.module = module;
     this.proxyProvider = proxyProvider;
   }
@@ -20,7 +20,7 @@ public final class ProvidesFactory4 implements Factory {
    * A null proxy fails with the message below; any other value is cast to Card.
    */
   public static Card validateResult(ViewBundle module, Object proxy) {
-    ProvidedValue2 value = (ProvidedValue2) proxy;
+    Card value = (Card) proxy;
     Preconditions3.checkNotNullWithMessage(
         value, "Cannot return null from a non-@Nullable @Provides method");
     return (Card) value;

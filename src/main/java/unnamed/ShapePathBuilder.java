@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Build;
+import com.google.android.material.shape.CornerTreatment;
 
 /**
  * 路径管理器
