@@ -17,4 +17,8 @@ public final class AdsCoreFactory {
     /** Readies the shared objects; they are made when this class loads, so loading it is enough. */
     public static void initialize() {
     }
+
+    public static void ensureLoaded() {
+        initialize();
+    }
 }

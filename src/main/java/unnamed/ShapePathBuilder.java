@@ -105,7 +105,7 @@ public class ShapePathBuilder {
                 90f,
                 args.interpolation,
                 args.bounds,
-                cornerSize);
+                cornerSize::apply);
 
         //平移到角所在的顶点，再按角的序号旋转
         float edgeAngle = getEdgeAngle(cornerIndex);
