@@ -24,6 +24,50 @@ public final class AdRequest2 implements Parcelable {
         this.extras = extras;
     }
 
+    /** The full request that AdRequestFactory builds; it names no app ID of its own. */
+    public int versionCode;
+    public boolean testDevice;
+    public int tagForChild = -1;
+    public boolean childDirected;
+    public String requestAgent;
+    public android.location.Location location;
+    public String contentUrl;
+    public Bundle networkExtras;
+    public Bundle appSettings;
+    public List<String> contentSet;
+    public String mediationCacheKey;
+    public String callerPackage;
+    public boolean testMode;
+    public int contentRating = -1;
+    public String maxContentRating;
+    public List<String> keywords;
+
+    /** The two Object slots are always null here; nothing is kept for them. */
+    public AdRequest2(int versionCode, long dateMillis, Bundle extras, int gender,
+            List<String> testDevices, boolean testDevice, int tagForChild, boolean childDirected,
+            String requestAgent, Object unusedSlot, android.location.Location location,
+            String contentUrl, Bundle networkExtras, Bundle appSettings, List<String> contentSet,
+            String mediationCacheKey, String callerPackage, boolean testMode, Object unusedSlot2,
+            int contentRating, String maxContentRating, List<String> keywords) {
+        this(null, dateMillis, gender, testDevices, extras);
+        this.versionCode = versionCode;
+        this.testDevice = testDevice;
+        this.tagForChild = tagForChild;
+        this.childDirected = childDirected;
+        this.requestAgent = requestAgent;
+        this.location = location;
+        this.contentUrl = contentUrl;
+        this.networkExtras = networkExtras;
+        this.appSettings = appSettings;
+        this.contentSet = contentSet;
+        this.mediationCacheKey = mediationCacheKey;
+        this.callerPackage = callerPackage;
+        this.testMode = testMode;
+        this.contentRating = contentRating;
+        this.maxContentRating = maxContentRating;
+        this.keywords = keywords;
+    }
+
     public static final Creator<AdRequest2> CREATOR = new Creator<AdRequest2>() {
         @Override
         public AdRequest2 createFromParcel(Parcel source) {
