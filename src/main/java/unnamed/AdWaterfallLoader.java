@@ -96,6 +96,6 @@ public final class AdWaterfallLoader<AdT> implements ThrowingFunction {
             idx++;
         }
 
-        return (ListenableFuture) latestFuture.getSecond();
+        return (ListenableFuture) latestFuture;
     }
 }

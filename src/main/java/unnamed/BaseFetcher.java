@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -29,6 +30,16 @@ public abstract class BaseFetcher {
     /** Starts a chain of tasks of the given stage on the input's future. */
     public final TaskChain startTask(CachedToken stage, ListenableFuture<?> input) {
         return new TaskChain(this, stage, input);
+    }
+
+    /** Starts a chain of the given stage with no input yet; withInput sets it. */
+    public final TaskChain start(CachedToken stage) {
+        return new TaskChain(this, stage, Futures.immediateFuture(null));
+    }
+
+    /** Starts a chain of the given stage that runs after a task built before, on its value. */
+    public final TaskChain then(CachedToken stage, PendingPair<?, ?> previous) {
+        return new TaskChain(this, stage, (ListenableFuture<?>) previous);
     }
 
     public static Executor getExecutor(BaseFetcher fetcher) {

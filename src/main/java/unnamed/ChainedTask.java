@@ -15,7 +15,11 @@ public final class ChainedTask<V> extends PendingPair<CachedToken, String> imple
     public final ListenableFuture<V> future;
 
     public ChainedTask(CachedToken stage, ListenableFuture<V> future) {
-        super(stage, stage.getToken());
+        this(stage, stage.getToken(), future);
+    }
+
+    public ChainedTask(CachedToken stage, String name, ListenableFuture<V> future) {
+        super(stage, name);
         this.future = future;
     }
 
