@@ -18,6 +18,12 @@ public final class AppContext {
         return provider;
     }
 
+    public static final TokenSessionManager sessionManager = new TokenSessionManager();
+
+    public static TokenSessionManager getSessionManager() {
+        return sessionManager;
+    }
+
     public static final MainHandler utils = new MainHandler();
 
     public static MainHandler getInstance() {
