@@ -4,7 +4,7 @@ package unnamed;
  * Builder for PageComponent. Each setter returns a RequestBuilder so calls can be chained before
  * build().
  */
-public interface RequestBuilder extends ComponentBuilder<PageComponent> {
+public interface RequestBuilder extends SubcomponentBuilder<PageComponent> {
 
     /**
      * Sets the {@link ListenerRegistry3}.

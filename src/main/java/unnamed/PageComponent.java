@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component of one ad page, made by a {@link RequestBuilder}; it exposes nothing yet. */
+public interface PageComponent {
+}
