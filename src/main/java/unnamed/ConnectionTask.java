@@ -37,10 +37,10 @@ public final class ConnectionTask extends AppMeasurementManager.Task {
 
       // The app id, origin and session id are passed on only when the manager is configured for
       // this pair. Otherwise they stay null.
-      if (AppMeasurementManager.isConfigured(manager, this.appId, this.origin)) {
+      if (AppMeasurementManager.checkIds(manager, this.appId, this.origin)) {
         realOrigin = this.origin;
         realAppId = this.appId;
-        realSessionId = AppMeasurementManager.getAppId(manager);
+        realSessionId = AppMeasurementManager.getAppIdOf(manager);
       }
 
       AppMeasurementManager.initialize(context);
@@ -51,7 +51,7 @@ public final class ConnectionTask extends AppMeasurementManager.Task {
 
       // Without a delegate the task returns before initialize.
       if (AppMeasurementManager.getDelegate(manager) == null) {
-        AppMeasurementManager.getAppId(manager);
+        AppMeasurementManager.getAppIdOf(manager);
         return;
       }
 
@@ -73,7 +73,7 @@ public final class ConnectionTask extends AppMeasurementManager.Task {
         maxVersion = remoteVersion;
       }
 
-      DelegateParams delegate = new DelegateParams(31049L, maxVersion, bold, realSessionId, realAppId, realOrigin, params);
+      ParcelableAdInfo delegate = new ParcelableAdInfo(31049L, maxVersion, bold, realSessionId, realAppId, realOrigin, params);
 
       AppMeasurementManager.getDelegate(manager).initialize(ObjectWrapper.wrap(context), delegate, startTime);
     } catch (Exception ex) {
