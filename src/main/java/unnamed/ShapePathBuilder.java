@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Build;
+import com.google.android.material.shape.CornerTreatment;
 
 /**
  * 路径管理器
@@ -104,7 +105,7 @@ public class ShapePathBuilder {
                 90f,
                 args.interpolation,
                 args.bounds,
-                cornerSize);
+                cornerSize::apply);
 
         //平移到角所在的顶点，再按角的序号旋转
         float edgeAngle = getEdgeAngle(cornerIndex);
