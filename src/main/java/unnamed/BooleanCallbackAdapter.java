@@ -11,11 +11,11 @@ public final class BooleanCallbackAdapter implements LifecycleListener2 {
     }
 
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onForegroundChanged(boolean z) {
         if (z) {
-            ServiceConnector.connectFrom(owner);
+            ServiceConnector.runConnect(owner);
         } else {
-            ServiceConnector.disconnectFrom(owner);
+            ServiceConnector.runDisconnect(owner);
         }
     }
 }

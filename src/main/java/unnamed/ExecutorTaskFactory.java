@@ -10,15 +10,15 @@ public final class ExecutorTaskFactory implements Factory {
 	@Override
 	public final Object get() {
 		Provider3<Executor> executorTaskFactory = this.executorProvider;
-		Provider3<Converter> executorFactory = this.taskProvider;
+		Provider3<AdInfoLoader> executorFactory = this.taskProvider;
 		// The executor is fetched before the converter, so providers run in that order.
 		Executor executor = executorTaskFactory.get();
 		return new ExecutorMapper(executor, executorFactory.get());
 	}
 
-    public final Provider3<Converter> taskProvider;
+    public final Provider3<AdInfoLoader> taskProvider;
     public final Provider3<Executor> executorProvider;
-    public ExecutorTaskFactory(Provider3<Executor> executorProvider, Provider3<Converter> taskProvider) {
+    public ExecutorTaskFactory(Provider3<Executor> executorProvider, Provider3<AdInfoLoader> taskProvider) {
         this.executorProvider = executorProvider;
         this.taskProvider = taskProvider;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Makes request builders that send through one request executor, with its default parameters. */
 public final class RequestClient {
-    public final RequestExecutor executor;
+    public final CsiReporter executor;
 
-    public RequestClient(RequestExecutor executor) {
+    public RequestClient(CsiReporter executor) {
         this.executor = executor;
     }
 

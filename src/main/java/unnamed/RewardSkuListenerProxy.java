@@ -14,7 +14,7 @@ public final class RewardSkuListenerProxy extends BinderProxy implements RewardS
         Parcel obtainParcel = newRequestParcel();
         // The write order (request, then both strings) must match the stub's read order for code
         // 2.
-        ParcelUtils2.writeStrongInterface(obtainParcel, adRequest);
+        ParcelUtils2.writeInterface(obtainParcel, adRequest);
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         transact(2, obtainParcel);
