@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RegistryActionWrapper implements Action {
+public final class RegistryActionWrapper implements Task4 {
   public final ObjectMethodRegistry controller;
 
   public RegistryActionWrapper(ObjectMethodRegistry controller) {
     this.controller = controller;
   }
 
-  public static Action of(ObjectMethodRegistry controller) {
+  public static Task4 of(ObjectMethodRegistry controller) {
     return new RegistryActionWrapper(controller);
   }
 

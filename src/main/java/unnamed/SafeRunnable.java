@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SafeRunnable extends BaseFuture.Task<Void> implements Runnable {
+import com.google.common.base.Preconditions;
+import com.google.common.base.Throwables;
+import com.google.common.util.concurrent.AbstractFuture;
+
+public final class SafeRunnable extends AbstractFuture<Void> implements Runnable {
     public final Runnable delegate;
 
     public SafeRunnable(Runnable runnable) {
-        IndexChecks.checkNotNull(runnable);
+        Preconditions.checkNotNull(runnable);
         this.delegate = (Runnable) runnable;
     }
 
@@ -16,7 +20,7 @@ public final class SafeRunnable extends BaseFuture.Task<Void> implements Runnabl
             this.delegate.run();
         } catch (Throwable th) {
             setException(th);
-            ExceptionUtils.rethrowUnchecked(th);
+            Throwables.throwIfUnchecked(th);
             throw null;
         }
     }
