@@ -16,22 +16,22 @@ public final class CacheInitializer implements EventListener2 {
     }
 
     /**
-     * Hands the source URL, package name and ad unit id to the shared component in one call.
+     * Hands the SDK version, ad data and ad unit id to the shared component in one call.
      */
     @Override
-    public final void initialize() {
+    public final void onEvent() {
         Context context = this.context;
         ResourceProvider config = this.config;
         AdConfig settings = this.settings;
         NativeAdState options = this.options;
 
-        Downloader2 component = AppComponent2.getInstance();
+        AppComponent2 component = AppComponent2.getInstance();
 
-        String url = config.sourceUrl;
-        // settings.packageName must be non-null, because toString is called on it.
-        String packageName = settings.packageName.toString();
+        String url = config.clientVersion;
+        // settings.payload must be non-null, because toString is called on it.
+        String packageName = settings.payload.toString();
         String adUnitId = options.adUnitId;
 
-        component.initialize(context, url, packageName, adUnitId);
+        component.report(context, url, packageName, adUnitId);
     }
 }

@@ -10,6 +10,6 @@ public final class XsProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         ResultCache cache = this.provider.get();
-        return new DataSource2(cache);
+        return new CachingRtbAdapterSource(cache);
     }
 }
