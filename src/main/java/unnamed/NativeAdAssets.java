@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -293,7 +295,7 @@ public final class NativeAdAssets {
             return null;
         }
 
-        return ObjectUnwrapper.unwrap(wrapper);
+        return (T) ObjectWrapper.unwrap(wrapper);
     }
 
     public final synchronized ObjectWrapper getIcon() {
@@ -331,7 +333,7 @@ public final class NativeAdAssets {
 
         Object first = images.get(0);
         if (first instanceof IBinder) {
-            return MuteThisAdReasonStub.asInterface((IBinder) first);
+            return MediaContentStub.asInterface((IBinder) first);
         }
 
         return null;

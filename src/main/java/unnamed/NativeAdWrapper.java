@@ -93,7 +93,7 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
     */
    @Override
    public final ObjectWrapper getNativeAdSize() {
-      return ObjectWrappers.wrap(this.listener);
+      return ObjectWrapper.wrap(this.listener);
    }
 
    @Override
