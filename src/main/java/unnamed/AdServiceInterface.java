@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public interface AdServiceInterface extends IInterface {
 
     String getCallToAction();
 
-    ServiceInterface getVideoController();
+    ServiceInterface getVideoController() throws RemoteException;
 
     boolean hasVideoContent();
 

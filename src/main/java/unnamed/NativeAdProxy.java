@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public interface NativeAdProxy extends IInterface {
 
     double getStarRating();
 
-    ServiceInterface getVideoController();
+    ServiceInterface getVideoController() throws RemoteException;
 
     String getCallToAction();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public abstract class NativeAppInstallAdMapperStub extends BinderStub implements
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
 		// Codes returning a String (2, 4, 6, 8, 9) break out of the switch and share the reply
 		// write at the end.
 		String str;
