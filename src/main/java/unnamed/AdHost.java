@@ -45,6 +45,9 @@ public interface AdHost extends BoundsListener {
 
     PlayerControl2 getPlayer();
 
+    /** The player session that is running now, or null when none is. */
+    PlayerControl2 getActiveSession();
+
     /** The services of the host's client: its listeners and the callbacks of its requests. */
     AdHostServices getServices();
 

@@ -107,6 +107,11 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     }
 
     @Override
+    public final PlayerControl2 getActiveSession() {
+        return isPlaying() ? this : null;
+    }
+
+    @Override
     public final AdHostServices getServices() {
         return this;
     }
