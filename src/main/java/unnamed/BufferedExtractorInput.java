@@ -107,6 +107,13 @@ public final class BufferedExtractorInput implements ExtractorInput {
   }
 
   @Override
+  public boolean readFullyAllowEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
+      throws IOException, InterruptedException {
+    // peekFully here reads from the buffer and the source and commits what it read.
+    return peekFully(target, offset, length, allowEndOfInput);
+  }
+
+  @Override
   public void resetPeekPosition() {
     // Buffered bytes are kept, and peeking starts again at their first byte.
     bufferPosition = 0;

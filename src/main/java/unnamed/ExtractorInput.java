@@ -25,6 +25,10 @@ public interface ExtractorInput {
 
     void readFully(byte[] target, int offset, int length) throws IOException, InterruptedException;
 
+    /** Reads length bytes; returns false if allowEndOfInput and the input ended before the first byte. */
+    boolean readFullyAllowEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
+            throws IOException, InterruptedException;
+
     void resetPeekPosition();
 
     void peekBuffered(byte[] target, int offset, int length) throws IOException, InterruptedException;
