@@ -27,8 +27,6 @@ public class KeyedBase {
     public static final int TYPE_tkhd = LoaderUtil.toIntegerCode("tkhd");
     public static final int TYPE_ftyp = LoaderUtil.toIntegerCode("ftyp");
     public static final int TYPE_udta = LoaderUtil.toIntegerCode("udta");
-    public static final int TYPE_meta = LoaderUtil.toIntegerCode("meta");
-    public static final int TYPE_ilst = LoaderUtil.toIntegerCode("ilst");
 
     public final int key;
 

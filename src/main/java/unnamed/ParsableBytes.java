@@ -33,21 +33,12 @@ public final class ParsableBytes {
         setPosition(position + bytes);
     }
 
-    public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, position, buffer, offset, length);
-        position += length;
-    }
-
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
 
     public int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
-    }
-
-    public int readUnsignedInt24() {
-        return (readUnsignedByte() << 16) | readUnsignedShort();
     }
 
     public long readUnsignedInt() {
