@@ -251,7 +251,7 @@ public final class AdRequestBuilder2 {
         builder.addAllAdFormats(adFormats);
         ContentResolver contentResolver = this.context.getContentResolver();
         // Any nonzero setting value counts as true.
-        builder.setSettingsFlag(toFlag(AppContext.systemInfo().getSettingsFlag(contentResolver) != 0));
+        builder.setSettingsFlag(toFlag(AppContext.systemInfo().isAirplaneModeOn(contentResolver) != 0));
         builder.setTelephonyInfo(AppContext.systemInfo().getMobileDataState(this.context, this.telephonyManager));
         builder.setPrimaryAttribute(this.deviceInfo.primaryAttribute());
         builder.setSecondaryAttribute(this.deviceInfo.secondaryAttribute());
@@ -262,7 +262,7 @@ public final class AdRequestBuilder2 {
         builder.setRequestFlag(toFlag(flag));
         builder.setBuildValue(AppContext.buildInfo().getValue());
         ContentResolver secondResolver = this.context.getContentResolver();
-        builder.setSecondarySettingsFlag(toFlag(AppContext.systemInfo().getSecondarySettingsFlag(secondResolver) != 0));
+        builder.setSecondarySettingsFlag(toFlag(AppContext.systemInfo().isWifiOn(secondResolver) != 0));
         return ((AdRequestSignals.Request) (GeneratedMessageLite) builder.build()).toBytes();
     }
 

@@ -32,7 +32,7 @@ public class ApiLevel {
    */
   public static boolean pauseWebView(AdHost adHost) {
     if (adHost != null) {
-      adHost.onPause();
+      adHost.pause();
       return true;
     }
     return false;
@@ -43,7 +43,7 @@ public class ApiLevel {
    */
   public static boolean resumeWebView(AdHost adHost) {
     if (adHost != null) {
-      adHost.onResume();
+      adHost.resume();
       return true;
     }
     return false;
@@ -116,7 +116,7 @@ public class ApiLevel {
   /**
    * Returns the network type; ENUM_UNKNOWN in this base implementation.
    */
-  public CacheLookup getNetworkType(Context context, TelephonyManager telephonyManager) {
+  public CacheLookup getMobileDataState(Context context, TelephonyManager telephonyManager) {
     return CacheLookup.ENUM_UNKNOWN;
   }
 
@@ -162,7 +162,7 @@ public class ApiLevel {
   /**
    * Creates generic layout parameters, height and width are both set to WRAP_CONTENT.
    */
-  public ViewGroup.LayoutParams createWrapContentLayoutParams() {
+  public ViewGroup.LayoutParams createLayoutParams() {
     return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 /** The ads code's app-wide objects. */
 public final class AppContext {
     public static final VolumeController audioSettings = new VolumeController();
@@ -31,11 +33,10 @@ public final class AppContext {
     }
 
     /** The device helper of this Android version: data state and settings. */
-    public static final DataStateChecker systemInfo =
-            SdkVersions.isAtLeastO() ? new DataEnabledChecker() : new DataStateChecker();
+    public static final ApiLevel systemInfo = ApiLevel.forSdkInt(Build.VERSION.SDK_INT);
     public static final BuildVersion buildVersion = new BuildVersion();
 
-    public static DataStateChecker systemInfo() {
+    public static ApiLevel systemInfo() {
         return systemInfo;
     }
 
