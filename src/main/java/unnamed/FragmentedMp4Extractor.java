@@ -20,7 +20,6 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
     private static final int TYPE_trun = LoaderUtil.toIntegerCode("trun");
     private static final int TYPE_mdat = LoaderUtil.toIntegerCode("mdat");
     private static final int TYPE_styp = LoaderUtil.toIntegerCode("styp");
-    private static final int TYPE_sidx = LoaderUtil.toIntegerCode("sidx");
     private static final int SNIFF_LENGTH = 4 * 1024;
 
     private static final int STATE_READING_ATOM_HEADER = 0;
@@ -72,6 +71,8 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
     private boolean isQuickTime;
     private long durationUs = -9223372036854775807L;
     private long endOfMdatPosition;
+    /** Where the moof box being read starts: the default base of its data offsets. */
+    private long moofPosition;
     private int sampleBytesWritten;
     private int sampleCurrentNalBytesRemaining;
     private int sampleSize;
@@ -214,6 +215,9 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
             return true;
         }
         if (isContainer(atomType)) {
+            if (atomType == TYPE_moof) {
+                moofPosition = atomPosition;
+            }
             long endPosition = atomPosition + atomSize;
             containerAtoms.push(new ContainerAtom(atomType, endPosition));
             if (atomSize == atomHeaderBytes) {
@@ -257,7 +261,7 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
             if (container.type == KeyedBase.TYPE_moov) {
                 onMoovContainerAtomRead(container);
             } else if (container.type == TYPE_moof) {
-                onMoofContainerAtomRead(container, atomEndPosition - (container.endPosition - atomEndPosition));
+                onMoofContainerAtomRead(container, moofPosition);
             } else if (!containerAtoms.isEmpty()) {
                 containerAtoms.peek().addContainer(container);
             }

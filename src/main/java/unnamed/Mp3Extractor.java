@@ -22,6 +22,7 @@ public final class Mp3Extractor implements Extractor, SeekMap {
     /** The first header found, whose fields every frame must share; 0 before the sync. */
     private int syncHeader;
     private long firstFramePosition = -1;
+    private boolean formatOutput;
     private int sampleRate;
     private int samplesPerFrame;
     private int bitrate;
@@ -48,9 +49,12 @@ public final class Mp3Extractor implements Extractor, SeekMap {
             if (!synchronize(input, false)) {
                 return -1;
             }
-            trackOutput.format(new MediaSource("audio/mpeg", -1, -1, channelCount(syncHeader), sampleRate)
-                    .withMaxInputSize(4096));
-            extractorOutput.seekMap(this);
+            if (!formatOutput) {
+                formatOutput = true;
+                trackOutput.format(new MediaSource("audio/mpeg", -1, -1, channelCount(syncHeader), sampleRate)
+                        .withMaxInputSize(4096));
+                extractorOutput.seekMap(this);
+            }
         }
         if (sampleBytesRemaining == 0) {
             input.resetPeekPosition();
@@ -120,10 +124,26 @@ public final class Mp3Extractor implements Extractor, SeekMap {
     private boolean synchronize(ExtractorInput input, boolean sniffing) throws IOException, InterruptedException {
         input.resetPeekPosition();
         int searched = 0;
-        while (searched < MAX_SYNC_BYTES) {
+        if (input.getPosition() == 0) {
+            // an ID3 tag at the start of the stream is stepped over
+            byte[] id3 = new byte[10];
+            if (input.peekFully(id3, 0, 10, true) && id3[0] == 'I' && id3[1] == 'D' && id3[2] == '3') {
+                int tagSize = 10 + ((id3[6] & 0x7F) << 21 | (id3[7] & 0x7F) << 14 | (id3[8] & 0x7F) << 7 | (id3[9] & 0x7F));
+                input.resetPeekPosition();
+                if (sniffing) {
+                    input.advancePeekPosition(tagSize);
+                    searched = tagSize;
+                } else {
+                    input.skipFully(tagSize);
+                }
+            } else {
+                input.resetPeekPosition();
+            }
+        }
+        int start = searched;
+        while (searched - start < MAX_SYNC_BYTES) {
             int candidate = 0;
             int frames = 0;
-            int peeked = 0;
             while (frames < SYNC_FRAMES) {
                 if (!input.peekFully(scratch.data, 0, 4, true)) {
                     if (frames > 0 && !sniffing) {
@@ -131,7 +151,6 @@ public final class Mp3Extractor implements Extractor, SeekMap {
                     }
                     return false;
                 }
-                peeked += 4;
                 scratch.setPosition(0);
                 int header = scratch.readInt();
                 int size = frameSize(header);
@@ -144,7 +163,6 @@ public final class Mp3Extractor implements Extractor, SeekMap {
                 }
                 frames++;
                 input.advancePeekPosition(size - 4);
-                peeked += size - 4;
             }
             if (frames > 0) {
                 input.resetPeekPosition();
