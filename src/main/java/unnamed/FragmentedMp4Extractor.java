@@ -293,7 +293,10 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
             }
             FragmentTrack fragmentTrack = new FragmentTrack(track, extractorOutput.track(i, track.trackType));
             fragmentTrack.output.format(track.format);
-            durationUs = Math.max(durationUs, track.durationUs);
+            if (track.durationUs > 0) {
+                // a tkhd duration of 0 means the fragments don't say how long they run
+                durationUs = Math.max(durationUs, track.durationUs);
+            }
             tracks.add(fragmentTrack);
         }
         if (mvex != null) {

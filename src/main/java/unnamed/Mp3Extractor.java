@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 /** Reads MPEG audio (MP3) streams frame by frame, with a constant-bitrate seek map. */
@@ -33,7 +34,12 @@ public final class Mp3Extractor implements Extractor, SeekMap {
 
     @Override
     public boolean sniff(ExtractorInput input) throws IOException, InterruptedException {
-        return synchronize(input, true);
+        try {
+            return synchronize(input, true);
+        } catch (EOFException e) {
+            // too short a stream to hold enough frames
+            return false;
+        }
     }
 
     @Override
@@ -46,7 +52,11 @@ public final class Mp3Extractor implements Extractor, SeekMap {
     @Override
     public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException, InterruptedException {
         if (syncHeader == 0) {
-            if (!synchronize(input, false)) {
+            try {
+                if (!synchronize(input, false)) {
+                    return -1;
+                }
+            } catch (EOFException e) {
                 return -1;
             }
             if (!formatOutput) {
