@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Stack;
 
@@ -49,10 +50,10 @@ public final class FragmentedMp4Extractor implements Extractor, SeekMap {
 
         void ensureCapacity(int count) {
             if (offsets.length < count) {
-                offsets = java.util.Arrays.copyOf(offsets, count);
-                sizes = java.util.Arrays.copyOf(sizes, count);
-                timesUs = java.util.Arrays.copyOf(timesUs, count);
-                flags = java.util.Arrays.copyOf(flags, count);
+                offsets = Arrays.copyOf(offsets, count);
+                sizes = Arrays.copyOf(sizes, count);
+                timesUs = Arrays.copyOf(timesUs, count);
+                flags = Arrays.copyOf(flags, count);
             }
         }
     }
