@@ -5,7 +5,7 @@ public class DimensionDependency extends DependencyNode {
 
     public DimensionDependency(WidgetRun run) {
         super(run);
-        DependencyNode.Type2 dependencyType = run instanceof HorizontalWidgetRun ? DependencyNode.Type2.HORIZONTAL_DIMENSION : DependencyNode.Type2.VERTICAL_DIMENSION;
+        DependencyNode.Type2 dependencyType = run instanceof VerticalRun ? DependencyNode.Type2.VERTICAL_DIMENSION : DependencyNode.Type2.HORIZONTAL_DIMENSION;
         this.type = dependencyType;
     }
 

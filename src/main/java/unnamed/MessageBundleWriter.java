@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class MessageBundleWriter implements Consumer {
+public final class MessageBundleWriter implements Consumer<Object> {
     public final String message;
 
     public MessageBundleWriter(String message) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringProvider2 implements SessionProvider2<ValueHolder> {
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class StringProvider2 implements SessionProvider2<MessageBundleWriter> {
     public String value;
 
     public StringProvider2(String value) {
@@ -8,7 +11,7 @@ public final class StringProvider2 implements SessionProvider2<ValueHolder> {
     }
 
     @Override
-    public final FutureResult<ValueHolder> getFlow() {
-        return ResultFutures.immediate(new ValueHolder(this.value));
+    public final ListenableFuture<MessageBundleWriter> getFlow() {
+        return Futures.immediateFuture(new MessageBundleWriter(this.value));
     }
 }

@@ -15,6 +15,6 @@ public final class StringProviderFactory implements Factory {
     public final Object get() {
         // The provider is read on every call, so each get builds a new StringProvider.
         String string = this.provider.get();
-        return new StringProvider(string);
+        return new StringProvider2(string);
     }
 }
