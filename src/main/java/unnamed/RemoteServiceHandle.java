@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** Binder interface of the ads cache service ("com.google.android.gms.ads.internal.cache.ICacheService"). */
+public interface RemoteServiceHandle extends IInterface {
+}
