@@ -5,19 +5,19 @@ import java.util.Set;
 /**
  * Forwards each event to every listener held by the registry.
  */
-public final class ListenerBroadcaster extends ListenerRegistry<AdEventListener> implements AdEventListener {
-    public ListenerBroadcaster(Set<ExecutorBinding<AdEventListener>> set) {
+public final class ListenerBroadcaster extends ListenerRegistry<AdLifecycleListener> implements AdLifecycleListener {
+    public ListenerBroadcaster(Set<ExecutorBinding<AdLifecycleListener>> set) {
         super(set);
     }
 
     @Override // unnamed.AdEventListener
     public final void onStart() {
-        notifyListeners(AdEventListener::onStart);
+        notifyListeners(AdLifecycleListener::onStart);
     }
 
     @Override // unnamed.AdEventListener
     public final synchronized void onStop() {
-        notifyListeners(AdEventListener::onStop);
+        notifyListeners(AdLifecycleListener::onStop);
     }
 
     @Override // unnamed.AdEventListener
