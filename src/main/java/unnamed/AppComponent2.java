@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.webkit.WebSettings;
 
 /**
  * Stand-in for the ad SDK's registry of app-wide services, holding those its callers reach.
@@ -37,6 +38,18 @@ public final class AppComponent2 {
      * server is not rebuilt, so nothing leaves the device.
      */
     public void report(Context context, String sdkVersion, String adData, String adUnitId) {
+    }
+
+    /** The user agent the ads code sends: the device's web user agent with the SDK version added. */
+    public String composeKey(Context context, String sdkVersion) {
+        String agent;
+        try {
+            agent = WebSettings.getDefaultUserAgent(context);
+        } catch (RuntimeException e) {
+            // No WebView on this device (or in tests): fall back to the VM's agent.
+            agent = System.getProperty("http.agent");
+        }
+        return agent + " (Mobile; " + sdkVersion + ")";
     }
 
     public AdPreferences getPreferences() {

@@ -28,7 +28,7 @@ public abstract class EventReporter {
      */
     public EventReporter(AdWebViewHost host) {
         this.context = host.getContext();
-        this.cacheKey = AppComponent2.getInstance().composeKey(context, host.getAdConfig().key);
+        this.cacheKey = AppComponent2.getInstance().composeKey(context, host.getAdConfig().clientVersion);
         this.ownerRef = new WeakReference<AdWebViewHost>(host);
     }
 
@@ -87,7 +87,7 @@ public abstract class EventReporter {
      * Client initialization must happen before the message is hashed.
      */
     public String translateMessage(String message) {
-        ClientInit.ensureInitialized();
+        AppComponent2.ensureInitialized();
         return AdUtil.hashString(message);
     }
 
@@ -100,7 +100,7 @@ public abstract class EventReporter {
      * Once the host has been collected, the event is dropped without notice.
      */
     public final void notifyListener(String eventName, Map<String, String> params) {
-        EventSink owner = ownerRef.get();
+        AdWebViewHost owner = ownerRef.get();
         if (owner != null) {
             owner.dispatchEvent(eventName, params);
         }
@@ -132,7 +132,7 @@ public abstract class EventReporter {
      * handler delay.
      */
     public final void postDelayed(String event, String value, long delayMs) {
-        AdUtil.mainHandler.post(new PrecacheEventRunnable(this, event, value, delayMs));
+        AdUtil.mainHandler.post(new PrecacheEventRunnable(this, event, value, (int) delayMs));
     }
 
     public final void postFailure(String event, String category, String message,
