@@ -174,6 +174,15 @@ public class ApiLevel {
   }
 
   /**
+   * Creates a bitmap drawable bounded to the given size.
+   */
+  public Drawable createBitmapDrawable(Context context, Bitmap bitmap, int width, int height) {
+    Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+    drawable.setBounds(0, 0, width, height);
+    return drawable;
+  }
+
+  /**
    * Returns the support level.
    */
   public int getSupportLevel() {

@@ -44,6 +44,13 @@ public final class AppContext {
         return buildVersion;
     }
 
+    /** Bitmaps handed to ad overlays by index, such as their placeholder images. */
+    public static final BitmapCache imageCache = new BitmapCache();
+
+    public static BitmapCache getImageCache() {
+        return imageCache;
+    }
+
     /**
      * Called as a layout listener is attached and detached; nothing in this app watches tracked
      * layouts, so the stand-in keeps no state for them.

@@ -18,7 +18,7 @@ public final class ImageLoadTask extends BackgroundTask {
         Bitmap bitmap = AppContext.getImageCache().
                 getBitmap(host.placeholder.imageInfo.uri);
         if(bitmap != null) {
-            ApiLevel apiLevel = AppContext.getApiLevel();
+            ApiLevel apiLevel = AppContext.systemInfo();
             Drawable entire = apiLevel.createBitmapDrawable(
                 host.activity, bitmap,
                 host.placeholder.imageInfo.width,
