@@ -36,32 +36,32 @@ public final class NativeAdState {
         // The template cannot turn off a builder-level true.
         this.assets = new AdRequest2(
                 builder.requestTemplate.versionCode,
-                builder.requestTemplate.birthday,
+                builder.requestTemplate.dateMillis,
                 builder.requestTemplate.extras,
                 builder.requestTemplate.gender,
-                builder.requestTemplate.keywords,
-                builder.requestTemplate.isTestDevice,
-                builder.requestTemplate.tagForChildDirectedTreatment,
-                builder.requestTemplate.manualImpressionsEnabled || builder.manualImpressionsEnabled,
-                builder.requestTemplate.publisherProvidedId,
-                builder.requestTemplate.searchAdRequest,
+                builder.requestTemplate.tags,
+                builder.requestTemplate.testDevice,
+                builder.requestTemplate.tagForChild,
+                builder.requestTemplate.childDirected || builder.manualImpressionsEnabled,
+                builder.requestTemplate.requestAgent,
+                null,
                 builder.requestTemplate.location,
                 builder.requestTemplate.contentUrl,
                 builder.requestTemplate.networkExtras,
-                builder.requestTemplate.customTargeting,
-                builder.requestTemplate.categoryExclusions,
-                builder.requestTemplate.requestAgent,
-                builder.requestTemplate.requestPackage,
-                builder.requestTemplate.isDesignedForFamilies,
-                builder.requestTemplate.adInfo,
-                builder.requestTemplate.tagForUnderAgeOfConsent,
-                builder.requestTemplate.maxAdContentRating,
-                builder.requestTemplate.neighboringContentUrls);
+                builder.requestTemplate.appSettings,
+                builder.requestTemplate.contentSet,
+                builder.requestTemplate.mediationCacheKey,
+                builder.requestTemplate.callerPackage,
+                builder.requestTemplate.testMode,
+                null,
+                builder.requestTemplate.contentRating,
+                builder.requestTemplate.maxContentRating,
+                builder.requestTemplate.keywords);
 
         // Falls back to the builder's adLoader flags only when no metadata was given. This reads
         // builder.adLoader, so the fallback still applies when this.adLoader ends up null.
         this.adMetadata = builder.adMetadata != null ? builder.adMetadata
-                                                     : (builder.adLoader != null ? builder.adLoader.flags
+                                                     : (builder.adLoader != null ? builder.adLoader.extras
                                                                                  : null);
         this.clickUrls = builder.clickUrls;
         this.impressionUrls = builder.impressionUrls;
@@ -70,7 +70,7 @@ public final class NativeAdState {
         this.adLoader = builder.clickUrls == null ?
                         null :
                         (builder.adLoader == null ?
-                         new ConfigParcel(new AdConfig.Builder().build()) :
+                         new ConfigParcel(new ClientConfig.Builder().build()) :
                          builder.adLoader);
         this.mediaOptions = builder.mediaOptions;
         this.orientation = builder.orientation;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad sizes a native ad request allows; carried through {@link NativeAdState} unread. */
+public final class AdSizeSet {
+}
