@@ -21,7 +21,7 @@ public class ChainRun extends WidgetRun {
     }
 
     @Override
-    public long getWrapDimension() {
+    public long getResolvedDimension() {
         // Sums every member, GONE ones included, with its start and end margins; kept in long so
         // large totals do not overflow int.
         int size = this.chainedWidgets.size();
@@ -29,27 +29,27 @@ public class ChainRun extends WidgetRun {
 
         for (int index = 0; index < size; ++index) {
             WidgetRun run = this.chainedWidgets.get(index);
-            wrapDimension = wrapDimension + (long) run.start.margin + run.getWrapDimension() + (long) run.end.margin;
+            wrapDimension = wrapDimension + (long) run.start.resolvedOffset + run.getResolvedDimension() + (long) run.end.resolvedOffset;
         }
 
         return wrapDimension;
     }
 
     @Override
-    public void clear() {
-        this.runGroup = null;
+    public void update() {
+        this.dimension = null;
         for (WidgetRun run : this.chainedWidgets) {
-            run.clear();
+            run.update();
         }
     }
 
     @Override
-    public boolean supportsWrapComputation() {
+    public boolean canResolve() {
         // An empty chain reports true.
         int size = this.chainedWidgets.size();
 
         for (int index = 0; index < size; ++index) {
-            if (!this.chainedWidgets.get(index).supportsWrapComputation()) {
+            if (!this.chainedWidgets.get(index).canResolve()) {
                 return false;
             }
         }
@@ -71,7 +71,7 @@ public class ChainRun extends WidgetRun {
                 isInRtl = false;
             }
 
-            int distance = this.end.value - this.start.value;
+            int distance = this.end.resolvedValue - this.start.resolvedValue;
             int size = this.chainedWidgets.size();
             // visibility 8 is GONE
             int firstVisibleIndex = 0;
@@ -131,12 +131,12 @@ public class ChainRun extends WidgetRun {
                         // Start margins count only from the first visible member on, never for
                         // index 0; end margins count for every member before the last visible one.
                         if (index > 0 && index >= firstVisibleIndex) {
-                            totalSize += run.start.margin;
+                            totalSize += run.start.resolvedOffset;
                         }
 
-                        int runDimension = run.dimension.value;
+                        int runDimension = run.runnable.resolvedValue;
                         boolean treatAsFixed;
-                        if (run.dimensionBehavior != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                        if (run.dimensionBehaviour != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                             treatAsFixed = true;
                         } else {
                             treatAsFixed = false;
@@ -145,24 +145,24 @@ public class ChainRun extends WidgetRun {
                         // A fixed-size member whose size on this axis is unresolved stops the
                         // update before anything is resolved.
                         if (treatAsFixed) {
-                            if (this.orientation == 0 && !run.widget.horizontalRun.dimension.resolved) {
+                            if (this.orientation == 0 && !run.widget.horizontalRun.runnable.resolved) {
                                 return;
                             }
 
-                            if (this.orientation == 1 && !run.widget.verticalRun.dimension.resolved) {
+                            if (this.orientation == 1 && !run.widget.verticalRun.runnable.resolved) {
                                 return;
                             }
                         } else if (run.matchConstraintsType == 1 && pass == 0) {
-                            runDimension = run.dimension.wrapValue;
+                            runDimension = run.runnable.wrapValue;
                             ++numMatchConstraints;
                             treatAsFixed = true;
-                        } else if (run.dimension.resolved) {
+                        } else if (run.runnable.resolved) {
                             treatAsFixed = true;
                         }
 
                         if (!treatAsFixed) {
                             ++numMatchConstraints;
-                            float weight = run.widget.mWeight[this.orientation];
+                            float weight = run.widget.weights[this.orientation];
                             // Negative weights are left out of the sum, yet the member still
                             // counts as flexible.
                             if (weight >= 0.0F) {
@@ -173,9 +173,9 @@ public class ChainRun extends WidgetRun {
                         }
 
                         if (index < lastIndex && index < lastVisibleIndex) {
-                            // end.margin is added negated here and in every placement loop below;
+                            // end.resolvedOffset is added negated here and in every placement loop below;
                             // keep the sign the same everywhere.
-                            totalSize += -run.end.margin;
+                            totalSize += -run.end.resolvedOffset;
                         }
                     }
                 }
@@ -189,9 +189,9 @@ public class ChainRun extends WidgetRun {
 
             // In RTL the chain is laid out from the end node toward the start, so every step
             // subtracts.
-            int position = this.start.value;
+            int position = this.start.resolvedValue;
             if (isInRtl) {
-                position = this.end.value;
+                position = this.end.resolvedValue;
             }
 
             // Content larger than the space is centered: the start moves back by half the excess,
@@ -216,11 +216,11 @@ public class ChainRun extends WidgetRun {
                 for (int index = 0; index < size; ++index) {
                     WidgetRun run = this.chainedWidgets.get(index);
                     if (run.widget.getVisibility() != 8
-                            && run.dimensionBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                            && !run.dimension.resolved) {
+                            && run.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+                            && !run.runnable.resolved) {
                         int value;
                         if (weights > 0.0F) {
-                            value = (int) (run.widget.mWeight[this.orientation] * availableSpace / weights + 0.5F);
+                            value = (int) (run.widget.weights[this.orientation] * availableSpace / weights + 0.5F);
                         } else {
                             value = evenSize;
                         }
@@ -233,7 +233,7 @@ public class ChainRun extends WidgetRun {
                             ConstraintWidget runWidget = run.widget;
                             int maxWidth = runWidget.mMatchConstraintMaxWidth;
                             limited = Math.max(runWidget.mMatchConstraintMinWidth,
-                                    run.matchConstraintsType == 1 ? Math.min(value, run.dimension.wrapValue) : value);
+                                    run.matchConstraintsType == 1 ? Math.min(value, run.runnable.wrapValue) : value);
                             if (maxWidth > 0) {
                                 limited = Math.min(maxWidth, limited);
                             }
@@ -248,7 +248,7 @@ public class ChainRun extends WidgetRun {
                             ConstraintWidget runWidget = run.widget;
                             int maxHeight = runWidget.mMatchConstraintMaxHeight;
                             limited = Math.max(runWidget.mMatchConstraintMinHeight,
-                                    run.matchConstraintsType == 1 ? Math.min(value, run.dimension.wrapValue) : value);
+                                    run.matchConstraintsType == 1 ? Math.min(value, run.runnable.wrapValue) : value);
                             if (maxHeight > 0) {
                                 limited = Math.min(maxHeight, limited);
                             }
@@ -259,7 +259,7 @@ public class ChainRun extends WidgetRun {
                             }
                         }
 
-                        run.dimension.resolve(value);
+                        run.runnable.resolve(value);
                     }
                 }
 
@@ -271,12 +271,12 @@ public class ChainRun extends WidgetRun {
                         WidgetRun run = this.chainedWidgets.get(index);
                         if (run.widget.getVisibility() != 8) {
                             if (index > 0 && index >= firstVisibleIndex) {
-                                totalSize += run.start.margin;
+                                totalSize += run.start.resolvedOffset;
                             }
 
-                            totalSize += run.dimension.value;
+                            totalSize += run.runnable.resolvedValue;
                             if (index < lastIndex && index < lastVisibleIndex) {
-                                totalSize += -run.end.margin;
+                                totalSize += -run.end.resolvedOffset;
                             }
                         }
                     }
@@ -340,7 +340,7 @@ public class ChainRun extends WidgetRun {
                         }
 
                         if (index > 0 && index >= firstVisibleIndex) {
-                            int margin = run.start.margin;
+                            int margin = run.start.resolvedOffset;
                             if (isInRtl) {
                                 position -= margin;
                             } else {
@@ -350,11 +350,11 @@ public class ChainRun extends WidgetRun {
 
                         (isInRtl ? run.end : run.start).resolve(position);
 
-                        DimensionDependency runDimension = run.dimension;
-                        int dimensionValue = runDimension.value;
+                        DimensionDependency runDimension = run.runnable;
+                        int dimensionValue = runDimension.resolvedValue;
                         // Wrap-type match-constraint members advance by wrapValue here and in
                         // packed placement; spread uses the smaller of value and wrapValue.
-                        if (run.dimensionBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
+                        if (run.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
                             dimensionValue = runDimension.wrapValue;
                         }
 
@@ -369,7 +369,7 @@ public class ChainRun extends WidgetRun {
                         // Only this style marks the member runs resolved.
                         run.resolved = true;
                         if (index < lastIndex && index < lastVisibleIndex) {
-                            int margin = -run.end.margin;
+                            int margin = -run.end.resolvedOffset;
                             if (isInRtl) {
                                 position -= margin;
                             } else {
@@ -405,7 +405,7 @@ public class ChainRun extends WidgetRun {
                         }
 
                         if (index > 0 && index >= firstVisibleIndex) {
-                            int margin = run.start.margin;
+                            int margin = run.start.resolvedOffset;
                             if (isInRtl) {
                                 current -= margin;
                             } else {
@@ -415,9 +415,9 @@ public class ChainRun extends WidgetRun {
 
                         (isInRtl ? run.end : run.start).resolve(current);
 
-                        DimensionDependency runDimension = run.dimension;
-                        int dimensionValue = runDimension.value;
-                        if (run.dimensionBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
+                        DimensionDependency runDimension = run.runnable;
+                        int dimensionValue = runDimension.resolvedValue;
+                        if (run.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
                             dimensionValue = Math.min(dimensionValue, runDimension.wrapValue);
                         }
 
@@ -430,7 +430,7 @@ public class ChainRun extends WidgetRun {
                         (isInRtl ? run.start : run.end).resolve(position);
 
                         if (index < lastIndex && index < lastVisibleIndex) {
-                            int margin = -run.end.margin;
+                            int margin = -run.end.resolvedOffset;
                             if (isInRtl) {
                                 position -= margin;
                             } else {
@@ -469,7 +469,7 @@ public class ChainRun extends WidgetRun {
                         run.end.resolve(current);
                     } else {
                         if (index > 0 && index >= firstVisibleIndex) {
-                            int margin = run.start.margin;
+                            int margin = run.start.resolvedOffset;
                             if (isInRtl) {
                                 current -= margin;
                             } else {
@@ -479,9 +479,9 @@ public class ChainRun extends WidgetRun {
 
                         (isInRtl ? run.end : run.start).resolve(current);
 
-                        DimensionDependency runDimension = run.dimension;
-                        int dimensionValue = runDimension.value;
-                        if (run.dimensionBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
+                        DimensionDependency runDimension = run.runnable;
+                        int dimensionValue = runDimension.resolvedValue;
+                        if (run.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.matchConstraintsType == 1) {
                             dimensionValue = runDimension.wrapValue;
                         }
 
@@ -494,7 +494,7 @@ public class ChainRun extends WidgetRun {
                         (isInRtl ? run.start : run.end).resolve(current);
 
                         if (index < lastIndex && index < lastVisibleIndex) {
-                            int margin = -run.end.margin;
+                            int margin = -run.end.resolvedOffset;
                             if (isInRtl) {
                                 current -= margin;
                             } else {
@@ -533,9 +533,9 @@ public class ChainRun extends WidgetRun {
     }
 
     @Override
-    public void apply() {
+    public void reset() {
         for (WidgetRun run : this.chainedWidgets) {
-            run.apply();
+            run.reset();
         }
 
         int size = this.chainedWidgets.size();
@@ -548,15 +548,15 @@ public class ChainRun extends WidgetRun {
         DependencyNode endTarget;
         int endMargin;
         if (this.orientation == 0) {
-            ConstraintAnchor startAnchor = firstWidget.mLeft;
-            ConstraintAnchor endAnchor = lastWidget.mRight;
+            ConstraintAnchor startAnchor = firstWidget.left;
+            ConstraintAnchor endAnchor = lastWidget.right;
             DependencyNode startTarget = this.getTarget(startAnchor, 0);
             // The margin comes from the first visible member, so a GONE edge member adds no
             // margin; with none visible, the edge anchor's own margin is kept.
             int startMargin = startAnchor.getMargin();
             ConstraintWidget firstVisibleWidget = this.findFirstVisibleWidget();
             if (firstVisibleWidget != null) {
-                startMargin = firstVisibleWidget.mLeft.getMargin();
+                startMargin = firstVisibleWidget.left.getMargin();
             }
 
             // With no target this end stays unconnected.
@@ -568,7 +568,7 @@ public class ChainRun extends WidgetRun {
             endMargin = endAnchor.getMargin();
             ConstraintWidget lastVisibleWidget = this.findLastVisibleWidget();
             if (lastVisibleWidget != null) {
-                endMargin = lastVisibleWidget.mRight.getMargin();
+                endMargin = lastVisibleWidget.right.getMargin();
             }
 
             if (endTarget != null) {
@@ -576,13 +576,13 @@ public class ChainRun extends WidgetRun {
                 this.addTarget(this.end, endTarget, -endMargin);
             }
         } else {
-            ConstraintAnchor startAnchor = firstWidget.mTop;
-            ConstraintAnchor endAnchor = lastWidget.mBottom;
+            ConstraintAnchor startAnchor = firstWidget.top;
+            ConstraintAnchor endAnchor = lastWidget.bottom;
             DependencyNode startTarget = this.getTarget(startAnchor, 1);
             int startMargin = startAnchor.getMargin();
             ConstraintWidget firstVisibleWidget = this.findFirstVisibleWidget();
             if (firstVisibleWidget != null) {
-                startMargin = firstVisibleWidget.mTop.getMargin();
+                startMargin = firstVisibleWidget.top.getMargin();
             }
 
             if (startTarget != null) {
@@ -593,7 +593,7 @@ public class ChainRun extends WidgetRun {
             endMargin = endAnchor.getMargin();
             ConstraintWidget lastVisibleWidget = this.findLastVisibleWidget();
             if (lastVisibleWidget != null) {
-                endMargin = lastVisibleWidget.mBottom.getMargin();
+                endMargin = lastVisibleWidget.bottom.getMargin();
             }
 
             if (endTarget != null) {
@@ -601,8 +601,8 @@ public class ChainRun extends WidgetRun {
             }
         }
 
-        this.start.updateDelegate = this;
-        this.end.updateDelegate = this;
+        this.start.listener = this;
+        this.end.listener = this;
     }
 
     @Override
@@ -618,9 +618,9 @@ public class ChainRun extends WidgetRun {
     }
 
     @Override
-    public void applyToWidget() {
+    public void computeDimension() {
         for (int index = 0; index < this.chainedWidgets.size(); ++index) {
-            this.chainedWidgets.get(index).applyToWidget();
+            this.chainedWidgets.get(index).computeDimension();
         }
     }
 

@@ -76,7 +76,7 @@ public class ChainSolver {
             int strength = isChainPacked ? 1 : 4;
             int margin = begin.getMargin();
             boolean isSpreadMatch = widget.dimensionBehaviours[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                    && widget.matchConstraintDefaults[orientation] == 0;
+                    && widget.resolvedMatchConstraintDefault[orientation] == 0;
             // For widgets after the first, the gap is the sum of both facing margins. For example,
             // a begin margin of 8 and a previous end margin of 4 give 12.
             if (begin.target != null && widget != first) {
@@ -126,7 +126,7 @@ public class ChainSolver {
         if (lastVisibleWidget != null && last.anchors[offset + 1].target != null) {
             ConstraintAnchor end = lastVisibleWidget.anchors[offset + 1];
             boolean isSpreadMatch = lastVisibleWidget.dimensionBehaviours[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                    && lastVisibleWidget.matchConstraintDefaults[orientation] == 0;
+                    && lastVisibleWidget.resolvedMatchConstraintDefault[orientation] == 0;
             if (isSpreadMatch && !isChainPacked && end.target.owner == container) {
                 solverContext.addLowerThan(end.resolutionNode, end.target.resolutionNode, -end.getMargin(), 5);
             } else if (isChainPacked && end.target.owner == container) {
@@ -171,7 +171,7 @@ public class ChainSolver {
                     } else {
                         if (lastMatch != null) {
                             SolverRow row = solverContext.createRow();
-                            row.createRowEquals(lastWeight, totalWeights, weight,
+                            row.initFromConstraint(lastWeight, totalWeights, weight,
                                     lastMatch.anchors[offset].resolutionNode, lastMatch.anchors[offset + 1].resolutionNode,
                                     match.anchors[offset].resolutionNode, match.anchors[offset + 1].resolutionNode);
                             solverContext.addConstraint(row);

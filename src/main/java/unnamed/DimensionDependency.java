@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DimensionDependency extends DependencyNode {
-    public int constantValue;
+    public int wrapValue;
 
     public DimensionDependency(WidgetRun run) {
         super(run);

@@ -12,7 +12,7 @@ public class LinkLayoutNode extends WidgetRun {
         widget.verticalRun.update();
         // Orientation 1 means horizontal in reset and computeDimension; any other value means
         // vertical.
-        matchMode = ((GraphInfo) widget).getOrientation();
+        orientation = ((GraphInfo) widget).getOrientation();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class LinkLayoutNode extends WidgetRun {
     }
 
     @Override
-    public void apply(Dependency dependency) {
+    public void update(Dependency dependency) {
         // dependency is not used
         if (!start.updated) {
             return;
@@ -92,9 +92,9 @@ public class LinkLayoutNode extends WidgetRun {
     public void computeDimension() {
         GraphInfo graphInfo = (GraphInfo) widget;
         if (graphInfo.getOrientation() == 1) {
-            widget.setHorizontalSize(start.resolvedValue);
+            widget.setXPosition(start.resolvedValue);
         } else {
-            widget.setVerticalSize(start.resolvedValue);
+            widget.setYPosition(start.resolvedValue);
         }
     }
 

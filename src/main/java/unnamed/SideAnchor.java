@@ -17,7 +17,7 @@ public class SideAnchor extends WidgetRun {
   }
 
   @Override
-  public void apply(Dependency dependency) {
+  public void update(Dependency dependency) {
     int max = 0;
     Guideline guideline = (Guideline) widget;
     int behavior = guideline.getBehaviour();

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Wraps one LayoutRun; the static index counts every node constructed and is never reset here.
+ * Wraps one WidgetRun; the static index counts every node constructed and is never reset here.
  */
 public class TimingNode {
     public static int index;
-    public LayoutRun node = null;
-    public ArrayList<LayoutRun> children = new ArrayList<>();
+    public WidgetRun node = null;
+    public ArrayList<WidgetRun> children = new ArrayList<>();
     public boolean visited;
 
-    public TimingNode(LayoutRun run, int variableDimensionsWidgets) {
+    public TimingNode(WidgetRun run, int variableDimensionsWidgets) {
         index++;
         this.node = run;
     }
 
-    public void addChild(LayoutRun node) {
+    public void addChild(WidgetRun node) {
         children.add(node);
     }
 
@@ -24,17 +24,17 @@ public class TimingNode {
      * Smallest offset reachable from node by following dependents in other runs, adding each one's
      * resolvedOffset; stops at a SideAnchor.
      */
-    public final long computeMinDistance(RunNode node, long distance) {
-        LayoutRun widgetRun = node.container;
+    public final long computeMinDistance(DependencyNode node, long distance) {
+        WidgetRun widgetRun = node.container;
         if (widgetRun instanceof SideAnchor) {
             return distance;
         }
         int size = node.dependents.size();
         long longValue = distance;
         for (int i = 0; i < size; i++) {
-            RunDependency dependent = node.dependents.get(i);
-            if (dependent instanceof RunNode) {
-                RunNode dependency = (RunNode) dependent;
+            Dependency dependent = node.dependents.get(i);
+            if (dependent instanceof DependencyNode) {
+                DependencyNode dependency = (DependencyNode) dependent;
                 if (dependency.container != widgetRun) {
                     longValue = Math.min(longValue, computeMinDistance(dependency, dependency.resolvedOffset + distance));
                 }
@@ -52,11 +52,11 @@ public class TimingNode {
     /**
      * Returns 0 for runs of the other orientation; 0 means horizontal, anything else vertical.
      */
-    public long computeSlack(LayoutContainer container, int orientation) {
-        LayoutRun widgetRun = this.node;
+    public long computeSlack(ConstraintWidgetContainer container, int orientation) {
+        WidgetRun widgetRun = this.node;
         // Only runs belonging to the requested orientation contribute.
-        if (widgetRun instanceof RunChain) {
-            if (((RunChain) widgetRun).orientation != orientation) {
+        if (widgetRun instanceof ChainRun) {
+            if (((ChainRun) widgetRun).orientation != orientation) {
                 return 0L;
             }
         } else if (orientation == 0) {
@@ -66,8 +66,8 @@ public class TimingNode {
         } else if (!(widgetRun instanceof VerticalRun)) {
             return 0L;
         }
-        RunNode dependencyNode = (orientation == 0 ? container.horizontalRun : container.verticalRun).start;
-        RunNode dependencyNode2 = (orientation == 0 ? container.horizontalRun : container.verticalRun).end;
+        DependencyNode dependencyNode = (orientation == 0 ? container.horizontalRun : container.verticalRun).start;
+        DependencyNode dependencyNode2 = (orientation == 0 ? container.horizontalRun : container.verticalRun).end;
         // Whether this run's start and end are tied to the container's matching edges.
         boolean contains = this.node.start.targets.contains(dependencyNode);
         boolean contains2 = this.node.end.targets.contains(dependencyNode2);
@@ -101,11 +101,11 @@ public class TimingNode {
             long length = (long) ((gap * biasPercent) + 0.5f) + resolvedDimension + (long) ((gap * (1.0f - biasPercent)) + 0.5f);
             total = this.node.start.resolvedOffset + length;
         } else if (contains) {
-            RunNode start = this.node.start;
+            DependencyNode start = this.node.start;
             long maxDistance = computeMaxDistance(start, start.resolvedOffset);
             return Math.max(maxDistance, this.node.start.resolvedOffset + resolvedDimension);
         } else if (contains2) {
-            RunNode end = this.node.end;
+            DependencyNode end = this.node.end;
             long minDistance = computeMinDistance(end, end.resolvedOffset);
             return Math.max(-minDistance, -this.node.end.resolvedOffset + resolvedDimension);
         } else {
@@ -118,17 +118,17 @@ public class TimingNode {
      * Mirror of computeMinDistance: largest reach, and at a run's start it steps forward across
      * the run's size to its end.
      */
-    public final long computeMaxDistance(RunNode node, long distance) {
-        LayoutRun widgetRun = node.container;
+    public final long computeMaxDistance(DependencyNode node, long distance) {
+        WidgetRun widgetRun = node.container;
         if (widgetRun instanceof SideAnchor) {
             return distance;
         }
         int size = node.dependents.size();
         long longValue = distance;
         for (int i = 0; i < size; i++) {
-            RunDependency dependent = node.dependents.get(i);
-            if (dependent instanceof RunNode) {
-                RunNode dependency = (RunNode) dependent;
+            Dependency dependent = node.dependents.get(i);
+            if (dependent instanceof DependencyNode) {
+                DependencyNode dependency = (DependencyNode) dependent;
                 if (dependency.container != widgetRun) {
                     longValue = Math.max(longValue, computeMaxDistance(dependency, dependency.resolvedOffset + distance));
                 }

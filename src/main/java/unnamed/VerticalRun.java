@@ -7,9 +7,9 @@ public class VerticalRun extends WidgetRun {
 
   public VerticalRun(ConstraintWidget widget) {
     super(widget);
-    start.type = DependencyNode.Type.TOP;
-    end.type = DependencyNode.Type.BOTTOM;
-    baseline.type = DependencyNode.Type.BASELINE;
+    start.type = DependencyNode.Type2.TOP;
+    end.type = DependencyNode.Type2.BOTTOM;
+    baseline.type = DependencyNode.Type2.BASELINE;
     // Orientation 1 marks this run as the vertical one.
     this.orientation = 1;
   }
@@ -26,7 +26,7 @@ public class VerticalRun extends WidgetRun {
   }
 
   @Override
-  public boolean supportsWrapComputation() {
+  public boolean canResolve() {
     // A match-constraint height can be wrapped only when matchConstraintDefaultHeight is 0; other
     // heights are always supported.
     if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
@@ -40,7 +40,7 @@ public class VerticalRun extends WidgetRun {
   }
 
   @Override
-  public void apply(Dependency dependency) {
+  public void update(Dependency dependency) {
     switch (type) {
       case START:
         applyStart(dependency);
@@ -60,16 +60,16 @@ public class VerticalRun extends WidgetRun {
       default:
         break;
     }
-    if (runnable.readyToSolve && !runnable.resolved
+    if (runnable.updated && !runnable.resolved
             && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
       switch (widget.matchConstraintDefaultHeight) {
         case 2:
-          ConstraintWidget verticalParent = widget.getVerticalTargetWidget();
+          ConstraintWidget verticalParent = widget.getParent();
           if (verticalParent != null) {
             if (verticalParent.verticalRun.runnable.resolved) {
               // The height follows the vertical target widget's resolved height, rounded to
               // nearest: ratio 0.5 of 301 gives 150.5, stored as 151.
-              float h = widget.dimensionRatio * verticalParent.verticalRun.runnable.value;
+              float h = widget.dimensionRatio * verticalParent.verticalRun.runnable.resolvedValue;
               runnable.resolve((int) (h + 0.5f));
             }
           }
@@ -82,17 +82,17 @@ public class VerticalRun extends WidgetRun {
             switch (ratioSide) {
               case -1: {
                 // Width 200 with ratio 2 gives 100 here, while side 0 multiplies and gives 400.
-                float h = widget.horizontalRun.runnable.value / widget.getDimensionRatio();
+                float h = widget.horizontalRun.runnable.resolvedValue / widget.getDimensionRatio();
                 runnable.resolve((int) (h + 0.5f));
                 break;
               }
               case 0: {
-                float h = widget.horizontalRun.runnable.value * widget.getDimensionRatio();
+                float h = widget.horizontalRun.runnable.resolvedValue * widget.getDimensionRatio();
                 runnable.resolve((int) (h + 0.5f));
                 break;
               }
               case 1: {
-                float h = widget.horizontalRun.runnable.value / widget.getDimensionRatio();
+                float h = widget.horizontalRun.runnable.resolvedValue / widget.getDimensionRatio();
                 runnable.resolve((int) (h + 0.5f));
                 break;
               }
@@ -105,7 +105,7 @@ public class VerticalRun extends WidgetRun {
           break;
       }
     }
-    if (start.readyToSolve && end.readyToSolve) {
+    if (start.updated && end.updated) {
       // Nothing is left to compute once position and height are known.
       if (start.resolved && end.resolved && runnable.resolved) {
         return;
@@ -114,11 +114,11 @@ public class VerticalRun extends WidgetRun {
       // end target 200 with margin -5 give top 15, bottom 195 and height 180. Only the first
       // target of each side is read, so both sides must have one.
       if (!runnable.resolved && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
-              widget.matchConstraintMinHeight == 0 && !widget.isInVerticalChain()) {
+              widget.matchConstraintDefaultWidth == 0 && !widget.isInVerticalChain()) {
         DependencyNode startTarget = start.targets.get(0);
         DependencyNode endTarget = end.targets.get(0);
-        int startValue = startTarget.value + start.margin;
-        int endValue = endTarget.value + end.margin;
+        int startValue = startTarget.resolvedValue + start.resolvedOffset;
+        int endValue = endTarget.resolvedValue + end.resolvedOffset;
         start.resolve(startValue);
         end.resolve(endValue);
         runnable.resolve(endValue - startValue);
@@ -129,8 +129,8 @@ public class VerticalRun extends WidgetRun {
               && matchConstraintsType == 1 && start.targets.size() > 0 && end.targets.size() > 0) {
         DependencyNode startTarget = start.targets.get(0);
         DependencyNode endTarget = end.targets.get(0);
-        int startValue = startTarget.value + start.margin;
-        int endValue = endTarget.value + end.margin;
+        int startValue = startTarget.resolvedValue + start.resolvedOffset;
+        int endValue = endTarget.resolvedValue + end.resolvedOffset;
         int value = endValue - startValue;
         if (value < runnable.wrapValue) {
           runnable.resolve(value);
@@ -145,19 +145,19 @@ public class VerticalRun extends WidgetRun {
       if (start.targets.size() > 0 && end.targets.size() > 0) {
         DependencyNode startTarget = start.targets.get(0);
         DependencyNode endTarget = end.targets.get(0);
-        int startValue = startTarget.value + start.margin;
-        int endValue = endTarget.value + end.margin;
-        float bias = widget.getVerticalBias();
+        int startValue = startTarget.resolvedValue + start.resolvedOffset;
+        int endValue = endTarget.resolvedValue + end.resolvedOffset;
+        float bias = widget.getVerticalBiasPercent();
         // When both sides point at one node, margins are dropped and the widget is centred on it.
         if (startTarget == endTarget) {
-          startValue = startTarget.value;
-          endValue = endTarget.value;
+          startValue = startTarget.resolvedValue;
+          endValue = endTarget.resolvedValue;
           bias = 0.5f;
         }
         // Bias splits the spare space. Span 0 to 100 with height 40 and bias 0.5 gives 0.5 + 60 ×
         // 0.5 = 30.5, truncated to 30.
-        start.resolve((int) (startValue + 0.5f + (endValue - startValue - runnable.value) * bias));
-        end.resolve(start.value + runnable.value);
+        start.resolve((int) (startValue + 0.5f + (endValue - startValue - runnable.resolvedValue) * bias));
+        end.resolve(start.resolvedValue + runnable.resolvedValue);
       }
 
     }
@@ -176,7 +176,7 @@ public class VerticalRun extends WidgetRun {
       }
       if (dimensionBehaviour != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
         if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
-          ConstraintWidget parent = widget.getVerticalTargetWidget();
+          ConstraintWidget parent = widget.getParent();
           if (parent != null
                   && parent.getVerticalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.FIXED) {
             // Parent height 500 with margins 10 and 20 gives 470.
@@ -195,7 +195,7 @@ public class VerticalRun extends WidgetRun {
       }
     } else if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
       // The height is already resolved, so only the ends are tied to the parent.
-      ConstraintWidget parent = widget.getVerticalTargetWidget();
+      ConstraintWidget parent = widget.getParent();
       if (parent != null
               && parent.getVerticalDimensionBehaviour() == ConstraintWidget.DimensionBehaviour.FIXED) {
         addTarget(start, parent.verticalRun.start, widget.top.getMargin());
@@ -206,11 +206,11 @@ public class VerticalRun extends WidgetRun {
 
     // anchors 2, 3 and 4 are the top, bottom and baseline anchors
     if (runnable.resolved && widget.hasDimensionRatio) {
-      if (widget.anchors[2].mTarget != null && widget.anchors[3].mTarget != null) {
+      if (widget.anchors[2].target != null && widget.anchors[3].target != null) {
         // Inside a chain only margins are recorded, and the chain places the ends.
         if (widget.isInVerticalChain()) {
-          start.margin = widget.anchors[2].getMargin();
-          end.margin = -widget.anchors[3].getMargin();
+          start.resolvedOffset = widget.anchors[2].getMargin();
+          end.resolvedOffset = -widget.anchors[3].getMargin();
         } else {
           DependencyNode startTarget = getTarget(widget.anchors[2]);
           if (startTarget != null) {
@@ -221,45 +221,45 @@ public class VerticalRun extends WidgetRun {
             addTarget(end, endTarget, -widget.anchors[3].getMargin());
           }
           // Both ends are marked to delegate to this run.
-          start.delegateToWidgetRun = true;
-          end.delegateToWidgetRun = true;
+          start.fixed = true;
+          end.fixed = true;
         }
         if (widget.hasBaseline()) {
           addTarget(baseline, start, widget.getBaselineDistance());
         }
-      } else if (widget.anchors[2].mTarget != null) {
+      } else if (widget.anchors[2].target != null) {
         DependencyNode target1 = getTarget(widget.anchors[2]);
         if (target1 != null) {
           addTarget(start, target1, widget.anchors[2].getMargin());
           // The bottom sits one height below the top.
-          addTarget(end, start, runnable.value);
+          addTarget(end, start, runnable.resolvedValue);
           if (widget.hasBaseline()) {
             addTarget(baseline, start, widget.getBaselineDistance());
           }
         }
-      } else if (widget.anchors[3].mTarget != null) {
+      } else if (widget.anchors[3].target != null) {
         DependencyNode target1 = getTarget(widget.anchors[3]);
         if (target1 != null) {
           addTarget(end, target1, -widget.anchors[3].getMargin());
           // The top sits one height above the bottom.
-          addTarget(start, end, -runnable.value);
+          addTarget(start, end, -runnable.resolvedValue);
         }
         if (widget.hasBaseline()) {
           addTarget(baseline, start, widget.getBaselineDistance());
         }
-      } else if (widget.anchors[4].mTarget != null) {
+      } else if (widget.anchors[4].target != null) {
         DependencyNode target1 = getTarget(widget.anchors[4]);
         if (target1 != null) {
           addTarget(baseline, target1, 0);
           // The top sits one baseline distance above the baseline.
           addTarget(start, baseline, -widget.getBaselineDistance());
-          addTarget(end, start, runnable.value);
+          addTarget(end, start, runnable.resolvedValue);
         }
-      } else if (!(widget instanceof Helper) && widget.getVerticalTargetWidget() != null
-              && widget.getAnchor(ConstraintAnchor.Type.CENTER).mTarget == null) {
-        DependencyNode target1 = widget.getVerticalTargetWidget().verticalRun.start;
-        addTarget(start, target1, widget.getCenterDistance());
-        addTarget(end, start, runnable.value);
+      } else if (!(widget instanceof WidgetGroup) && widget.getParent() != null
+              && widget.getAnchor(ConstraintAnchor.Type2.CENTER).target == null) {
+        DependencyNode target1 = widget.getParent().verticalRun.start;
+        addTarget(start, target1, widget.getY());
+        addTarget(end, start, runnable.resolvedValue);
         if (widget.hasBaseline()) {
           addTarget(baseline, start, widget.getBaselineDistance());
         }
@@ -269,16 +269,16 @@ public class VerticalRun extends WidgetRun {
     }
 
     // With default height 2 the height follows the vertical target's height. With 3 it follows
-    // this widget's width, except in a chain or when matchConstraintMinHeight is 3.
+    // this widget's width, except in a chain or when matchConstraintDefaultWidth is 3.
     if (!runnable.resolved && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
       WidgetRun targetRun = null;
       int defaultHeight = widget.matchConstraintDefaultHeight;
       if (defaultHeight == 2) {
-        ConstraintWidget parent = widget.getVerticalTargetWidget();
+        ConstraintWidget parent = widget.getParent();
         if (parent != null) {
           targetRun = parent.verticalRun;
         }
-      } else if (defaultHeight == 3 && !widget.isInVerticalChain() && widget.matchConstraintMinHeight != 3) {
+      } else if (defaultHeight == 3 && !widget.isInVerticalChain() && widget.matchConstraintDefaultWidth != 3) {
         targetRun = widget.horizontalRun;
       }
       if (targetRun != null) {
@@ -286,34 +286,34 @@ public class VerticalRun extends WidgetRun {
         // The link is made both ways, so the target notifies this node and this node knows what it
         // waits on.
         runnable.targets.add(targetDimension);
-        targetDimension.dependencies.add(runnable);
-        runnable.delegateToWidgetRun = true;
+        targetDimension.dependents.add(runnable);
+        runnable.fixed = true;
         // Start and end are notified once the height resolves.
-        runnable.dependencies.add(start);
-        runnable.dependencies.add(end);
+        runnable.dependents.add(start);
+        runnable.dependents.add(end);
       }
     } else {
       // Otherwise this run itself is notified when the height changes.
       runnable.addDependent(this);
     }
 
-    if (widget.anchors[2].mTarget != null && widget.anchors[3].mTarget != null) {
+    if (widget.anchors[2].target != null && widget.anchors[3].target != null) {
       if (widget.isInVerticalChain()) {
-        start.margin = widget.anchors[2].getMargin();
-        end.margin = -widget.anchors[3].getMargin();
+        start.resolvedOffset = widget.anchors[2].getMargin();
+        end.resolvedOffset = -widget.anchors[3].getMargin();
       } else {
         DependencyNode startTarget = getTarget(widget.anchors[2]);
         DependencyNode endTarget = getTarget(widget.anchors[3]);
         startTarget.addDependent(this);
         endTarget.addDependent(this);
         // The CENTER type makes apply() use resolveCenter.
-        type = RunType.CENTER;
+        type = Alignment.CENTER;
       }
       if (widget.hasBaseline()) {
         // The baseline is offset from the top by ratioNode times 1.
         addTargetWithDimension(baseline, start, 1, ratioNode);
       }
-    } else if (widget.anchors[2].mTarget != null) {
+    } else if (widget.anchors[2].target != null) {
       DependencyNode target1 = getTarget(widget.anchors[2]);
       if (target1 != null) {
         addTarget(start, target1, widget.anchors[2].getMargin());
@@ -328,13 +328,13 @@ public class VerticalRun extends WidgetRun {
                 && widget.getDimensionRatio() > 0.0f) {
           WidgetRun horizontalRun = widget.horizontalRun;
           if (horizontalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-            horizontalRun.runnable.dependencies.add(runnable);
+            horizontalRun.runnable.dependents.add(runnable);
             runnable.targets.add(widget.horizontalRun.runnable);
-            runnable.updateDelegate = this;
+            runnable.listener = this;
           }
         }
       }
-    } else if (widget.anchors[3].mTarget != null) {
+    } else if (widget.anchors[3].target != null) {
       DependencyNode target1 = getTarget(widget.anchors[3]);
       if (target1 != null) {
         addTarget(end, target1, -widget.anchors[3].getMargin());
@@ -344,7 +344,7 @@ public class VerticalRun extends WidgetRun {
           addTargetWithDimension(baseline, start, 1, ratioNode);
         }
       }
-    } else if (widget.anchors[4].mTarget != null) {
+    } else if (widget.anchors[4].target != null) {
       DependencyNode target1 = getTarget(widget.anchors[4]);
       if (target1 != null) {
         addTarget(baseline, target1, 0);
@@ -352,9 +352,9 @@ public class VerticalRun extends WidgetRun {
         addTargetWithDimension(start, baseline, -1, ratioNode);
         addTargetWithDimension(end, start, 1, runnable);
       }
-    } else if (!(widget instanceof Helper) && widget.getVerticalTargetWidget() != null) {
-      DependencyNode target1 = widget.getVerticalTargetWidget().verticalRun.start;
-      addTarget(start, target1, widget.getCenterDistance());
+    } else if (!(widget instanceof WidgetGroup) && widget.getParent() != null) {
+      DependencyNode target1 = widget.getParent().verticalRun.start;
+      addTarget(start, target1, widget.getY());
       addTargetWithDimension(end, start, 1, runnable);
       if (widget.hasBaseline()) {
         addTargetWithDimension(baseline, start, 1, ratioNode);
@@ -363,15 +363,15 @@ public class VerticalRun extends WidgetRun {
               && widget.getDimensionRatio() > 0.0f) {
         WidgetRun horizontalRun = widget.horizontalRun;
         if (horizontalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-          horizontalRun.runnable.dependencies.add(runnable);
+          horizontalRun.runnable.dependents.add(runnable);
           runnable.targets.add(widget.horizontalRun.runnable);
-          runnable.updateDelegate = this;
+          runnable.listener = this;
         }
       }
     }
     // With nothing to wait on, the height node can be solved at once.
     if (runnable.targets.size() == 0) {
-      runnable.readyToSolve = true;
+      runnable.updated = true;
     }
   }
 
@@ -383,7 +383,10 @@ public class VerticalRun extends WidgetRun {
   @Override
   public void computeDimension() {
     if (start.resolved) {
-      widget.setHeight(start.value);
+      widget.setYPosition(start.resolvedValue);
+    }
+    if (runnable.resolved) {
+      widget.setHeight(runnable.resolvedValue);
     }
   }
 

@@ -86,12 +86,12 @@ public class WidgetMeasurer {
                                int startingHeight) {
         int startingLeft = container.getX();
         int startingTop = container.getY();
-        container.setX(0);
-        container.setY(0);
+        container.setXPosition(0);
+        container.setYPosition(0);
         container.setWidth(startingWidth);
         container.setHeight(startingHeight);
-        container.setX(startingLeft);
-        container.setY(startingTop);
+        container.setXPosition(startingLeft);
+        container.setYPosition(startingTop);
         this.container.layout();
     }
 
@@ -108,8 +108,8 @@ public class WidgetMeasurer {
             if (child instanceof GraphInfo) {
                 continue;
             }
-            if (child.horizontalRun.dimension.resolved
-                    && child.verticalRun.dimension.resolved) {
+            if (child.horizontalRun.runnable.resolved
+                    && child.verticalRun.runnable.resolved) {
                 continue;
             }
             ConstraintWidget.DimensionBehaviour horizontalBehavior = child.getDimensionBehaviour(0);
@@ -280,7 +280,7 @@ public class WidgetMeasurer {
                         // 300 and margin 16 give 316.
                         if (containerWrapWidth && widget.getRight() > maxX) {
                             maxX = Math.max(maxX,
-                                    widget.getRight() + widget.getAnchor(ConstraintAnchor.Type.RIGHT).getMargin());
+                                    widget.getRight() + widget.getAnchor(ConstraintAnchor.Type2.RIGHT).getMargin());
                         }
                         needSolverPass = true;
                     }
@@ -288,7 +288,7 @@ public class WidgetMeasurer {
                         widget.setHeight(postH);
                         if (containerWrapHeight && widget.getBottom() > maxY) {
                             maxY = Math.max(maxY,
-                                    widget.getBottom() + widget.getAnchor(ConstraintAnchor.Type.BOTTOM).getMargin());
+                                    widget.getBottom() + widget.getAnchor(ConstraintAnchor.Type2.BOTTOM).getMargin());
                         }
                         needSolverPass = true;
                     }
@@ -309,8 +309,8 @@ public class WidgetMeasurer {
                     // their current size.
                     if (widget.getVisibility() == 8
                             ||
-                            widget.horizontalRun.dimension.resolved
-                            && widget.verticalRun.dimension.resolved) {
+                            widget.horizontalRun.runnable.resolved
+                            && widget.verticalRun.runnable.resolved) {
                         continue;
                     }
                     if (widget instanceof ChildDispatcher) {
@@ -329,7 +329,7 @@ public class WidgetMeasurer {
                         widget.setWidth(postW);
                         if (containerWrapWidth && widget.getRight() > maxX) {
                             maxX = Math.max(maxX,
-                                    widget.getRight() + widget.getAnchor(ConstraintAnchor.Type.RIGHT).getMargin());
+                                    widget.getRight() + widget.getAnchor(ConstraintAnchor.Type2.RIGHT).getMargin());
                         }
                         needSolverPass = true;
                     }
@@ -337,7 +337,7 @@ public class WidgetMeasurer {
                         widget.setHeight(postH);
                         if (containerWrapHeight && widget.getBottom() > maxY) {
                             maxY = Math.max(maxY,
-                                    widget.getBottom() + widget.getAnchor(ConstraintAnchor.Type.BOTTOM).getMargin());
+                                    widget.getBottom() + widget.getAnchor(ConstraintAnchor.Type2.BOTTOM).getMargin());
                         }
                         needSolverPass = true;
                     }

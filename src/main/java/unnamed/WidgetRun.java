@@ -7,12 +7,12 @@ public abstract class WidgetRun implements Dependency {
     public ConstraintWidget widget;
     public TimingNode dimension;
     // selects how resolveDimension computes the size (0 to 3)
-    public int orientation;
+    public int matchConstraintsType;
     /**
      * Holds this run's size; resolveDimension resolves it and getResolvedDimension reads it.
      */
     public DimensionDependency runnable = new DimensionDependency(this);
-    public int matchMode = 0;
+    public int orientation = 0;
 
     public boolean resolved = false;
 
@@ -56,8 +56,8 @@ public abstract class WidgetRun implements Dependency {
     public final int clampToLimits(int x, int direction) {
         int clampedValue = x;
         if (direction == 0) {
-            int max = widget.maxWidth;
-            clampedValue = Math.max(widget.minWidth, clampedValue);
+            int max = widget.mMatchConstraintMaxWidth;
+            clampedValue = Math.max(widget.mMatchConstraintMinWidth, clampedValue);
             if (max > 0) {
                 clampedValue = Math.min(max, x);
             }
@@ -65,8 +65,8 @@ public abstract class WidgetRun implements Dependency {
                 x = clampedValue;
             }
         } else {
-            int max = widget.maxHeight;
-            clampedValue = Math.max(widget.minHeight, clampedValue);
+            int max = widget.mMatchConstraintMaxHeight;
+            clampedValue = Math.max(widget.mMatchConstraintMinHeight, clampedValue);
             if (max > 0) {
                 clampedValue = Math.min(max, x);
             }
@@ -81,12 +81,12 @@ public abstract class WidgetRun implements Dependency {
      * Resolves the dimension of this run from the given one, depending on the resolution mode
      */
     public final void resolveDimension(int orientation, int resolvedDimension) {
-        // The orientation argument is the axis (0 horizontal, otherwise vertical); the field of
-        // the same name picks the mode. Returns without resolving whenever an input it needs is
-        // not resolved yet.
+        // The orientation argument is the axis (0 horizontal, otherwise vertical);
+        // matchConstraintsType picks the mode. Returns without resolving whenever an input it
+        // needs is not resolved yet.
         int value;
         DimensionDependency dimension;
-        switch (this.orientation) {
+        switch (matchConstraintsType) {
             case 0:{
                 dimension = runnable;
                 // Mode 0 just clamps the given size to the widget's limits.
@@ -97,7 +97,7 @@ public abstract class WidgetRun implements Dependency {
                 dimension = runnable;
                 // Mode 1 uses its own clamped constant but never more than the given size:
                 // constant 200 with 150 given resolves to 150.
-                value = Math.min(clampToLimits(this.runnable.constantValue, orientation),
+                value = Math.min(clampToLimits(this.runnable.wrapValue, orientation),
                         resolvedDimension);
                 break;
             }
@@ -128,10 +128,10 @@ public abstract class WidgetRun implements Dependency {
                 // When both axes use mode 3, neither size can be derived from the other, so
                 // nothing is resolved.
                 if (horizontalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                        && horizontalRun.orientation == 3) {
+                        && horizontalRun.matchConstraintsType == 3) {
                     WidgetRun verticalRun = widget.verticalRun;
                     if (verticalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                            && verticalRun.orientation == 3) {
+                            && verticalRun.matchConstraintsType == 3) {
                         return;
                     }
                 }
@@ -160,11 +160,11 @@ public abstract class WidgetRun implements Dependency {
     }
 
     @Override
-    public void apply(Dependency node) { }
+    public void update(Dependency node) { }
 
-    public void applyVertical(Dependency dependency) { }
+    public void applyStart(Dependency dependency) { }
 
-    public void applyChain(Dependency target) { }
+    public void applyEnd(Dependency target) { }
 
     /**
      * @return true if the widget run can be resolved
@@ -190,8 +190,8 @@ public abstract class WidgetRun implements Dependency {
             int orientation) {
         // Both anchors must have targets here, since the returned nodes are read without a null
         // check.
-        DependencyNode startTargetNode = getTargetNode(rootAnchor);
-        DependencyNode endTargetNode = getTargetNode(offsetRootAnchor);
+        DependencyNode startTargetNode = getTarget(rootAnchor);
+        DependencyNode endTargetNode = getTarget(offsetRootAnchor);
         if (!startTargetNode.resolved
                 || !endTargetNode.resolved) {
             return;
@@ -231,7 +231,7 @@ public abstract class WidgetRun implements Dependency {
      * factor picks the axis: 0 horizontal, otherwise vertical. No target or a BASELINE or other
      * type returns null.
      */
-    public final DependencyNode getTargetNodeFor(ConstraintAnchor anchor, int factor) {
+    public final DependencyNode getTarget(ConstraintAnchor anchor, int factor) {
         ConstraintAnchor target = anchor.target;
         if (target == null) {
             return null;
@@ -255,7 +255,7 @@ public abstract class WidgetRun implements Dependency {
      * The axis follows the target's type; BASELINE maps to the vertical run's baseline node. No
      * target returns null.
      */
-    public final DependencyNode getTargetNode(ConstraintAnchor anchor) {
+    public final DependencyNode getTarget(ConstraintAnchor anchor) {
         ConstraintAnchor target = anchor.target;
         if (target == null) {
             return null;
@@ -287,7 +287,7 @@ public abstract class WidgetRun implements Dependency {
      * Records the edge both ways, so resolving endNode can notify startNode, which then sits
      * offset away from it.
      */
-    public final void linkNodes(DependencyNode startNode, DependencyNode endNode, int offset) {
+    public final void addTarget(DependencyNode startNode, DependencyNode endNode, int offset) {
         startNode.targets.add(endNode);
         startNode.resolvedOffset = offset;
         endNode.dependents.add(startNode);
@@ -297,7 +297,7 @@ public abstract class WidgetRun implements Dependency {
      * startNode waits on endNode and on this run's size, scaled by factor; it is registered as a
      * dependent of endNode and of the given dimension, which becomes its source.
      */
-    public final void addTarget(DependencyNode startNode, DependencyNode endNode, int factor, DimensionDependency dimension) {
+    public final void addTargetWithDimension(DependencyNode startNode, DependencyNode endNode, int factor, DimensionDependency dimension) {
         startNode.targets.add(endNode);
         startNode.targets.add(this.runnable);
         startNode.multiplier = factor;
