@@ -12,7 +12,7 @@ public class ChainLink {
     public ConstraintWidget last;
     public ConstraintWidget firstVisibleWidget;
     public ConstraintWidget lastVisibleWidget;
-    /** The widget whose style and bias the chain follows: first, or last in a horizontal RTL chain. */
+    /** The widget whose style and bias the chain follows: first, or last in horizontal RTL. */
     public ConstraintWidget head;
     public ConstraintWidget firstMatchConstraintWidget;
     public ConstraintWidget lastMatchConstraintWidget;

@@ -39,7 +39,7 @@ public class ConstraintWidgetContainer extends ConstraintWidget {
         this.optimizationLevel = optimizationLevel;
     }
 
-    /** The children or their constraints changed: the runs are wired again before the next solve. */
+    /** The children or their constraints changed: the runs are wired again on the next solve. */
     public void invalidateGraph() {
         graphDirty = true;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Horizontal run of a widget: resolves its left, right and width, as VerticalRun does its height. */
+/** Horizontal run of a widget: resolves its left, right and width, as VerticalRun does. */
 public class HorizontalRun extends WidgetRun {
 
     public HorizontalRun(ConstraintWidget widget) {

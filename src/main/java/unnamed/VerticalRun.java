@@ -306,7 +306,7 @@ public class VerticalRun extends WidgetRun {
         DependencyNode endTarget = getTarget(widget.anchors[3]);
         startTarget.addDependent(this);
         endTarget.addDependent(this);
-        // The CENTER type makes apply() use resolveCenter.
+        // The CENTER type makes update(Dependency) use resolveCenter.
         type = Alignment.CENTER;
       }
       if (widget.hasBaseline()) {

@@ -24,6 +24,7 @@ public class WidgetMeasurer {
         this.container = container;
     }
 
+    /** The raw sizes are the widget's current ones, handed in; the others the measured ones. */
     public static class MeasureResult {
         public int measuredWidth, measuredHeight, measuredBaseline;
         public int measuredWidthRaw, measuredHeightRaw;
@@ -52,7 +53,7 @@ public class WidgetMeasurer {
     public final boolean measureWidget(Measurer measurer, ConstraintWidget widget, boolean useCurrent) {
         measureResult2.horizontalBehavior = widget.getHorizontalDimensionBehaviour();
         measureResult2.verticalBehavior = widget.getVerticalDimensionBehaviour();
-        measureResult2.measuredWidth = widget.getWidth();
+        measureResult2.measuredWidthRaw = widget.getWidth();
         measureResult2.measuredHeightRaw = widget.getHeight();
         measureResult2.needsLayout = false;
         measureResult2.useCurrent = useCurrent;
@@ -70,10 +71,10 @@ public class WidgetMeasurer {
             measureResult2.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
         measurer.measureWidget(widget, measureResult2);
-        widget.setWidth(measureResult2.measuredWidthRaw);
-        widget.setHeight(measureResult2.measuredBaseline);
+        widget.setWidth(measureResult2.measuredWidth);
+        widget.setHeight(measureResult2.measuredHeight);
         widget.setHasBaseline(measureResult2.needsBaseline);
-        widget.setBaselineDistance(measureResult2.measuredHeight);
+        widget.setBaselineDistance(measureResult2.measuredBaseline);
         measureResult2.useCurrent = false;
         return measureResult2.needsLayout;
     }
