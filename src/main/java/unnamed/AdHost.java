@@ -41,6 +41,23 @@ public interface AdHost extends BoundsListener {
 
     /** Whether the host is shown in an overlay, out of its place in the page. */
     void setOverlayMode(boolean overlayMode);
+
+    /** Whether the host shows its ad over the whole screen. */
+    boolean isFullscreen();
+
+    /** Gives the host the options its ad renders with. */
+    void bindConfig(JSONObject config);
+
+    /** Readies the host to show the ad whose page it loaded. */
+    void prepare();
+
+    /** Whether the host is ready to show its ad, and enabled. */
+    Checkable getSettings();
+
+    /** The ad view behind the host, or null when it has none. */
+    AdViewInternal getAdView();
+
+    void bind(BindRequest request);
     void reset();
 
     PlayerControl2 getPlayer();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The module a full-screen ad's components are built with: what shows the ad, and its web view if it has one. */
-public final class AdLoaderCallback {
+public final class AdLoaderCallback extends WebViewTarget {
     public final ConsentApplier shower;
     public final AdHost adHost;
 

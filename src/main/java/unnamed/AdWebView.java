@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * messages its page posts through the script interface to the handlers registered by name, and
  * keeps the listeners its client is given. It plays no video and renders no ad of its own.
  */
-public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, EventClient {
+public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, EventClient, Checkable {
     public final WebView webView;
     public final WebViewSpec spec;
     public final Map<String, List<ContextMapConsumer>> handlers = new HashMap<>();
@@ -370,5 +370,51 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     @Override
     public final void setOverlayMode(boolean overlayMode) {
         this.overlayMode = overlayMode;
+    }
+
+    /** The options the ad renders with, once the host is given them. */
+    public JSONObject config;
+    public BindRequest bindRequest;
+    public boolean prepared;
+
+    @Override
+    public final boolean isFullscreen() {
+        return overlayMode;
+    }
+
+    @Override
+    public final void bindConfig(JSONObject config) {
+        this.config = config;
+    }
+
+    @Override
+    public final void prepare() {
+        prepared = true;
+    }
+
+    @Override
+    public final Checkable getSettings() {
+        return this;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return prepared && !loading && !destroyed;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return !destroyed;
+    }
+
+    /** The stand-in host is a plain web view, with no ad view behind it. */
+    @Override
+    public final AdViewInternal getAdView() {
+        return null;
+    }
+
+    @Override
+    public final void bind(BindRequest request) {
+        this.bindRequest = request;
     }
 }

@@ -16,8 +16,8 @@ public final class ContextRequestHandler implements AdLoaderFactory {
     public final Object loadAd(ConfigPair configPair, AdConfig adConfig, AdLoadParams params) {
         RtbAdapterListener session = new RtbAdapterListener(adConfig, (NativeAdapter) params.target, false);
         AbstractPageComponents createNavigator = this.executor.createNavigator(new AdRequest3(configPair, adConfig, params.adUnitId), new AdLoaderCallback(session));
-        session.setEventSource(createNavigator.getSessionState());
-        ((ForwardingEventListener) params.listener).setDelegate(createNavigator.getDelegate());
+        session.setEventSource((AdEventListener) params.listener);
+        ((ForwardingEventListener) params.listener).setDelegate(createNavigator.getBannerFactory());
         return createNavigator.getSession();
     }
 

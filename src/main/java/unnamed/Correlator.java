@@ -7,9 +7,12 @@ package unnamed;
 public final class Correlator {
     public final String config;
     public final Correlator parent;
+    /** The format of the ads the requests ask for. */
+    public final AdFormat format;
 
-    public Correlator(String config, Correlator parent) {
+    public Correlator(String config, Correlator parent, AdFormat format) {
         this.config = config;
         this.parent = parent;
+        this.format = format;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class DelegatingTask implements Runnable  
 {
-  public final AdLoader owner;
+  public final CacheProvider owner;
   public final  ConfigPair adInfo;
   public final AdConfig config;
   public final AdLoadParams callback;
 
-  public DelegatingTask(AdLoader owner, ConfigPair adInfo, AdConfig config, AdLoadParams callback)
+  public DelegatingTask(CacheProvider owner, ConfigPair adInfo, AdConfig config, AdLoadParams callback)
   {
     this.owner = owner;
     this.adInfo = adInfo;
@@ -21,10 +21,10 @@ public final class DelegatingTask implements Runnable
 
   @Override  public final void run()
   {
-    AdLoader  loader =             owner;
+    CacheProvider  loader =             owner;
     ConfigPair networkWrapper =   adInfo;
     AdConfig networkConfig =   config;
     AdLoadParams request =   callback;
-    AdLoadHelper.loadAd(loader.delegate, networkWrapper, networkConfig, request);
+    AdLoadHelper.loadAd(loader.loader, networkWrapper, networkConfig, request);
   }
 }

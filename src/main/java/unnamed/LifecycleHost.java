@@ -35,4 +35,16 @@ public final class LifecycleHost {
     public String getTag() {
         return tag;
     }
+
+    /**
+     * Makes the web view that an ad of the given size renders into. The stand-in host has no web
+     * view to make, so the ad's load fails here.
+     */
+    public AdHost createHost(AdRequestOptions size, boolean preload) {
+        throw new IllegalStateException("No ad web view in this app");
+    }
+
+    public AdHost createHost(AdRequestOptions size) {
+        return createHost(size, false);
+    }
 }

@@ -79,7 +79,7 @@ public final class NativeAdState {
         this.adSize = builder.adSize;
         // A new Correlator is made for every state, so two states built from one builder do not
         // share it.
-        this.correlator = new Correlator(builder.correlatorConfig, null);
+        this.correlator = new Correlator(builder.correlatorConfig, null, builder.format);
         this.testMode = builder.testMode;
     }
 

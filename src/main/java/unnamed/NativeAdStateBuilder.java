@@ -19,5 +19,7 @@ public final class NativeAdStateBuilder {
     public AdapterInfo adapterInfo;
     public AdSizeSpec adSize;
     public String correlatorConfig;
+    /** The format of the ad the request asks for; a banner unless set. */
+    public AdFormat format = AdFormat.BANNER;
     public boolean testMode;
 }

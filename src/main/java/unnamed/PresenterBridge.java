@@ -14,14 +14,18 @@ public final class PresenterBridge extends SessionCallbackBase {
         this.adLoadParams = adLoadParams;
     }
 
+    public PresenterBridge(ContextRequestHandler handler, AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams, SessionCallbackToken token) {
+        this(handler, adLoadParams);
+    }
+
     @Override
     public final void onResume() {
-        this.adLoadParams.adapter.resume();
+        this.adLoadParams.listener.onAdLoaded();
     }
 
     @Override
     public final void setTitle(String title) {
         // The title always goes to index 0.
-        this.adLoadParams.adapter.setTitleAt(0, title);
+        this.adLoadParams.listener.onAdFailedWithMessage(0, title);
     }
 }

@@ -16,7 +16,7 @@ public final class ProvidedSet implements Provider3 {
 
 	@Override
 	public final Object get() {
-		Set<ExecutorBinding<Listener>> listeners = module.getListenerBindings();
+		Set<ExecutorBinding<ActionCallback>> listeners = module.getActionCallbacks();
 		// The module's bindings are returned as they are; a null set is rejected here with this
 		// message.
 		Preconditions3.checkNotNullWithMessage(

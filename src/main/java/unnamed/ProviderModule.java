@@ -16,6 +16,11 @@ public final class ProviderModule {
         return Collections.singleton(new ExecutorBinding<>(listener, executor));
     }
 
+    /** The module instance that a module context is made into; the stand-in context carries none. */
+    public static ModuleInstance provide(ProviderModule module, ModuleContext context) {
+        return new ModuleInstance() { };
+    }
+
     public static Set<ExecutorBinding<EventListener2>> provideEventListeners(TaskRunnerConfig config, Executor executor) {
         return bind(config, executor);
     }

@@ -16,7 +16,7 @@ public final class ResultCallback9 implements FutureCallback {
 
   @Override
   public final void onSuccess(Object webViewObj) {
-    ((AdHost) webViewObj).registerConsumer(this.argument, this.consumer);
+    ((AdHost) webViewObj).addHandler(this.argument, this.consumer);
   }
 
   /**

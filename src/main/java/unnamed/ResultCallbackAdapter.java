@@ -15,8 +15,8 @@ public final class ResultCallbackAdapter implements NullableFunction {
     public final Object apply(@NullableDecl Object obj) {
         ResultHolder2 resultHolder = this.holder;
         // Input must be a RequestInfoParcel; null fails when its title is read.
-        RequestInfoParcel requestInfo = (RequestInfoParcel) obj;
-        ResultHolder2.setCachedValue(resultHolder, new RequestInfoEntry(requestInfo, new TitleHolder(requestInfo.title), null));
+        AdInfoParcel requestInfo = (AdInfoParcel) obj;
+        ResultHolder2.setCachedValue(resultHolder, new ResultBundle(requestInfo, new TitleHolder(requestInfo.title), null));
         // Returns the entry that was just cached.
         return ResultHolder2.getCachedValue(resultHolder);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class VersionConfigProvider implements ConfigProvider {
+public final class VersionConfigProvider implements AppConfigSource {
     public static final AdConfigHolder defaultConfig;
 
     static {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands out the video controller of a mediation adapter's banner, read when it is asked for. */
-public final class VideoControllerAdapter {
+public final class VideoControllerAdapter implements VideoControllerOwner {
     public final AdapterWrapper adapter;
 
     public VideoControllerAdapter(AdapterWrapper adapter) {
@@ -10,5 +10,11 @@ public final class VideoControllerAdapter {
 
     public static VideoControllerAdapter create(AdapterWrapper adapter) {
         return new VideoControllerAdapter(adapter);
+    }
+
+    /** The stand-in mediation adapters play no video, so they have no video controller. */
+    @Override
+    public ServiceInterface getVideoController() {
+        return null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewBinding implements ViewLifecycle {
+public final class ViewBinding implements ViewLifecycleListener {
 
     public final AbstractPageComponents components;
 
@@ -21,13 +21,13 @@ public final class ViewBinding implements ViewLifecycle {
      * Only the controller is cleared; presenter and loader are left untouched.
      */
     @Override
-    public final void onDestroyed() {
-        components.getController().clear();
+    public final void onStop() {
+        components.getAppOpenFactory().notifyStop();
     }
 
     @Override
-    public final void onResumed() {
-        components.getPresenter().start();
-        components.getLoader().refresh();
+    public final void onStart() {
+        components.getAppOpenFactory().notifyStart();
+        components.getSearchFactory().dispatchEvents();
     }
 }

@@ -19,7 +19,7 @@ public class ViewBundle {
         return this.slot;
     }
 
-    public final BundleProvider getProvider() {
+    public final VideoControllerOwner getProvider() {
         return this.provider;
     }
 
@@ -27,10 +27,10 @@ public class ViewBundle {
         return this.listener;
     }
 
-    public final BundleProvider provider;
+    public final VideoControllerOwner provider;
     public final BundleListener listener;
 
-    public ViewBundle(View view, AdHost slot, BundleProvider provider, BundleListener listener) {
+    public ViewBundle(View view, AdHost slot, VideoControllerOwner provider, BundleListener listener) {
         this.view = view;
         this.slot = slot;
         this.provider = provider;
