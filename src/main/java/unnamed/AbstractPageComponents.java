@@ -12,4 +12,7 @@ public abstract class AbstractPageComponents extends AdComponentFactory {
     public abstract ActiveViewBinder getBody();
 
     public abstract PageSession getSession();
+
+    /** The listeners told when the page's ad stops. */
+    public abstract ActivityListenerSet getListenerSet();
 }

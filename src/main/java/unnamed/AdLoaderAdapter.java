@@ -27,8 +27,8 @@ public final class AdLoaderAdapter implements AdLoaderFactory {
             new AdLoaderCallback(new ConsentUpdater(params)));
 
     // The success listener runs on the executor given to the constructor.
-    loader.getTask().addOnSuccessListener(new AdLoadListener((AdLoadResultListener) params.target), executor);
-    ((ForwardingEventListener) params.listener).setDelegate(loader.getNetwork());
+    loader.getConfig().putListener(new AdLoadListener((AdLoadResultListener) params.target), executor);
+    ((ForwardingEventListener) params.listener).setDelegate(loader.getBannerFactory());
     return loader.getLogger();
   }
 

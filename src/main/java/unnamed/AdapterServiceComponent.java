@@ -24,4 +24,10 @@ public final class AdapterServiceComponent implements Executor2 {
     public void execute(Runnable command) {
         MainThreadExecutor2.appConfig.execute(command);
     }
+
+    /** The stand-in service assembles no rewarded ad components, so such a load fails here. */
+    @Override
+    public PresenterBuilder createPresenter() {
+        throw new IllegalStateException("No rewarded ad components in this app");
+    }
 }

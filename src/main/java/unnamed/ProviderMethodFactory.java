@@ -16,8 +16,8 @@ public final class ProviderMethodFactory implements Factory {
   /**
    * Throws with the given message when the module returns null.
    */
-  public static BundleListener provideChecked(unnamed.ViewBundle module) {
-    BundleListener value = module.getListener();
+  public static AdSizeItem provideChecked(unnamed.ViewBundle module) {
+    AdSizeItem value = module.getListener();
     Preconditions3.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }

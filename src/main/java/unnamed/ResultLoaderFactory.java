@@ -56,8 +56,8 @@ public final class ResultLoaderFactory implements AdRequestStrategy<Object> {
                                     adHost));
                     componentFuture.set(abstractPageComponents);
                     abstractPageComponents
-                        .getListener()
-                        .addListener(
+                        .getListenerSet()
+                        .putListener(
                             new ScheduledTaskRunner(adHost), MainThreadExecutor2.INSTANCE);
                     abstractPageComponents.getBody().bindView(adHost, true);
 

@@ -23,14 +23,14 @@ public class ViewBundle {
         return this.provider;
     }
 
-    public final BundleListener getListener() {
+    public final AdSizeItem getListener() {
         return this.listener;
     }
 
     public final VideoControllerOwner provider;
-    public final BundleListener listener;
+    public final AdSizeItem listener;
 
-    public ViewBundle(View view, AdHost slot, VideoControllerOwner provider, BundleListener listener) {
+    public ViewBundle(View view, AdHost slot, VideoControllerOwner provider, AdSizeItem listener) {
         this.view = view;
         this.slot = slot;
         this.provider = provider;

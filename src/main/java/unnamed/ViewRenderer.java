@@ -63,7 +63,7 @@ public final class ViewRenderer implements AdRequestStrategy<RewardedAdPresenter
                     // be completed here, once newComponent has returned.
                     jsFuture.set(provider);
                     AdViewUtils.attach(adHost, provider.getStorage());
-                    provider.getLoader().addCallback(new AdViewCallback(adHost),
+                    provider.getConfig().putListener(new AdViewCallback(adHost),
                             MainThreadExecutor2.INSTANCE);
 
                     provider.getAnalytics().bindView(adHost, true);
