@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -10,11 +13,11 @@ import java.util.concurrent.TimeUnit;
 public final class ConfigProvider implements AdRequestStrategy<ServiceInstance> {
     public final ScheduledExecutorService executor;
     public final BackoffPolicy backoffPolicy;
-    public final RequestFactory requestFactory;
+    public final BannerComponentFactory requestFactory;
     public final AdSettings dispatcher;
     public final CardFactory connectionProvider;
 
-    public ConfigProvider(RequestFactory requestFactory, CardFactory connectionProvider, BackoffPolicy backoffPolicy,
+    public ConfigProvider(BannerComponentFactory requestFactory, CardFactory connectionProvider, BackoffPolicy backoffPolicy,
             ScheduledExecutorService executor, AdSettings dispatcher) {
         this.requestFactory = requestFactory;
         this.connectionProvider = connectionProvider;
@@ -24,11 +27,11 @@ public final class ConfigProvider implements AdRequestStrategy<ServiceInstance> 
     }
 
     @Override
-    public final PendingFuture<ServiceInstance> loadAd(final ConfigPair configPair, final AdConfig adConfig) {
-        // The request is keyed by the primary entry's id. The connection future is cut off after
-        // adConfig.timeout seconds, with executor scheduling the cutoff, and its result passes
-        // through TransformListener on the dispatcher.
-        return dispatcher.runAsync(() -> requestFactory.create(new AdRequest3(configPair, adConfig, null), new ValueCallbackPair(configPair.primary.id.getId(), () -> FutureOps.transform(FutureOps.withTimeout(connectionProvider.provide(configPair, adConfig), adConfig.timeout, TimeUnit.SECONDS, executor), new TransformListener(this), dispatcher))).create());
+    public final ListenableFuture<ServiceInstance> loadAd(final ConfigPair configPair, final AdConfig adConfig) {
+        // The request carries the app's listener that may delay the banner, and the task that
+        // renders it. The connection future is cut off after adConfig.timeoutMillis, with executor
+        // scheduling the cutoff, and its result passes through TransformListener on the dispatcher.
+        return dispatcher.submit(() -> requestFactory.create(new AdRequest3(configPair, adConfig, null), new ValueCallbackPair(configPair.primary.state.getOptions(), () -> Futures.transform(Futures.withTimeout(connectionProvider.loadAd(configPair, adConfig), adConfig.timeoutMillis, TimeUnit.MILLISECONDS, executor), new TransformListener(this), dispatcher))).create());
     }
 
     public static BackoffPolicy getBackoffPolicy(final ConfigProvider provider) {
@@ -37,8 +40,8 @@ public final class ConfigProvider implements AdRequestStrategy<ServiceInstance> 
 
     @Override
     public final boolean canLoad(final ConfigPair configPair, final AdConfig adConfig) {
-        // Requires a non-null primary id. Because of &&, connectionProvider is only consulted when
-        // the id is present.
-        return configPair.primary.id.getId() != null && connectionProvider.canLoad(configPair, adConfig);
+        // Requires the app's listener that may delay the banner. Because of &&, connectionProvider
+        // is only consulted when the listener is present.
+        return configPair.primary.state.getOptions() != null && connectionProvider.canLoad(configPair, adConfig);
     }
 }
