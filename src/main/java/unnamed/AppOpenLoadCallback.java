@@ -5,11 +5,11 @@ import com.google.common.util.concurrent.FutureCallback;
 /** Handles the outcome of an app open ad load started by a {@link Config2}. */
 public final class AppOpenLoadCallback implements FutureCallback {
 
-  public final LoadListener callback;
+  public final LoadCallback callback;
   public final ModelHolder config;
   public final Config2 loader;
 
-  public AppOpenLoadCallback(Config2 loader, LoadListener callback,
+  public AppOpenLoadCallback(Config2 loader, LoadCallback callback,
       ModelHolder config) {
     this.loader = loader;
     this.callback = callback;
@@ -57,7 +57,7 @@ public final class AppOpenLoadCallback implements FutureCallback {
       }
       // Reporting and onFailed run on both branches.
       FailureReporter.report(status.defaultCode, t, "AppOpenAdLoader.onFailure");
-      callback.onFailed();
+      callback.onLoadFailed();
     }
   }
 }

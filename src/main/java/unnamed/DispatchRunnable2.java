@@ -13,6 +13,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         // owner.loader is read when run executes, not at construction.
-        Session2.from(this.owner.loader).deliver(this.request);
+        Config2.getListener(this.owner.loader).onAdFailedToLoad(this.request);
     }
 }

@@ -15,6 +15,15 @@ public final class LoadCallback {
         this.wrapper = wrapper;
     }
 
+    /** The load made an ad: the holder is no longer loading. */
+    public final void onLoaded(BaseState ad) {
+        if (holder != null) {
+            synchronized (holder) {
+                GuardedAdHolder.clearLoading(holder, false);
+            }
+        }
+    }
+
     public final void onLoadFailed() {
         if (holder != null) {
             synchronized (holder) {
