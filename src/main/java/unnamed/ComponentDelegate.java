@@ -35,7 +35,7 @@ public class ComponentDelegate extends BaseComponentDelegate implements AppCompo
         return host.getPlayback();
     }
 
-    public ConfigProvider getConfig() {
+    public ServiceConfig getConfig() {
         return host.getConfig();
     }
 

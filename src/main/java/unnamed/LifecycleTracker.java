@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Tracks activity resume and pause events.
  */
-public final class LifecycleTracker extends ServiceComponent {
+public final class LifecycleTracker extends ServiceComponent implements Scheduler {
 
     public final VisibilityTracker visibilityTracker = new VisibilityTracker(this);
     public final TimeTracker timeTracker = new TimeTracker(this);
@@ -35,6 +35,13 @@ public final class LifecycleTracker extends ServiceComponent {
 
     public static Handler getMainHandler(LifecycleTracker tracker) {
         return tracker.mainHandler;
+    }
+
+    /** Runs the wrapped task later on the main thread. */
+    @Override
+    public final boolean schedule(ObjectWrapper task) {
+        initMainHandler();
+        return mainHandler.post((Runnable) ObjectWrapper.unwrap(task));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Hands playback events to its target; pendingTask is the release task waiting to run, if any.
  */
-public class PlaybackController {
+public class PlaybackController implements Storage {
 
     /** Receives the playback events. */
     public interface EventTarget {
