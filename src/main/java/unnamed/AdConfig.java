@@ -46,6 +46,14 @@ public final class AdConfig {
     /** The options the ad's web view renders with. */
     public JSONObject config;
 
+    /** Where the page of an ad that the app renders itself comes from; null for other sources. */
+    public ImportInfo template;
+
+    /** The options of an ad that the app renders itself: how it renders, lays out and is tracked. */
+    public JSONObject renderOptions;
+    public JSONObject layoutOptions;
+    public JSONObject trackingOptions;
+
     /** Whether the ad is loaded ahead of its show. */
     public boolean preload;
 

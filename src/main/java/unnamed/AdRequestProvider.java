@@ -6,5 +6,5 @@ public abstract class AdRequestProvider implements Provider3<CacheRequestManager
 
   public abstract RequestSettings getSettings();
 
-  public abstract AdRenderer createRenderer(AdRequest request, RendererOptions options);
+  public abstract Loader3 createRenderer(AdRequest3 request, RendererOptions options);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /** Loads a view-backed ad once the config carries a template source. */
@@ -26,17 +29,17 @@ public final class FeatureViewFactory implements AdRequestStrategy<ViewState> {
   }
 
   @Override
-  public final AdFuture<ViewState> loadAd(
+  public final ListenableFuture<ViewState> loadAd(
       ConfigPair configPair, AdConfig adConfig) {
-    return AdFutures.chain(
-        AdFutures.immediate(null),
+    return Futures.transformAsync(
+        Futures.immediateFuture(null),
         ignore -> {
-          AdRequestOptions adRequestOptions = AdapterFactory.buildAdapter(context, adConfig.sizeSpec);
+          AdRequestOptions adRequestOptions = AdapterFactory.buildAdapter(context, adConfig.items);
           AdHost adHost = repository.createHost(adRequestOptions);
-          AdComponent AdRequest3Component = componentFactory
+          Loader3 AdRequest3Component = componentFactory
               .createRenderer(
                   new AdRequest3(configPair, adConfig, null),
-                  new NativeViewConfig(
+                  new RendererOptions(
                       adHost.getView(),
                       adHost,
                       AdapterFactory.toItem(adRequestOptions),
@@ -44,27 +47,27 @@ public final class FeatureViewFactory implements AdRequestStrategy<ViewState> {
                       adConfig.layoutOptions,
                       adConfig.trackingOptions));
 
-          final ActivityHost activityListenerImpl =
+          final ActiveViewBinder activityListenerImpl =
               AdRequest3Component
-                  .activityListener();
-          activityListenerImpl.attach(adHost, false);
+                  .getBinder();
+          activityListenerImpl.bindView(adHost, false);
 
-          AdRequest3Component.impressionListener().subscribe(new HostImpressionListener(adHost), AdExecutors.SHARED);
+          AdRequest3Component.getCompletion().putListener(new AdViewCallback(adHost), MainThreadExecutor2.MAIN_THREAD);
 
           AdRequest3Component
-              .activityListener();
+              .getBinder();
 
-          return AdFutures.map(
+          return Futures.transform(
               ActiveViewBinder.fetchView(
-                  adHost, adConfig.template.options, adConfig.template.source),
+                  adHost, adConfig.template.primaryUrl, adConfig.template.secondaryUrl),
               new ViewStateFunction(AdRequest3Component),
-              AdExecutors.SHARED);
+              MainThreadExecutor2.MAIN_THREAD);
         },
         executor);
   }
 
   @Override
   public final boolean canLoad(ConfigPair configPair, AdConfig adConfig) {
-    return adConfig.template != null && adConfig.template.source != null;
+    return adConfig.template != null && adConfig.template.secondaryUrl != null;
   }
 }
