@@ -44,7 +44,7 @@ public final class ViewState extends BaseState {
     }
 
     public final AdSizeItem getState() {
-        return AdapterFactory.getFirstItem(config.pages, pageState);
+        return AdapterFactory.getFirstItem(config.adConfig.items, pageState);
     }
 
     public final void bind(BindRequest request) {
