@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards session callbacks to the adapter held in adLoadParams.
+ * Forwards the interstitial adapter's callbacks to the listener held in adLoadParams.
  */
 public final class PresenterBridge extends SessionCallbackBase {
     public AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams;
@@ -25,7 +25,7 @@ public final class PresenterBridge extends SessionCallbackBase {
 
     @Override
     public final void setTitle(String title) {
-        // The title always goes to index 0.
+        // The message is reported as a load failure with code 0.
         this.adLoadParams.listener.onAdFailedWithMessage(0, title);
     }
 }

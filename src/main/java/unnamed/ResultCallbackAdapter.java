@@ -14,7 +14,7 @@ public final class ResultCallbackAdapter implements NullableFunction {
     @NullableDecl
     public final Object apply(@NullableDecl Object obj) {
         ResultHolder2 resultHolder = this.holder;
-        // Input must be a RequestInfoParcel; null fails when its title is read.
+        // Input must be an AdInfoParcel; null fails when its title is read.
         AdInfoParcel requestInfo = (AdInfoParcel) obj;
         ResultHolder2.setCachedValue(resultHolder, new ResultBundle(requestInfo, new TitleHolder(requestInfo.title), null));
         // Returns the entry that was just cached.

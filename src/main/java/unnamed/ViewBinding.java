@@ -18,7 +18,7 @@ public final class ViewBinding implements ViewLifecycleListener {
     }
 
     /**
-     * Only the controller is cleared; presenter and loader are left untouched.
+     * Only the stop is told; the page's other listeners are left untouched.
      */
     @Override
     public final void onStop() {
