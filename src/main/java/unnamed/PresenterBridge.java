@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards session callbacks to the adapter held in adLoadParams.
+ * Forwards the interstitial adapter's callbacks to the listener held in adLoadParams.
  */
 public final class PresenterBridge extends SessionCallbackBase {
     public AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams;
@@ -14,14 +14,18 @@ public final class PresenterBridge extends SessionCallbackBase {
         this.adLoadParams = adLoadParams;
     }
 
+    public PresenterBridge(ContextRequestHandler handler, AdLoadParams<NativeAdapter, ForwardingEventListener> adLoadParams, SessionCallbackToken token) {
+        this(handler, adLoadParams);
+    }
+
     @Override
     public final void onResume() {
-        this.adLoadParams.adapter.resume();
+        this.adLoadParams.listener.onAdLoaded();
     }
 
     @Override
     public final void setTitle(String title) {
-        // The title always goes to index 0.
-        this.adLoadParams.adapter.setTitleAt(0, title);
+        // The message is reported as a load failure with code 0.
+        this.adLoadParams.listener.onAdFailedWithMessage(0, title);
     }
 }

@@ -19,18 +19,18 @@ public class ViewBundle {
         return this.slot;
     }
 
-    public final BundleProvider getProvider() {
+    public final VideoControllerOwner getProvider() {
         return this.provider;
     }
 
-    public final BundleListener getListener() {
+    public final AdSizeItem getListener() {
         return this.listener;
     }
 
-    public final BundleProvider provider;
-    public final BundleListener listener;
+    public final VideoControllerOwner provider;
+    public final AdSizeItem listener;
 
-    public ViewBundle(View view, AdHost slot, BundleProvider provider, BundleListener listener) {
+    public ViewBundle(View view, AdHost slot, VideoControllerOwner provider, AdSizeItem listener) {
         this.view = view;
         this.slot = slot;
         this.provider = provider;
