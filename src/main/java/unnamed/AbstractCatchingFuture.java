@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -12,7 +11,7 @@ import java.util.concurrent.ExecutionException;
  * a fallback whose result completes this future instead.
  */
 @SuppressWarnings("rawtypes")
-public abstract class AbstractCatchingFuture extends AbstractFuture<Object> implements Runnable {
+public abstract class AbstractCatchingFuture extends SafeFuture implements Runnable {
     public ListenableFuture inputFuture;
     public Class<? extends Throwable> exceptionType;
     public Object fallback;

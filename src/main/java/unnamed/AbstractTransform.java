@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -13,7 +12,7 @@ import java.util.concurrent.ExecutionException;
  * the function gives; a failed or cancelled input fails or cancels this future.
  */
 @SuppressWarnings("rawtypes")
-public abstract class AbstractTransform extends AbstractFuture<Object> implements Runnable {
+public abstract class AbstractTransform extends SafeFuture implements Runnable {
     public ListenableFuture inputFuture;
     public Object function;
 

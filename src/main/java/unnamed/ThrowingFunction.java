@@ -13,7 +13,8 @@ import org.json.JSONException;
  * The input may be null. Failures may be thrown synchronously instead of being reported through
  * the returned future.
  */
-public interface ThrowingFunction<I, O> {
+public interface ThrowingFunction<I, O> extends AssetLoadFunction<I, O> {
     /*  Applies the function to the input. */
+    @Override
     ListenableFuture<O> apply(@NullableDecl I input) throws RemoteException, IOException, JSONException, CancelledException, StatusException, JsEngineException, ConfigurationException;
 }
