@@ -23,6 +23,6 @@ public final class CacheProviderFactory implements Factory {
     NativeAdRequestFactory settings = settingsProvider.get();
     CacheProvider ad = new CacheProvider(fetcher, config, settings, scheduler);
     Preconditions3.checkNotNullWithMessage(ad, "Cannot return null from a non-@Nullable @Provides method");
-    return (PingMessage) ad;
+    return (AdRequestStrategy) ad;
   }
 }
