@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.IInterface;
+import android.os.RemoteException;
+
 /** The remote service that ad requests and their reports are sent to. */
-public interface AdRequestService {
+public interface AdRequestService extends IInterface {
     ParcelableSession getAdResponse(PackageInfoBundle info);
 
     void requestAd(PackageInfoBundle info, AdResponseListener listener);
@@ -13,4 +16,11 @@ public interface AdRequestService {
     void reportImpression(AdInfoParcel adInfo, SignalCallback callback);
 
     void sendSignal(String signal, SignalCallback callback);
+
+    // The streamed answers: the listener is handed the stream of the response, or its failure.
+    void sendAdRequest(AdInfoParcel adInfo, StreamingResponseListener listener) throws RemoteException;
+
+    void fetchByRequest(AdInfoParcel adInfo, StreamingResponseListener listener) throws RemoteException;
+
+    void fetchByUrl(String url, StreamingResponseListener listener) throws RemoteException;
 }

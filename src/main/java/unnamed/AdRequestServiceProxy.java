@@ -65,4 +65,28 @@ public final class AdRequestServiceProxy extends BinderProxy implements AdReques
     ParcelUtils2.writeInterface(parcel1, paramCallback);
     transact(4, parcel1);
   }
+
+  @Override
+  public final void sendAdRequest(AdInfoParcel adInfo, StreamingResponseListener listener) {
+    Parcel parcel = newRequestParcel();
+    ParcelUtils2.writeParcelable(parcel, adInfo);
+    ParcelUtils2.writeInterface(parcel, listener);
+    transact(4, parcel);
+  }
+
+  @Override
+  public final void fetchByRequest(AdInfoParcel adInfo, StreamingResponseListener listener) {
+    Parcel parcel = newRequestParcel();
+    ParcelUtils2.writeParcelable(parcel, adInfo);
+    ParcelUtils2.writeInterface(parcel, listener);
+    transact(6, parcel);
+  }
+
+  @Override
+  public final void fetchByUrl(String url, StreamingResponseListener listener) {
+    Parcel parcel = newRequestParcel();
+    parcel.writeString(url);
+    ParcelUtils2.writeInterface(parcel, listener);
+    transact(7, parcel);
+  }
 }

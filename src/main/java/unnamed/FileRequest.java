@@ -17,5 +17,10 @@ public abstract class FileRequest {
         public final boolean setFailure(Throwable failure) {
             return setException(failure);
         }
+
+        @Override
+        public final boolean setException(Throwable failure) {
+            return super.setException(failure);
+        }
     }
 }

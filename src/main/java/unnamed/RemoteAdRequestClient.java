@@ -5,14 +5,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.InputStream;
 
 public final class RemoteAdRequestClient extends AbstractRemoteAdRequestTask {
 
     public RemoteAdRequestClient(Context context) {
         super();
-        Looper looper = AppComponent2.getBackgroundThread().getLooper();
-        this.client = new AdRequestServiceClient(context, looper, this, this);
+        Looper looper = AppComponent2.getComponent().getLooper();
+        this.client = new RemoteServiceClient(context, looper, this, this);
     }
 
     @Override
@@ -27,10 +29,10 @@ public final class RemoteAdRequestClient extends AbstractRemoteAdRequestTask {
                 } catch (RemoteException | IllegalArgumentException e) {
                     // Every failure reaches the caller as INTERNAL_ERROR on the shared future.
                     // Unexpected throwables are also reported.
-                    future.setException(new RemoteAdRequestException(AdErrorCode.INTERNAL_ERROR));
+                    future.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
                 } catch (Throwable th) {
                     AppComponent2.getErrorReporter().report(th, "RemoteAdRequestClientTask.onConnected");
-                    future.setException(new RemoteAdRequestException(AdErrorCode.INTERNAL_ERROR));
+                    future.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
                 }
             }
         }
@@ -40,10 +42,10 @@ public final class RemoteAdRequestClient extends AbstractRemoteAdRequestTask {
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         AppLog.debug("Cannot connect to remote service, fallback to local instance.");
         // Failing the future lets the caller fall back to a local instance.
-        future.setException(new RemoteAdRequestException(AdErrorCode.INTERNAL_ERROR));
+        future.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
     }
 
-    public final ListenableFuture<InputStream> fetchAdResponse(RemoteAdRequest request) {
+    public final ListenableFuture<InputStream> fetchAdResponse(AdInfoParcel request) {
         synchronized (lock) {
             // A later call returns the existing future, and its request is ignored.
             if (fetchStarted) {
@@ -54,7 +56,7 @@ public final class RemoteAdRequestClient extends AbstractRemoteAdRequestTask {
             this.request = request;
             client.connect();
             // The result handler runs on the main thread.
-            future.addListener(this::onFetchResult, MainThreadExecutor2.executor);
+            future.addListener(this::onFetchResult, MainThreadExecutor2.MAIN_THREAD);
             return future;
         }
     }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.InputStream;
 
 /**
@@ -19,7 +22,7 @@ public final class RemoteStreamClient extends RemoteClientTask {
     public RemoteStreamClient(Context context) {
         // Stays MODE_NONE until the first fetch.
         this.connectionState = ModeConstants.MODE_NONE;
-        Looper looper = AppComponent2.getLooperProvider().getLooper();
+        Looper looper = AppComponent2.getComponent().getLooper();
         this.client = new RemoteServiceClient(context, looper, this, this);
     }
 
@@ -41,11 +44,11 @@ public final class RemoteStreamClient extends RemoteClientTask {
                 this.client.connect();
 
                 // Runs when the future completes, whether it succeeds or fails.
-                this.resultFuture.addListener(() -> this.onRequestDone(), MainThreadExecutor2.listenerExecutor);
+                this.resultFuture.addListener(() -> this.onRequestDone(), MainThreadExecutor2.MAIN_THREAD);
 
                 return this.resultFuture;
             } else {
-                return Tasks.immediateFailedFuture(new RemoteFetchException(ErrorCodes.INVALID_REQUEST));
+                return Futures.immediateFailedFuture(new RemoteFetchException(AdErrorCodes.INVALID_REQUEST));
             }
         }
     }
@@ -54,7 +57,7 @@ public final class RemoteStreamClient extends RemoteClientTask {
         Object syncLock = this.lock;
         synchronized (syncLock) {
             if (this.connectionState != ModeConstants.MODE_NONE && this.connectionState != ModeConstants.MODE_REQUEST) {
-                return Tasks.immediateFailedFuture(new RemoteFetchException(ErrorCodes.INVALID_REQUEST));
+                return Futures.immediateFailedFuture(new RemoteFetchException(AdErrorCodes.INVALID_REQUEST));
             }
             if (this.requested) {
                 return this.resultFuture;
@@ -65,7 +68,7 @@ public final class RemoteStreamClient extends RemoteClientTask {
 
             this.client.connect();
 
-            this.resultFuture.addListener(() -> this.onRequestDone(), MainThreadExecutor2.listenerExecutor);
+            this.resultFuture.addListener(() -> this.onRequestDone(), MainThreadExecutor2.MAIN_THREAD);
 
             return this.resultFuture;
         }
@@ -76,7 +79,7 @@ public final class RemoteStreamClient extends RemoteClientTask {
         AppLog.debug("Cannot connect to remote service, fallback to local instance.");
 
         // A failed connection fails the future with INTERNAL_ERROR.
-        this.resultFuture.setException(new RemoteFetchException(ErrorCodes.INTERNAL_ERROR));
+        this.resultFuture.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
     }
 
     @Override
@@ -88,20 +91,20 @@ public final class RemoteStreamClient extends RemoteClientTask {
                 this.handled = true;
                 try {
                     if (this.connectionState == ModeConstants.MODE_REQUEST) {
-                        this.client.getService().fetchByRequest(this.request, new StreamCallback(this));
+                        this.client.getService().fetchByRequest(this.request, new FileDescriptorCallback(this));
                         return;
                     }
                     if (this.connectionState == ModeConstants.MODE_URL) {
-                        this.client.getService().fetchByUrl(this.url, new StreamCallback(this));
+                        this.client.getService().fetchByUrl(this.url, new FileDescriptorCallback(this));
                         return;
                     }
                     // Reached only when connected with no mode set.
-                    this.resultFuture.setException(new RemoteFetchException(ErrorCodes.INTERNAL_ERROR));
+                    this.resultFuture.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
                 } catch (RemoteException | IllegalArgumentException e) {
-                    this.resultFuture.setException(new RemoteFetchException(ErrorCodes.INTERNAL_ERROR));
+                    this.resultFuture.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
                 } catch (Throwable th) {
                     AppComponent2.getErrorReporter().report(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
-                    this.resultFuture.setException(new RemoteFetchException(ErrorCodes.INTERNAL_ERROR));
+                    this.resultFuture.setException(new RemoteFetchException(AdErrorCodes.INTERNAL_ERROR));
                 }
             }
         }
