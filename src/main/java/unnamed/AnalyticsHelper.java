@@ -26,7 +26,7 @@ public final class AnalyticsHelper {
         FeatureFlags7.initialize(context);
 
         boolean useRequestProvider =
-            !BuildChecks.isDebug()
+            !FlagHolder5.isDebug()
                 && AdsCoreFactory.getFlags().getValue(FeatureFlags7.enableProviderFlag);
         instance =
             useRequestProvider
@@ -53,13 +53,13 @@ public final class AnalyticsHelper {
     final SettableResult<String> result = new SettableResult<>(null);
 
     final UrlLoadErrorHandler callback = new UrlLoadErrorHandler(this, url, result);
-    WebRequester webRequester = new WebRequester(null);
+    HttpClient webRequester = new HttpClient(null);
     RequestTask task =
         new RequestTask(this, requestType, url, result, callback, payload, headers, webRequester);
 
-    if (WebRequester.isAvailable()) {
+    if (HttpClient.isEnabled()) {
       try {
-        webRequester.load(url, "GET", task.getHeaders(), task.getCallback());
+        webRequester.open(url, "GET", task.getHeaders(), task.getCallback());
       } catch (RequestException e) {
         AppLog.warn(e.getMessage());
       }

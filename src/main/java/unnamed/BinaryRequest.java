@@ -26,7 +26,7 @@ public final class BinaryRequest extends CallbackHandler {
     * by set therefore run after that recording.
     */
    @Override
-   public final void deliverResponse(Object response) {
+   public final void notifySuccess(Object response) {
       Frame frame = (Frame)response;
       this.client.setHeaders(frame.url, frame.headers);
       byte[] data = frame.data;

@@ -8,13 +8,50 @@ import java.util.Map;
 /**
  * A network request for a result of type T: its method and URL, and the headers it sends.
  */
-public abstract class CallbackHandler<T> {
+public abstract class CallbackHandler<T> implements Comparable<CallbackHandler<T>> {
     public final int method;
     public final String url;
+    /** Told of a failure; null when the subclass handles failures itself. */
+    public final ResultListener errorListener;
+    /** The queue this request was added to, told when it finishes. */
+    public RequestQueue requestQueue;
+    /** The order in which the queue took the request; lower runs first. */
+    public int sequence;
 
     public CallbackHandler(int method, String url) {
+        this(method, url, null);
+    }
+
+    public CallbackHandler(int method, String url, ResultListener errorListener) {
         this.method = method;
         this.url = url;
+        this.errorListener = errorListener;
+    }
+
+    public final void setRequestQueue(RequestQueue requestQueue) {
+        this.requestQueue = requestQueue;
+    }
+
+    public final void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    /** Whether the response may be served from, and stored in, the cache. */
+    public boolean shouldCache() {
+        return true;
+    }
+
+    /** The body to send; none unless a subclass has one. */
+    public byte[] getBody() {
+        return null;
+    }
+
+    /** Turns the raw response into the result, or the error that stops the request. */
+    public abstract ResultHolder<T> parseNetworkResponse(Frame frame);
+
+    @Override
+    public int compareTo(CallbackHandler<T> other) {
+        return Integer.compare(sequence, other.sequence);
     }
 
     /** The markers this request passes, written out when it finishes. */
@@ -58,7 +95,11 @@ public abstract class CallbackHandler<T> {
     public abstract void notifySuccess(T value);
 
     /** Hands the failure to whoever made the request. */
-    public abstract void notifyError(Exception error);
+    public void notifyError(Exception error) {
+        if (errorListener != null) {
+            errorListener.onResult(error instanceof TaskException ? (TaskException) error : new TaskException(error));
+        }
+    }
 
     /** Records a marker for a result that a later one will follow. */
     public void notifyIntermediate(String marker) {
@@ -69,5 +110,8 @@ public abstract class CallbackHandler<T> {
     public void notifyDone(String marker) {
         markers.add(marker);
         finished = true;
+        if (requestQueue != null) {
+            requestQueue.finish(this);
+        }
     }
 }

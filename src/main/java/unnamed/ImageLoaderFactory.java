@@ -12,7 +12,7 @@ public final class ImageLoaderFactory {
         Context applicationContext = context.getApplicationContext();
         CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(applicationContext);
         RequestQueue requestQueue = new RequestQueue(new DiskCache(cacheDirSupplier), network);
-        requestQueue.start();
+        requestQueue.start2();
         return requestQueue;
     }
 }

@@ -49,7 +49,7 @@ public final class RequestQueue {
     /**
      * Network interface for performing requests.
      */
-    public final NetworkClient network;
+    public final HttpNetwork network;
 
     /**
      * Response delivery mechanism.
@@ -83,7 +83,7 @@ public final class RequestQueue {
      * @param threadPoolSize not used; DEFAULT_NETWORK_THREAD_POOL_SIZE dispatchers are created
      * @param delivery A ResponseDelivery interface for posting responses and errors
      */
-    public RequestQueue(ValueStore cache, NetworkClient network,
+    public RequestQueue(ValueStore cache, HttpNetwork network,
                         int threadPoolSize, EventDispatcher3 delivery) {
         this.cache = cache;
         this.network = network;
@@ -98,7 +98,7 @@ public final class RequestQueue {
      * @param network A network interface for performing requests
      * @param threadPoolSize not used; DEFAULT_NETWORK_THREAD_POOL_SIZE dispatchers are created
      */
-    public RequestQueue(ValueStore cache, NetworkClient network, int threadPoolSize) {
+    public RequestQueue(ValueStore cache, HttpNetwork network, int threadPoolSize) {
         // Responses are delivered through a Handler on the main looper.
         this(cache, network, DEFAULT_NETWORK_THREAD_POOL_SIZE,
                 new ExecutorDelivery(new Handler(Looper.getMainLooper())));
@@ -110,7 +110,7 @@ public final class RequestQueue {
      * @param cache A Cache to use for persisting responses
      * @param network A network interface for performing requests
      */
-    public RequestQueue(ValueStore cache, NetworkClient network) {
+    public RequestQueue(ValueStore cache, HttpNetwork network) {
         this(cache, network, DEFAULT_NETWORK_THREAD_POOL_SIZE);
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Every result it receives is set on the dispatcher as an exception.
  */
 public final class ResultForwarder implements ResultListener {
-    public final SettableResult dispatcher;
+    public final SettableListenableFuture dispatcher;
 
-    public ResultForwarder(SettableResult settableResult) {
+    public ResultForwarder(SettableListenableFuture settableResult) {
         dispatcher = settableResult;
     }
 
