@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutionException;
 
@@ -20,7 +19,6 @@ public abstract class AbstractCatchingFuture extends SafeFuture implements Runna
         this.inputFuture = inputFuture;
         this.exceptionType = exceptionType;
         this.fallback = fallback;
-        inputFuture.addListener(this, MoreExecutors.directExecutor());
     }
 
     /** Runs the fallback on the failure and returns what setResult takes. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -19,7 +18,7 @@ public abstract class AbstractTransform extends SafeFuture implements Runnable {
     public AbstractTransform(ListenableFuture inputFuture, Object function) {
         this.inputFuture = inputFuture;
         this.function = function;
-        inputFuture.addListener(this, MoreExecutors.directExecutor());
+        // It runs once the input is done, on the executor that ChainableFuture registers it with.
     }
 
     /** Applies the function to the input's value and returns what setFuture takes. */

@@ -13,6 +13,8 @@ import java.util.TreeMap;
 /** Sends a request over {@link HttpURLConnection} and reads its whole response. */
 public final class UrlHttpStack {
     public static final int TIMEOUT_MS = 2500;
+    /** The HTTP method of each request method number, from 0. */
+    public static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
 
     public Frame execute(CallbackHandler<?> request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
@@ -25,8 +27,9 @@ public final class UrlHttpStack {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
             byte[] body = request.getBody();
-            // Method 1 is POST; everything else is sent as a GET.
-            connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
+            // A method number out of range, such as -1, is a GET, or a POST when there is a body.
+            connection.setRequestMethod(request.method >= 0 && request.method < METHODS.length
+                    ? METHODS[request.method] : body != null ? "POST" : "GET");
             if (body != null) {
                 connection.setDoOutput(true);
                 try (OutputStream out = connection.getOutputStream()) {
