@@ -13,6 +13,6 @@ public final class CacheDirSupplier {
     }
 
     public File get() {
-        return new File(context.getCacheDir(), "admob_volley");
+        return new File(context.getCacheDir(), "ads_http_cache");
     }
 }
