@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutionException;
 
@@ -12,7 +10,7 @@ import java.util.concurrent.ExecutionException;
  * a fallback whose result completes this future instead.
  */
 @SuppressWarnings("rawtypes")
-public abstract class AbstractCatchingFuture extends AbstractFuture<Object> implements Runnable {
+public abstract class AbstractCatchingFuture extends SafeFuture implements Runnable {
     public ListenableFuture inputFuture;
     public Class<? extends Throwable> exceptionType;
     public Object fallback;
@@ -21,7 +19,6 @@ public abstract class AbstractCatchingFuture extends AbstractFuture<Object> impl
         this.inputFuture = inputFuture;
         this.exceptionType = exceptionType;
         this.fallback = fallback;
-        inputFuture.addListener(this, MoreExecutors.directExecutor());
     }
 
     /** Runs the fallback on the failure and returns what setResult takes. */

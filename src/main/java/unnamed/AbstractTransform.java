@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -13,14 +11,14 @@ import java.util.concurrent.ExecutionException;
  * the function gives; a failed or cancelled input fails or cancels this future.
  */
 @SuppressWarnings("rawtypes")
-public abstract class AbstractTransform extends AbstractFuture<Object> implements Runnable {
+public abstract class AbstractTransform extends SafeFuture implements Runnable {
     public ListenableFuture inputFuture;
     public Object function;
 
     public AbstractTransform(ListenableFuture inputFuture, Object function) {
         this.inputFuture = inputFuture;
         this.function = function;
-        inputFuture.addListener(this, MoreExecutors.directExecutor());
+        // It runs once the input is done, on the executor that ChainableFuture registers it with.
     }
 
     /** Applies the function to the input's value and returns what setFuture takes. */
