@@ -2,15 +2,51 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /** The JavaScript engine with the executor and context it runs in. */
 public final class AppModule {
     public final JsEngine jsEngine;
     public final AdSettings executor;
     public final Context context;
+    /** Set by the component that builds this module; the report module reads them. */
+    public Provider3<ScheduledExecutorService> scheduledExecutorProvider;
+    public Provider3 appStateProvider;
+    public Provider3<LocationFetcher> locationFetcherProvider;
 
     public AppModule(JsEngine jsEngine, AdSettings executor, Context context) {
         this.jsEngine = jsEngine;
         this.executor = executor;
         this.context = context;
+    }
+
+    // Accessors for the report module.
+    public static Provider3<Context> provideConfig(AppModule module) {
+        return () -> module.context;
+    }
+
+    public static ContextHolder2 provideContext(AppModule module) {
+        return new ContextHolder2(new ContextHolder2.Builder().withContext(module.context));
+    }
+
+    public static Provider3<ScheduledExecutorService> provideExecutor(AppModule module) {
+        return module.scheduledExecutorProvider;
+    }
+
+    public static Provider3 provideAppState(AppModule module) {
+        return module.appStateProvider;
+    }
+
+    public static Provider3<LocationFetcher> provideConfigs(AppModule module) {
+        return module.locationFetcherProvider;
+    }
+
+    public static LocationFetcher provideApplicationInfo(AppModule module) {
+        return module.locationFetcherProvider.get();
+    }
+
+    /** The Play services environment signal of the report, for this module's context. */
+    public static Provider3<GmsSdkEnvSupplier> provideSupplier(AppModule module) {
+        return () -> new GmsSdkEnvSupplier(module.context);
     }
 }

@@ -12,6 +12,11 @@ public abstract class CachedToken {
 
     /** The stage that generates the signals of a request. */
     public static final CachedToken GENERATE_SIGNALS = new Stage("generate-signals");
+    /** The stages of an ad request that its report logs: signals, url, http call, response. */
+    public static final CachedToken GMS_SIGNALS = new Stage("gms-signals");
+    public static final CachedToken BUILD_URL = new Stage("build-url");
+    public static final CachedToken HTTP = new Stage("http");
+    public static final CachedToken PRE_PROCESS = new Stage("pre-process");
 
     public abstract String getToken();
 

@@ -15,8 +15,8 @@ public final class DependencyFactory implements Factory {
 
     @Override // unnamed.Factory
     public final Object get() {
-        // The argument order (session config, settings, context) must match the DependencyImpl
+        // The argument order (session config, settings, context) must match the XhrTokenInjector
         // constructor.
-        return new DependencyImpl(this.sessionConfigProvider.get(), this.settingsProvider.get(), this.contextProvider.get());
+        return new XhrTokenInjector(this.sessionConfigProvider.get(), this.settingsProvider.get(), this.contextProvider.get());
     }
 }

@@ -43,5 +43,14 @@ public final class MapFactory2<K, V> extends MapProvider<K, V, V> {
         public MapBuilder(int size, MapFactoryMarker marker) {
             this.providers = Containers.newLinkedMap(size);
         }
+
+        public final MapBuilder<K, V> put(K key, Provider3<V> provider) {
+            providers.put(key, provider);
+            return this;
+        }
+
+        public final MapFactory2<K, V> build() {
+            return new MapFactory2<>(providers);
+        }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class ProviderFactory8 implements SessionProvider2<VideoDecodersWriter> {
-    public final AdSettings dependency;
+    public final ListeningExecutorService dependency;
 
-    public ProviderFactory8(AdSettings dependency) {
+    public ProviderFactory8(ListeningExecutorService dependency) {
         this.dependency = dependency;
     }
 

@@ -16,7 +16,7 @@ public final class RequestListenersFactory implements Factory<ModuleRegistry<JSO
      * signal is resolved only when its flag is on, so disabled signals are never created. The
      * HashSet gives no order and merges equal entries.
      */
-    public static ModuleRegistry<JSONObject> provideRequestListeners(ImpressionMatcher impressionMatcher, Object forcedTagProvider, PackageInfoTask packageInfoTask, UrlSignalTask urlTask, Lazy<AdIdParamFetcher> adInfoTask, Lazy<JsonTaskSupplier> appIndexingProvider, Lazy<TokenSignalProvider> attestationTokenInjector, Lazy<XhrTokenInjector> deferredXHRTokenInjector, Lazy<ConfigLoader2> configTask, Lazy<LocationCollectionTask> locationCollectionTask, Lazy<TagSignalProvider> tagProvider, Lazy<ProviderFactory8> clearcutLoggerFactory, Executor executor, ScheduledExecutorService scheduledExecutorService) {
+    public static ModuleRegistry<JSONObject> provideRequestListeners(StringLoader impressionMatcher, Object forcedTagProvider, PackageInfoTask packageInfoTask, UrlSignalTask urlTask, Lazy<AdIdParamFetcher> adInfoTask, Lazy<JsonTaskSupplier> appIndexingProvider, Lazy<TokenSignalProvider> attestationTokenInjector, Lazy<XhrTokenInjector> deferredXHRTokenInjector, Lazy<ConfigLoader2> configTask, Lazy<LocationCollectionTask> locationCollectionTask, Lazy<ScheduledSettingsLoader> tagProvider, Lazy<ProviderFactory8> clearcutLoggerFactory, Executor executor, ScheduledExecutorService scheduledExecutorService) {
 
         GmsSdkEnvSupplier forcedGservicesProvider = (GmsSdkEnvSupplier) forcedTagProvider;
 

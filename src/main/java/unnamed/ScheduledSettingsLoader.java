@@ -10,11 +10,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Reads the settings bundle of an ad request from its provider, and writes it into the request
- * bundle. A provider that does not answer within the timeout fails the read.
+ * Reads the settings bundle of an ad request from its provider, and writes its entries into the
+ * request's JSON. A provider that does not answer within the timeout fails the read.
  */
-public final class ScheduledSettingsLoader implements SessionProvider2<Consumer<Bundle>> {
+public final class ScheduledSettingsLoader implements SessionProvider2<Consumer<JSONObject>> {
     public static final long TIMEOUT_MS = 2000L;
 
     public final BundleProvider3 settings;
@@ -28,8 +31,18 @@ public final class ScheduledSettingsLoader implements SessionProvider2<Consumer<
     }
 
     @Override
-    public final ListenableFuture<Consumer<Bundle>> getFlow() {
+    public final ListenableFuture<Consumer<JSONObject>> getFlow() {
         ListenableFuture<Bundle> bundle = Futures.withTimeout(settings.getBundle(context), TIMEOUT_MS, TimeUnit.MILLISECONDS, scheduler);
-        return Futures.transform(bundle, read -> request -> request.putAll(read), MoreExecutors.directExecutor());
+        return Futures.transform(bundle, read -> request -> putAll(request, read), MoreExecutors.directExecutor());
+    }
+
+    static void putAll(JSONObject request, Bundle read) {
+        for (String key : read.keySet()) {
+            try {
+                request.put(key, JSONObject.wrap(read.get(key)));
+            } catch (JSONException e) {
+                // Only a non-finite number is refused; that one setting is left out.
+            }
+        }
     }
 }
