@@ -5,13 +5,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Wires the providers for signals, listeners and renderers of one ad request graph.
-public final class AdsComponent extends AdRequestProvider {
+public final class AdsComponent extends AdsGraph {
     /**
      * These module references are kept as fields because the methods below build objects straight
      * from them, not only through the provider fields.
@@ -34,39 +38,39 @@ public final class AdsComponent extends AdRequestProvider {
     public Provider3<Context> contextProvider;
     public Provider3<AdSignalCollector> signalCollectorProvider;
     public Provider3<ProvidedModel> providedModelProvider;
-    public Provider3<ListenerEntry<TaskSupplierBinding>> modelBindingEntryProvider;
+    public Provider3<ExecutorBinding<TaskSupplierBinding>> modelBindingEntryProvider;
     public Provider3<String> packageNameProvider;
     public Provider3<String> sessionIdProvider;
     public Provider3<RequestEnvironment> environmentProvider;
     public Provider3<FlagsHolder> flagsProvider;
     public Provider3<EnvironmentListener> environmentListenerProvider;
-    public Provider3<ListenerEntry<TaskSupplierBinding>> environmentBindingEntryProvider;
+    public Provider3<ExecutorBinding<TaskSupplierBinding>> environmentBindingEntryProvider;
     public Provider3<AdConfigSource> adConfigSourceProvider;
     public Provider3<AdConfigListener> adConfigListenerProvider;
-    public Provider3<ListenerEntry<TaskSupplierBinding>> adConfigBindingEntryProvider;
+    public Provider3<ExecutorBinding<TaskSupplierBinding>> adConfigBindingEntryProvider;
     public Provider3<ListenerTarget> listenerTargetProvider;
-    public Provider3<Set<ListenerEntry<TaskSupplierBinding>>> uiBindingEntriesProvider;
-    public Provider3<Set<ListenerEntry<TaskSupplierBinding>>> registryBindingEntriesProvider;
-    public Provider3<StageSource> signalsStageSourceProvider;
-    public Provider3<StageSource> rendererStageSourceProvider;
-    public Provider3<Map<Stage, StageSource>> stageSourcesProvider;
-    public Provider3<StageTracker> stageTrackerProvider;
-    public Provider3<Set<ListenerEntry<LogListener>>> stageLogListenersProvider;
+    public Provider3<Set<ExecutorBinding<TaskSupplierBinding>>> uiBindingEntriesProvider;
+    public Provider3<Set<ExecutorBinding<TaskSupplierBinding>>> registryBindingEntriesProvider;
+    public Provider3<Triple> signalsStageSourceProvider;
+    public Provider3<Triple> rendererStageSourceProvider;
+    public Provider3<Map<CachedToken, Triple>> stageSourcesProvider;
+    public Provider3<LogForwarder> stageTrackerProvider;
+    public Provider3<Set<ExecutorBinding<LogListener>>> stageLogListenersProvider;
     public Provider3 logSinksProvider;
     public Provider3<LogDispatcher> logDispatcherProvider;
-    public Provider3<ListenerEntry<LogListener>> dispatcherLogListenerEntryProvider;
-    public Provider3<Set<ListenerEntry<LogListener>>> uiLogListenersProvider;
+    public Provider3<ExecutorBinding<LogListener>> dispatcherLogListenerEntryProvider;
+    public Provider3<Set<ExecutorBinding<LogListener>>> uiLogListenersProvider;
     public Provider3<RequestTracker> requestTrackerProvider;
     public Provider3<RequestTrackerListener> requestTrackerListenerProvider;
-    public Provider3<ListenerEntry<LogListener>> trackerLogListenerEntryProvider;
-    public Provider3<Set<ListenerEntry<LogListener>>> logListenersProvider;
+    public Provider3<ExecutorBinding<LogListener>> trackerLogListenerEntryProvider;
+    public Provider3<Set<ExecutorBinding<LogListener>>> logListenersProvider;
     public Provider3 logListenerRegistryProvider;
-    public Provider3<LogPipeline> logPipelineProvider;
+    public Provider3<ScheduledTokenFetcher> logPipelineProvider;
     public Provider3<Context> appContextProvider;
     public Provider3<ApplicationInfo> applicationInfoProvider;
     public Provider3<PackageInfo> packageInfoProvider;
-    public Provider3<PendingValue<String>> pendingStringProvider;
-    public Provider3<AppSettings> appSettingsProvider;
+    public Provider3<ListenableFuture<String>> pendingStringProvider;
+    public Provider3<PreferenceStore2> appSettingsProvider;
     public Provider3<SdkInfo> sdkInfoProvider;
     public Provider3<SignalCollectorConfig> collectorConfigProvider;
     public Provider3<AdIdentity> adIdentityProvider;
@@ -87,7 +91,7 @@ public final class AdsComponent extends AdRequestProvider {
     public Provider3<FlagsSignalSource> flagsSignalSourceProvider;
     public Provider3<SdkVersionSignalSource> sdkVersionSignalSourceProvider;
     public Provider3<MemorySignalSource> memorySignalSourceProvider;
-    public Provider3<PendingValue<String>> advertisingIdProvider;
+    public Provider3<ListenableFuture<String>> advertisingIdProvider;
     public Provider3<AdvertisingIdSignalSource> advertisingIdSignalSourceProvider;
     public Provider3<NetworkSignalSource> networkSignalSourceProvider;
     public Provider3<BatterySignalSource> batterySignalSourceProvider;
@@ -104,76 +108,76 @@ public final class AdsComponent extends AdRequestProvider {
     public Provider3<OptionalValue> optionalProvider;
     public Provider3<OptionalSignalSource> optionalSignalSourceProvider;
     public Provider3<SessionSignalSource> sessionSignalSourceProvider;
-    public Provider3<Set<TaskSupplier<? extends SignalConsumer<Bundle>>>> signalSourcesProvider;
+    public Provider3<Set<TaskSupplier<? extends Consumer<Bundle>>>> signalSourcesProvider;
     public Provider3<ModuleRegistry<Bundle>> signalAggregatorProvider;
-    public Provider3<AdRequestSignals> adRequestSignalsProvider;
+    public Provider3<RequestSignalsSource> adRequestSignalsProvider;
     public Provider3<ConsentReader> consentReaderProvider;
-    public Provider3<ConsentState> consentStateProvider;
+    public Provider3<Boolean> consentStateProvider;
     public Provider3<SignalUploader> signalUploaderProvider;
     public Provider3<UploadListener> uploadListenerProvider;
-    public Provider3<ListenerEntry<TaskSupplierBinding>> uploadBindingEntryProvider;
-    public Provider3<Set<ListenerEntry<TaskSupplierBinding>>> bindingEntriesProvider;
+    public Provider3<ExecutorBinding<TaskSupplierBinding>> uploadBindingEntryProvider;
+    public Provider3<Set<ExecutorBinding<TaskSupplierBinding>>> bindingEntriesProvider;
     public Provider3<BindingDispatcher> bindingDispatcherProvider;
-    public Provider3<ListenerEntry<ResultCallback5>> environmentResultEntryProvider;
+    public Provider3<ExecutorBinding<ResultCallback5>> environmentResultEntryProvider;
     public Provider3<ErrorReporter> errorReporterProvider;
-    public Provider3<ListenerEntry<ResultCallback5>> errorReporterEntryProvider;
-    public Provider3<ListenerEntry<ResultCallback5>> adConfigResultEntryProvider;
+    public Provider3<ExecutorBinding<ResultCallback5>> errorReporterEntryProvider;
+    public Provider3<ExecutorBinding<ResultCallback5>> adConfigResultEntryProvider;
     public Provider3 audioMonitorProvider;
-    public Provider3<ListenerEntry<ResultCallback5>> audioResultEntryProvider;
-    public Provider3<RequestExecutor> requestExecutorProvider;
+    public Provider3<ExecutorBinding<ResultCallback5>> audioResultEntryProvider;
+    public Provider3<HttpRequestExecutor> requestExecutorProvider;
     public Provider3<ContentUrlOptOutHandler> contentUrlOptOutHandlerProvider;
     public Provider3<RendererConfig> rendererConfigProvider;
     public Provider3<RendererEnvironment> rendererEnvironmentProvider;
-    public Provider3<RequestParcel> requestParcelProvider;
-    public Provider3<AdLoader> adLoaderProvider;
-    public Provider3<AdRequestProvider> adRequestProvider;
+    public Provider3<AdRequestParcel> requestParcelProvider;
+    public Provider3<RequestAdLoader> adLoaderProvider;
+    public Provider3<AdsGraph> adRequestProvider;
     public Provider3<TimingRecorder> timingRecorderProvider;
     public Provider3<LoadLimiter> loadLimiterProvider;
     public Provider3<AppOpenLoader> appOpenLoaderProvider;
     public Provider3<AppOpenRenderer> appOpenRendererProvider;
     public Provider3<Map<String, RendererFactory<ViewState>>> rendererFactoriesProvider;
     public Provider3<RendererRegistry<ViewState>> rendererRegistryProvider;
-    public Provider3<ListenerEntry<ConsentHandler>> environmentConsentEntryProvider;
-    public Provider3<Set<ListenerEntry<ConsentHandler>>> consentHandlerEntriesProvider;
+    public Provider3<ExecutorBinding<ConsentHandler>> environmentConsentEntryProvider;
+    public Provider3<Set<ExecutorBinding<ConsentHandler>>> consentHandlerEntriesProvider;
     public Provider3<ConsentDispatcher> consentDispatcherProvider;
     public Provider3<NetworkStateReader> networkStateReaderProvider;
     public Provider3<NetworkSignals> networkSignalsProvider;
     public Provider3<NetworkHandler> networkHandlerProvider;
-    public Provider3<Set<ListenerEntry<ContextCallbacks>>> uiContextCallbacksProvider;
-    public Provider3<Set<ListenerEntry<ContextCallbacks>>> registryContextCallbacksProvider;
-    public Provider3<ListenerEntry<EventCallback2>> sourceEventCallbackEntryProvider;
-    public Provider3<Set<ListenerEntry<EventCallback2>>> uiEventCallbacksProvider;
-    public Provider3<Set<ListenerEntry<EventCallback2>>> registryEventCallbacksProvider;
-    public Provider3<ListenerEntry<ActionCallback>> sourceActionEntryProvider;
-    public Provider3<ListenerEntry<ActionCallback>> environmentActionEntryProvider;
-    public Provider3<Set<ListenerEntry<ActionCallback>>> uiActionEntriesProvider;
-    public Provider3<Set<ListenerEntry<ActionCallback>>> registryActionEntriesProvider;
-    public Provider3<ListenerEntry<StopListener>> sourceStopEntryProvider;
-    public Provider3<ListenerEntry<StopListener>> environmentStopEntryProvider;
-    public Provider3<Set<ListenerEntry<StopListener>>> uiStopEntriesProvider;
-    public Provider3<Set<ListenerEntry<StopListener>>> registryStopEntriesProvider;
-    public Provider3<Set<ListenerEntry<ResultCallback8>>> registryResultEntriesProvider;
-    public Provider3<Set<ListenerEntry<Task4>>> registryTaskEntriesProvider;
-    public Provider3<ListenerEntry<EventListener2>> sourceEventEntryProvider;
-    public Provider3<ListenerEntry<EventListener2>> environmentEventEntryProvider;
-    public Provider3<ListenerEntry<EventListener2>> adConfigEventEntryProvider;
-    public Provider3<Set<ListenerEntry<EventListener2>>> uiEventEntriesProvider;
-    public Provider3<Set<ListenerEntry<EventListener2>>> registryEventEntriesProvider;
-    public Provider3<Set<ListenerEntry<EventListener2>>> extraEventEntriesProvider;
-    public Provider3<ListenerEntry<EventListener2>> uploadEventEntryProvider;
-    public Provider3<Set<ListenerEntry<DomainListener>>> domainEntriesProvider;
-    public Provider3<Set<ListenerEntry<FailureListener>>> uiFailureEntriesProvider;
-    public Provider3<Set<ListenerEntry<FailureListener>>> registryFailureEntriesProvider;
-    public Provider3<Set<ListenerEntry<FailureListener>>> failureEntriesProvider;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> uiContextCallbacksProvider;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> registryContextCallbacksProvider;
+    public Provider3<ExecutorBinding<EventCallback2>> sourceEventCallbackEntryProvider;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> uiEventCallbacksProvider;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> registryEventCallbacksProvider;
+    public Provider3<ExecutorBinding<ActionCallback>> sourceActionEntryProvider;
+    public Provider3<ExecutorBinding<ActionCallback>> environmentActionEntryProvider;
+    public Provider3<Set<ExecutorBinding<ActionCallback>>> uiActionEntriesProvider;
+    public Provider3<Set<ExecutorBinding<ActionCallback>>> registryActionEntriesProvider;
+    public Provider3<ExecutorBinding<StopListener>> sourceStopEntryProvider;
+    public Provider3<ExecutorBinding<StopListener>> environmentStopEntryProvider;
+    public Provider3<Set<ExecutorBinding<StopListener>>> uiStopEntriesProvider;
+    public Provider3<Set<ExecutorBinding<StopListener>>> registryStopEntriesProvider;
+    public Provider3<Set<ExecutorBinding<ResultCallback8>>> registryResultEntriesProvider;
+    public Provider3<Set<ExecutorBinding<Task4>>> registryTaskEntriesProvider;
+    public Provider3<ExecutorBinding<EventListener2>> sourceEventEntryProvider;
+    public Provider3<ExecutorBinding<EventListener2>> environmentEventEntryProvider;
+    public Provider3<ExecutorBinding<EventListener2>> adConfigEventEntryProvider;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> uiEventEntriesProvider;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> registryEventEntriesProvider;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> extraEventEntriesProvider;
+    public Provider3<ExecutorBinding<EventListener2>> uploadEventEntryProvider;
+    public Provider3<Set<ExecutorBinding<DomainListener>>> domainEntriesProvider;
+    public Provider3<Set<ExecutorBinding<FailureListener>>> uiFailureEntriesProvider;
+    public Provider3<Set<ExecutorBinding<FailureListener>>> registryFailureEntriesProvider;
+    public Provider3<Set<ExecutorBinding<FailureListener>>> failureEntriesProvider;
     public Provider3<FailureDispatcher> failureDispatcherProvider;
-    public Provider3<Set<ListenerEntry<LifecycleCallbacks>>> lifecycleEntriesProvider;
-    public Provider3<Set<ListenerEntry<VideoControl.VideoLifecycleCallbacks>>> videoLifecycleEntriesProvider;
-    public Provider3<Set<ListenerEntry<InteractionListener>>> interactionEntriesProvider;
-    public Provider3<Set<ListenerEntry<ScreenEvent>>> screenEventEntriesProvider;
-    public Provider3<Set<ListenerEntry<ScreenEvent>>> allScreenEventEntriesProvider;
+    public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleEntriesProvider;
+    public Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoLifecycleEntriesProvider;
+    public Provider3<Set<ExecutorBinding<InteractionListener>>> interactionEntriesProvider;
+    public Provider3<Set<ExecutorBinding<ScreenEvent>>> screenEventEntriesProvider;
+    public Provider3<Set<ExecutorBinding<ScreenEvent>>> allScreenEventEntriesProvider;
     public Provider3<ScreenEventDispatcher> screenEventDispatcherProvider;
-    public Provider3<Set<ListenerEntry<BoundsListener>>> boundsEntriesProvider;
-    public Provider3<Set<ListenerEntry<RenderListener>>> renderEntriesProvider;
+    public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsEntriesProvider;
+    public Provider3<Set<ExecutorBinding<RenderListener>>> renderEntriesProvider;
 
     /**
      * Each provider field is passed to later factories as its value at that moment, and Java
@@ -223,7 +227,7 @@ public final class AdsComponent extends AdRequestProvider {
         // The constructor's flags argument is wrapped as given. The cast keeps a
         // ProviderFactory-typed handle for EnvironmentListenerFactory, while the flags signal
         // source (282) uses the field.
-        ProviderFactory flagsFactory = (ProviderFactory) (flagsProvider = InstanceProvider.of(flags));
+        Factory flagsFactory = (Factory) (flagsProvider = ConstantSupplier.of(flags));
         // environmentListenerProvider is assigned inline. The result, consent, action, stop and
         // event entries (375, 416, 437, 443, 451) all read this same field, so it must be set
         // before them. The raw Provider3 cast on the executor factory matches the parameter type
@@ -247,15 +251,15 @@ public final class AdsComponent extends AdRequestProvider {
                 CachingProvider.of(ListenerTargetFactory.create(ProvidesModule.mainLooperProvider(providesModule),
                         ProvidesModule.mainHandlerProvider(providesModule))),
                 (Provider3) BackgroundExecutorFactory.create());
-        registryBindingEntriesProvider = RegistryBindingEntriesFactory.create(listenerRegistry);
+        registryBindingEntriesProvider = EmptySetFactory.create(listenerRegistry);
         signalsStageSourceProvider = CachingProvider.of(SignalsStageSourceFactory.create());
         rendererStageSourceProvider = CachingProvider.of(RendererStageSourceFactory.create());
         // The size 2 matches the two put calls that follow. Each stage key maps to its own cached
         // source.
-        ProviderMapBuilder stageSources = ProviderMapFactory.builder(2);
-        stageSources.put(Stage.SIGNALS, signalsStageSourceProvider);
-        stageSources.put(Stage.RENDERER, rendererStageSourceProvider);
-        ProviderMapFactory stageSourcesFactory = (ProviderMapFactory) (stageSourcesProvider = stageSources.build());
+        MapFactory2.MapBuilder stageSources = MapFactory2.builder(2);
+        stageSources.put(CachedToken.GENERATE_SIGNALS, signalsStageSourceProvider);
+        stageSources.put(CachedToken.RENDERER, rendererStageSourceProvider);
+        MapFactory2 stageSourcesFactory = (MapFactory2) (stageSourcesProvider = stageSources.build());
         stageTrackerProvider = StageTrackerFactory.create(environmentProvider, stageSourcesFactory);
         stageLogListenersProvider = CachingProvider.of(StageLogListenersFactory.create(
                 (Provider3) BackgroundExecutorFactory.create(), stageTrackerProvider));
@@ -284,10 +288,10 @@ public final class AdsComponent extends AdRequestProvider {
         logListeners.add(trackerLogListenerEntryProvider);
         // logListenersProvider is assigned inline, and the registry is built over the finished
         // set.
-        logListenerRegistryProvider = LogListenerRegistryFactory.create(logListenersProvider = logListeners.build());
+        logListenerRegistryProvider = SetProvider.create(logListenersProvider = logListeners.build());
         // logPipelineProvider must exist before the async string provider (248) and the request
         // signals (355), which take it.
-        logPipelineProvider = CachingProvider.of(LogPipelineFactory.create(BackgroundExecutorFactory.create(),
+        logPipelineProvider = CachingProvider.of(SchedulerProvider.create(BackgroundExecutorFactory.create(),
                 ProvidesModule.scheduledExecutorProvider(providesModule), logListenerRegistryProvider));
         // appContextProvider is derived from contextProvider through providerModule and assigned
         // inline. It must precede the package info (247), async string (248), device signals
@@ -376,7 +380,7 @@ public final class AdsComponent extends AdRequestProvider {
                 contextProvider);
         // The constructor's optionalValue argument is wrapped as given.
         optionalSignalSourceProvider = OptionalSignalSourceFactory.create(optionalProvider =
-                InstanceProvider.of(optionalValue));
+                ConstantSupplier.of(optionalValue));
         sessionSignalSourceProvider = SessionSignalSourceFactory.create(sessionIdProvider);
         // Sizes (30, 0) match the thirty add calls below. rendererPipeline() builds the same
         // thirty sources inline in this same order, so a source added or removed here must also
@@ -417,9 +421,9 @@ public final class AdsComponent extends AdRequestProvider {
         signalSourcesProvider = signalSources.build();
         // The double cast drops the executor provider's generic type so it fits the Executor
         // parameter.
-        signalAggregatorProvider = SignalAggregatorFactory.create(
+        signalAggregatorProvider = ExecutorSetFactory.create(
                 (Provider3<Executor>) (Provider3) BackgroundExecutorFactory.create(), signalSourcesProvider);
-        adRequestSignalsProvider = AdRequestSignalsFactory.create(logPipelineProvider,
+        adRequestSignalsProvider = RequestSignalsSourceFactory.create(logPipelineProvider,
                 ProvidesModule.versionProvider(providesModule), applicationInfoProvider, packageNameProvider,
                 BuildInfoFactory.create(), packageInfoProvider, pendingStringProvider, appSettingsProvider,
                 sessionIdProvider, signalAggregatorProvider);
@@ -473,14 +477,14 @@ public final class AdsComponent extends AdRequestProvider {
         rendererEnvironmentProvider = CachingProvider.of(RendererEnvironmentFactory.create(listenerRegistry,
                 ProvidesModule.configProvider(providesModule), rendererConfigProvider));
         requestParcelProvider = RequestParcelFactory.create(providerModule);
-        adLoaderProvider = CachingProvider.of(AdLoaderFactory.create((Provider3) BackgroundExecutorFactory.create(),
+        adLoaderProvider = CachingProvider.of(RequestAdLoaderFactory.create((Provider3) BackgroundExecutorFactory.create(),
                 ProvidesModule.adRequestQueueProvider(providesModule), rendererEnvironmentProvider,
                 ProvidesModule.versionProvider(providesModule), identityStringProvider,
                 ProvidesModule.versionStringProvider(providesModule), appContextProvider, requestParcelProvider,
                 ProvidesModule.configProvider(providesModule), ProvidesModule.eventLoggerProvider(providesModule)));
         // This exposes this component as the AdRequestProvider dependency for the app-open
         // renderer (410).
-        adRequestProvider = InstanceProvider.wrap(this);
+        adRequestProvider = ConstantSupplier.of(this);
         timingRecorderProvider = CachingProvider.of(TimingRecorderFactory.create());
         loadLimiterProvider = LoadLimiterFactory.create(ProvidesModule.loadLimitProvider(providesModule));
         appOpenLoaderProvider = CachingProvider.of(AppOpenLoaderFactory.create(AppOpenConfigFactory.create(),
@@ -494,7 +498,7 @@ public final class AdsComponent extends AdRequestProvider {
                 ProvidesModule.networkProvider(providesModule), appOpenLoaderProvider, sdkInfoProvider);
         // The size 1 matches the single put. The string key is the name the renderer registry
         // holds for the app-open renderer factory.
-        ProviderMapBuilder rendererFactories = ProviderMapFactory.builder(1);
+        MapFactory2.MapBuilder rendererFactories = MapFactory2.builder(1);
         rendererFactories.put("FirstPartyRendererAppOpen", appOpenRendererProvider);
         rendererRegistryProvider = CachingProvider.of(RendererRegistryFactory.create(rendererFactoriesProvider =
                 rendererFactories.build()));
@@ -515,7 +519,7 @@ public final class AdsComponent extends AdRequestProvider {
                 requestTrackerProvider);
         uiContextCallbacksProvider = UiContextCallbacksFactory.create(uiModule, listenerTargetProvider,
                 (Provider3) BackgroundExecutorFactory.create());
-        registryContextCallbacksProvider = RegistryContextCallbacksFactory.create(listenerRegistry);
+        registryContextCallbacksProvider = EmptySetFactory.create(listenerRegistry);
         sourceEventCallbackEntryProvider = SourceEventCallbackEntryFactory.create(source, adIdentityProvider);
         uiEventCallbacksProvider = UiEventCallbacksFactory.create(uiModule, listenerTargetProvider,
                 (Provider3) BackgroundExecutorFactory.create());
@@ -533,7 +537,7 @@ public final class AdsComponent extends AdRequestProvider {
                 (Provider3) BackgroundExecutorFactory.create());
         registryStopEntriesProvider = RegistryStopEntriesFactory.create(listenerRegistry);
         registryResultEntriesProvider = RegistryResultEntriesFactory.create(listenerRegistry);
-        registryTaskEntriesProvider = RegistryTaskEntriesFactory.create(listenerRegistry);
+        registryTaskEntriesProvider = EmptySetFactory.create(listenerRegistry);
         sourceEventEntryProvider = CachingProvider.of(SourceEventEntryFactory.create(source, adIdentityProvider));
         environmentEventEntryProvider = CachingProvider.of(EnvironmentEventEntryFactory.create(
                 environmentListenerProvider, (Provider3) BackgroundExecutorFactory.create()));
@@ -541,11 +545,11 @@ public final class AdsComponent extends AdRequestProvider {
                 (Provider3) BackgroundExecutorFactory.create()));
         uiEventEntriesProvider = UiEventEntriesFactory.create(uiModule, listenerTargetProvider,
                 (Provider3) BackgroundExecutorFactory.create());
-        registryEventEntriesProvider = RegistryEventEntriesFactory.create(listenerRegistry);
-        extraEventEntriesProvider = ExtraEventEntriesFactory.create(listenerRegistry);
+        registryEventEntriesProvider = SetProviderFactory4.create(listenerRegistry);
+        extraEventEntriesProvider = EmptySetFactory.create(listenerRegistry);
         uploadEventEntryProvider = CachingProvider.of(UploadEventEntryFactory.create(uploadListenerProvider,
                 (Provider3) BackgroundExecutorFactory.create()));
-        domainEntriesProvider = DomainEntriesFactory.create(listenerRegistry);
+        domainEntriesProvider = EmptySetFactory.create(listenerRegistry);
         uiFailureEntriesProvider = UiFailureEntriesFactory.create(uiModule, listenerTargetProvider,
                 (Provider3) BackgroundExecutorFactory.create());
         registryFailureEntriesProvider = RegistryFailureEntriesFactory.create(listenerRegistry);
@@ -556,25 +560,25 @@ public final class AdsComponent extends AdRequestProvider {
         failureEntries.addAll(registryFailureEntriesProvider);
         failureDispatcherProvider = CachingProvider.of(FailureDispatcherFactory.create(failureEntriesProvider =
                 failureEntries.build()));
-        lifecycleEntriesProvider = LifecycleEntriesFactory.create(listenerRegistry);
-        videoLifecycleEntriesProvider = VideoLifecycleEntriesFactory.create(listenerRegistry);
-        interactionEntriesProvider = InteractionEntriesFactory.create(listenerRegistry);
-        screenEventEntriesProvider = ScreenEventEntriesFactory.create(listenerRegistry);
+        lifecycleEntriesProvider = EmptySetFactory.create(listenerRegistry);
+        videoLifecycleEntriesProvider = EmptySetFactory.create(listenerRegistry);
+        interactionEntriesProvider = EmptySetFactory.create(listenerRegistry);
+        screenEventEntriesProvider = SetProvider5.create(listenerRegistry);
         // Sizes (0, 1) match the single addAll. The dispatcher receives the built set, not the
         // registry set directly.
         ProviderSetBuilder screenEventEntries = ProviderSetFactory.builder(0, 1);
         screenEventEntries.addAll(screenEventEntriesProvider);
         screenEventDispatcherProvider = CachingProvider.of(ScreenEventDispatcherFactory.create(
                 allScreenEventEntriesProvider = screenEventEntries.build()));
-        boundsEntriesProvider = BoundsEntriesFactory.create(listenerRegistry);
-        renderEntriesProvider = RenderEntriesFactory.create(listenerRegistry);
+        boundsEntriesProvider = EmptySetFactory.create(listenerRegistry);
+        renderEntriesProvider = EmptySetFactory.create(listenerRegistry);
     }
 
     // Overload that takes an extra marker argument and ignores it.
     public AdsComponent(ProvidesModule providesModule, SourceProvider source, ModelModule modelModule,
             ErrorReportingModule errorReportingModule, UiModule uiModule, ListenerRegistry3 listenerRegistry,
             ProviderModule providerModule, AppModule appModule, ConfigPair configPair, FlagsHolder flags,
-            OptionalValue optionalValue, ComponentToken token) {
+            OptionalValue optionalValue, SyntheticMarker token) {
         this(providesModule, source, modelModule, errorReportingModule, uiModule, listenerRegistry, providerModule,
                 appModule, configPair, flags, optionalValue);
     }
@@ -736,7 +740,7 @@ public final class AdsComponent extends AdRequestProvider {
      * ResultCallbackSet on every call.
      */
     public final ResultCallbackSet resultCallbacks() {
-        ImmutableItemSetBuilder builder = ImmutableItemSet.builderWithSize(6);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(6);
         // The source entry is built directly from the current adIdentityProvider value rather than
         // through a provider field.
         builder.add(SourceResultEntryFactory.provide(source, adIdentityProvider.get()));
@@ -746,7 +750,7 @@ public final class AdsComponent extends AdRequestProvider {
         builder.addAll(UiResultEntriesFactory.provide(uiModule, listenerTargetProvider.get(),
                 BackgroundExecutorFactory.provide()));
         builder.add(audioResultEntryProvider.get());
-        ImmutableItemSet callbacks = builder.build();
+        ImmutableSet callbacks = builder.build();
         return new ResultCallbackSet(callbacks);
     }
 
@@ -768,9 +772,9 @@ public final class AdsComponent extends AdRequestProvider {
                 new NetworkReporter(context(), VersionInfoFactory.provide(ProvidesModule.platformModule(providesModule)),
                         SdkInfoFactory.provide(providerModule), BackgroundExecutorFactory.provide()),
                 SdkInfoFactory.provide(providerModule), logPipelineProvider.get(),
-                new SettingHandlers(ImmutableItemMap.of("setCookie", new SetCookieHandler(appContextProvider.get()),
+                new SettingHandlers(ImmutableMap.of("setCookie", new SetCookieHandler(appContextProvider.get()),
                         "setRenderInBrowser", new RenderInBrowserHandler(
-                                (BrowserSettings) ProvidesModule.browserSettingsProvider(providesModule).get()),
+                                (StateTimer) ProvidesModule.browserSettingsProvider(providesModule).get()),
                         "storeSetting", new StoreSettingHandler(appSettings()), "contentUrlOptedOutSetting",
                         contentUrlOptOutHandlerProvider.get(), "contentVerticalOptedOutSetting",
                         new ContentVerticalOptOutHandler(appSettings()))),
@@ -782,12 +786,12 @@ public final class AdsComponent extends AdRequestProvider {
                 new RequestDispatcher(BackgroundExecutorFactory.provide(),
                         new RequestClock(ClockFactory.provide(ProvidesModule.platformModule(providesModule))),
                         CachingProvider.lazyOf(requestExecutorProvider)),
-                new AdRequestSignals(logPipelineProvider.get(),
+                new RequestSignalsSource(logPipelineProvider.get(),
                         VersionInfoFactory.provide(ProvidesModule.platformModule(providesModule)), applicationInfo(),
                         PackageNameFactory.provide(context()), BuildInfoFactory.provide(), packageInfoProvider.get(),
                         CachingProvider.lazyOf(pendingStringProvider), appSettings(), sessionIdProvider.get(),
-                        SignalAggregatorFactory.provide(BackgroundExecutorFactory.provide(),
-                                ImmutableItemSet.ofMany(new IdentitySignalSource(identityString(),
+                        ExecutorSetFactory.newInstance(BackgroundExecutorFactory.provide(),
+                                ImmutableSet.of(new IdentitySignalSource(identityString(),
                                         (String) ProvidesModule.versionStringProvider(providesModule).get(),
                                         adIdentityProvider.get(), providedModelProvider.get(),
                                         SdkInfoFactory.provide(providerModule)),
@@ -798,13 +802,13 @@ public final class AdsComponent extends AdRequestProvider {
                                 new SdkInfoSignalSource(SdkInfoFactory.provide(providerModule)),
                                 new FeatureSignalSource(
                                         (FeatureRegistry) ProvidesModule.featureRegistryProvider(providesModule).get(),
-                                        context(), ImmutableItemSet.ofOne(SignalTagFactory.provide())),
+                                        context(), ImmutableSet.of(SignalTagFactory.provide())),
                                 new RequestIdSignalSource(identityString(),
                                         (FeatureRegistry) ProvidesModule.featureRegistryProvider(providesModule).get(),
                                         (ServiceBinder) ProvidesModule.serviceBinderProvider(providesModule).get()),
                                 new DeviceSignalSource(appContextProvider.get(), BackgroundExecutorFactory.provide()),
                                 new TaskSupplier[]{
-                                        TagSignalSourceFactory.provide(ImmutableItemSet.ofOne(SignalTagFactory.provide())),
+                                        TagSignalSourceFactory.provide(ImmutableSet.of(SignalTagFactory.provide())),
                                         new ExtrasSignalSource(BackgroundExecutorFactory.provide(),
                                                 ExtrasFactory.provide(providerModule)),
                                         ScreenSignalSourceFactory.provide(context(), BackgroundExecutorFactory.provide()),
@@ -829,7 +833,7 @@ public final class AdsComponent extends AdRequestProvider {
                                                 BackgroundExecutorFactory.provide(), context()),
                                         new TimezoneSignalSource(BackgroundExecutorFactory.provide()),
                                         new BrowserSignalSource(BackgroundExecutorFactory.provide(),
-                                                (BrowserSettings) ProvidesModule.browserSettingsProvider(providesModule).get()),
+                                                (StateTimer) ProvidesModule.browserSettingsProvider(providesModule).get()),
                                         ConfigSignalSourceFactory.provide(BackgroundExecutorFactory.provide(),
                                                 (DeviceConfig) ProvidesModule.deviceConfigProvider(providesModule).get()),
                                         new ScheduledSignalSource(
@@ -850,7 +854,7 @@ public final class AdsComponent extends AdRequestProvider {
                                         OptionalSignalSourceFactory.provide(optionalValue),
                                         new SessionSignalSource(sessionIdProvider.get())}))),
                 BackgroundExecutorFactory.provide(),
-                new NetworkEventRouter(ImmutableItemMap.single("Network", networkHandlerProvider),
+                new NetworkEventRouter(ImmutableMap.of("Network", networkHandlerProvider),
                         BackgroundExecutorFactory.provide(), resultCallbacks()));
     }
 
@@ -876,15 +880,15 @@ public final class AdsComponent extends AdRequestProvider {
     public final AdRequestComponent newRequestComponent(RequestModule requestModule, RequestConfigModule requestConfig) {
         // Both modules are checked before the request component is built. The last constructor
         // argument is passed as null.
-        Checks.notNull(requestModule);
-        Checks.notNull(requestConfig);
+        Checks.checkNotNull(requestModule);
+        Checks.checkNotNull(requestConfig);
         return new AdRequestComponentImpl(this, requestModule, requestConfig, null);
     }
 
     /**
      * This calls provide() again on each use. rendererPipeline() calls it several times.
      */
-    public final AppSettings appSettings() {
+    public final PreferenceStore2 appSettings() {
         return AppSettingsFactory.provide(appModule, resultProvider.get());
     }
 

@@ -13,6 +13,8 @@ public final class AppModule {
     public Provider3<ScheduledExecutorService> scheduledExecutorProvider;
     public Provider3 appStateProvider;
     public Provider3<LocationFetcher> locationFetcherProvider;
+    /** The app's preference store, which the ads component reads its settings from. */
+    public PreferenceStore2 preferenceStore;
 
     public AppModule(JsEngine jsEngine, AdSettings executor, Context context) {
         this.jsEngine = jsEngine;

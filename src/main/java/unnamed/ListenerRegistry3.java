@@ -236,6 +236,11 @@ public class ListenerRegistry3 {
         return this.lazyChannel;
     }
 
+    /** A copy of the listener sets as they are now. */
+    public final RegistrySnapshot snapshot() {
+        return new RegistrySnapshot(this);
+    }
+
     public final Visitor getExceptionHandler() {
         return exceptionHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -9,6 +11,12 @@ import java.util.concurrent.Executor;
  * the executor it is told on, or nothing when debug logging is off.
  */
 public final class ProviderModule {
+    /** What the ads component's request is for; set by whoever builds the component. */
+    public String adUnitId;
+    public Bundle extras;
+    public SdkInfo sdkInfo;
+    public AdRequestParcel requestParcel;
+
     public static <T> Set<ExecutorBinding<T>> bind(T listener, Executor executor) {
         if (!AdsCoreFactory.getFlags().getValue(GadsFlags2.debugLoggingEnabled).booleanValue()) {
             return Collections.emptySet();

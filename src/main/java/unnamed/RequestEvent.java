@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The logged stages of building an ad request's URL. */
+/** The logged stages of an ad request: its URL, its network call, its response, its signals and its rendering. */
 public enum RequestEvent implements Part {
     REQUEST_WILL_BUILD_URL,
     REQUEST_DID_BUILD_URL,
@@ -10,5 +10,11 @@ public enum RequestEvent implements Part {
     REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST,
     REQUEST_WILL_PROCESS_RESPONSE,
     REQUEST_DID_PROCESS_RESPONSE,
-    REQUEST_FAILED_TO_PROCESS_RESPONSE
+    REQUEST_FAILED_TO_PROCESS_RESPONSE,
+    REQUEST_WILL_GENERATE_SIGNALS,
+    REQUEST_DID_GENERATE_SIGNALS,
+    REQUEST_FAILED_TO_GENERATE_SIGNALS,
+    REQUEST_WILL_RENDER,
+    REQUEST_DID_RENDER,
+    REQUEST_FAILED_TO_RENDER
 }

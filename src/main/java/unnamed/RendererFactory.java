@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the renderers of one kind of ad response. */
+public interface RendererFactory<T> {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Provides the RequestTrackerListener of an ad request graph; a new one on each get(). */
+public final class RequestTrackerListenerFactory implements Factory<RequestTrackerListener> {
+    public final Provider3<RequestTracker> trackerProvider;
+
+    public RequestTrackerListenerFactory(Provider3<RequestTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static RequestTrackerListenerFactory create(Provider3<RequestTracker> trackerProvider) {
+        return new RequestTrackerListenerFactory(trackerProvider);
+    }
+
+    public static RequestTrackerListener provide(RequestTracker tracker) {
+        return new RequestTrackerListener(tracker);
+    }
+
+    @Override
+    public final RequestTrackerListener get() {
+        return provide(trackerProvider.get());
+    }
+}
