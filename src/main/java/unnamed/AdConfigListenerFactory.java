@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the AdConfigListener of an ad request graph; a new one on each get(). */
+/** Builds a new {@link AdConfigListener} from its providers' current values on each get(). */
 public final class AdConfigListenerFactory implements Factory<AdConfigListener> {
     public final Provider3<AdConfigSource> sourceProvider;
     public final Provider3<AdConfig> configProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the AdConfigSource of an ad request graph; a new one on each get(). */
+/** Builds a new {@link AdConfigSource} from its providers' current values on each get(). */
 public final class AdConfigSourceFactory implements Factory<AdConfigSource> {
     public final Provider3<AdConfig> configProvider;
 

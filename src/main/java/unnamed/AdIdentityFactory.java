@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the AdIdentity of an ad request graph; a new one on each get(). */
+/** Builds a new {@link AdIdentity} from its providers' current values on each get(). */
 public final class AdIdentityFactory implements Factory<AdIdentity> {
     public final Provider3<Object> configProvider;
     public final Provider3<SignalCollectorConfig> collectorConfigProvider;

@@ -225,7 +225,7 @@ public final class AdsComponent extends AdsGraph {
                 ProvidesModule.clockProvider(providesModule), packageNameProvider,
                 ProvidesModule.versionProvider(providesModule), PlatformInfoFactory.create(), sessionIdProvider));
         // The constructor's flags argument is wrapped as given. The cast keeps a
-        // ProviderFactory-typed handle for EnvironmentListenerFactory, while the flags signal
+        // Factory-typed handle for EnvironmentListenerFactory, while the flags signal
         // source (282) uses the field.
         Factory flagsFactory = (Factory) (flagsProvider = ConstantSupplier.of(flags));
         // environmentListenerProvider is assigned inline. The result, consent, action, stop and
@@ -482,7 +482,7 @@ public final class AdsComponent extends AdsGraph {
                 ProvidesModule.versionProvider(providesModule), identityStringProvider,
                 ProvidesModule.versionStringProvider(providesModule), appContextProvider, requestParcelProvider,
                 ProvidesModule.configProvider(providesModule), ProvidesModule.eventLoggerProvider(providesModule)));
-        // This exposes this component as the AdRequestProvider dependency for the app-open
+        // This exposes this component as the AdsGraph dependency for the app-open
         // renderer (410).
         adRequestProvider = ConstantSupplier.of(this);
         timingRecorderProvider = CachingProvider.of(TimingRecorderFactory.create());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Provides the AppOpenLoader of an ad request graph; a new one on each get(). */
+/** Builds a new {@link AppOpenLoader} from its providers' current values on each get(). */
 public final class AppOpenLoaderFactory implements Factory<AppOpenLoader> {
     public final Provider3<Long> adLifetimeMillisProvider;
     public final Provider3<Context> contextProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the AudioMonitor of an ad request graph; a new one on each get(). */
+/** Builds a new {@link AudioMonitor} from its providers' current values on each get(). */
 public final class AudioMonitorFactory implements Factory<AudioMonitor> {
     public final Provider3<Context> contextProvider;
     public final Provider3<AudioStateProvider> audioStateProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Provides the BindingDispatcher of an ad request graph; a new one on each get(). */
+/** Builds a new {@link BindingDispatcher} from its providers' current values on each get(). */
 public final class BindingDispatcherFactory implements Factory<BindingDispatcher> {
     public final ListenerRegistry3 registry;
     public final Provider3<Set<ExecutorBinding<TaskSupplierBinding>>> listenersProvider;

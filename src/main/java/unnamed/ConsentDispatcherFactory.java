@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Provides the ConsentDispatcher of an ad request graph; a new one on each get(). */
+/** Builds a new {@link ConsentDispatcher} from its providers' current values on each get(). */
 public final class ConsentDispatcherFactory implements Factory<ConsentDispatcher> {
     public final Provider3<Set<ExecutorBinding<ConsentHandler>>> listenersProvider;
 

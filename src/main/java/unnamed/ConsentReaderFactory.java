@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the ConsentReader of an ad request graph; a new one on each get(). */
+/** Builds a new {@link ConsentReader} from its providers' current values on each get(). */
 public final class ConsentReaderFactory implements Factory<ConsentReader> {
     public final Provider3<Context> contextProvider;
 

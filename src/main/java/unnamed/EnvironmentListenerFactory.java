@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the EnvironmentListener of an ad request graph; a new one on each get(). */
+/** Builds a new {@link EnvironmentListener} from its providers' current values on each get(). */
 public final class EnvironmentListenerFactory implements Factory<EnvironmentListener> {
     public final Provider3<RequestEnvironment> environmentProvider;
     public final Provider3<FlagsHolder> flagsProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Provides the FailureDispatcher of an ad request graph; a new one on each get(). */
+/** Builds a new {@link FailureDispatcher} from its providers' current values on each get(). */
 public final class FailureDispatcherFactory implements Factory<FailureDispatcher> {
     public final Provider3<Set<ExecutorBinding<FailureListener>>> listenersProvider;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Provides the ListenerTarget of an ad request graph; a new one on each get(). */
+/** Builds a new {@link ListenerTarget} from its providers' current values on each get(). */
 public final class ListenerTargetFactory implements Factory<ListenerTarget> {
     public final Provider3<Looper> looperProvider;
     public final Provider3<Handler> handlerProvider;

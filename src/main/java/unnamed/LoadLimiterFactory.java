@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the LoadLimiter of an ad request graph; a new one on each get(). */
+/** Builds a new {@link LoadLimiter} from its providers' current values on each get(). */
 public final class LoadLimiterFactory implements Factory<LoadLimiter> {
     public final Provider3<Integer> limitProvider;
 

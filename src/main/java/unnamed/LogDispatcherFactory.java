@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Provides the LogDispatcher of an ad request graph; a new one on each get(). */
+/** Builds a new {@link LogDispatcher} from its providers' current values on each get(). */
 public final class LogDispatcherFactory implements Factory<LogDispatcher> {
     public final Provider3<AdConfigSource> sourceProvider;
     public final Provider3<Set<LogTarget>> sinksProvider;

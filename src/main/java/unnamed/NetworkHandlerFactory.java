@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Provides the NetworkHandler of an ad request graph; a new one on each get(). */
+/** Builds a new {@link NetworkHandler} from its providers' current values on each get(). */
 public final class NetworkHandlerFactory implements Factory<NetworkHandler> {
     public final Provider3<SdkInfo> sdkInfoProvider;
     public final Provider3<NetworkSignals> signalsProvider;

@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import java.util.concurrent.Executor;
 
-/** Provides the NetworkSignals of an ad request graph; a new one on each get(). */
+/** Builds a new {@link NetworkSignals} from its providers' current values on each get(). */
 public final class NetworkSignalsFactory implements Factory<NetworkSignals> {
     public final Provider3<NetworkRequest> requestProvider;
     public final Provider3<? extends Executor> executorProvider;

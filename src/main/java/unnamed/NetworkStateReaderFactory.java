@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the NetworkStateReader of an ad request graph; a new one on each get(). */
+/** Builds a new {@link NetworkStateReader} from its providers' current values on each get(). */
 public final class NetworkStateReaderFactory implements Factory<NetworkStateReader> {
     public final Provider3<Context> contextProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the RendererConfig of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RendererConfig} from its providers' current values on each get(). */
 public final class RendererConfigFactory implements Factory<RendererConfig> {
     public final Provider3<Object> settingsProvider;
     public final Provider3<Object> flagsProvider;

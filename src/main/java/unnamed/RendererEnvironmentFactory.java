@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the RendererEnvironment of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RendererEnvironment} from its providers' current values on each get(). */
 public final class RendererEnvironmentFactory implements Factory<RendererEnvironment> {
     public final ListenerRegistry3 registry;
     public final Provider3<Object> configProvider;

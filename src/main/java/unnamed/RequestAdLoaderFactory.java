@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-/** Provides the RequestAdLoader of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RequestAdLoader} from its providers' current values on each get(). */
 public final class RequestAdLoaderFactory implements Factory<RequestAdLoader> {
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<Object> requestQueueProvider;

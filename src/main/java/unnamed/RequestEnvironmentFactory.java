@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the RequestEnvironment of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RequestEnvironment} from its providers' current values on each get(). */
 public final class RequestEnvironmentFactory implements Factory<RequestEnvironment> {
     public final Provider3<TimeSource> clockProvider;
     public final Provider3<String> packageNameProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the HttpRequestExecutor of an ad request graph; a new one on each get(). */
+/** Builds a new {@link HttpRequestExecutor} from its providers' current values on each get(). */
 public final class RequestExecutorFactory implements Factory<HttpRequestExecutor> {
     public final Provider3<TimeSource> clockProvider;
     public final Provider3<Object> networkProvider;

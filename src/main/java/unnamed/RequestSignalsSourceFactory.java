@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import dagger.Lazy;
 
-/** Provides the RequestSignalsSource of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RequestSignalsSource} from its providers' current values on each get(). */
 public final class RequestSignalsSourceFactory implements Factory<RequestSignalsSource> {
     public final Provider3<ScheduledTokenFetcher> logPipelineProvider;
     public final Provider3<PlatformInfo> versionProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the RequestTrackerListener of an ad request graph; a new one on each get(). */
+/** Builds a new {@link RequestTrackerListener} from its providers' current values on each get(). */
 public final class RequestTrackerListenerFactory implements Factory<RequestTrackerListener> {
     public final Provider3<RequestTracker> trackerProvider;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Provides the ScreenEventDispatcher of an ad request graph; a new one on each get(). */
+/** Builds a new {@link ScreenEventDispatcher} from its providers' current values on each get(). */
 public final class ScreenEventDispatcherFactory implements Factory<ScreenEventDispatcher> {
     public final Provider3<Set<ExecutorBinding<ScreenEvent>>> listenersProvider;
 

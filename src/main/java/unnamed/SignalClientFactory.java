@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the SignalClient of an ad request graph; a new one on each get(). */
+/** Builds a new {@link SignalClient} from its providers' current values on each get(). */
 public final class SignalClientFactory implements Factory<SignalClient> {
     public final Provider3<ServiceBinder> binderProvider;
 

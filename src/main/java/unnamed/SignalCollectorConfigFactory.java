@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the SignalCollectorConfig of an ad request graph; a new one on each get(). */
+/** Builds a new {@link SignalCollectorConfig} from its providers' current values on each get(). */
 public final class SignalCollectorConfigFactory implements Factory<SignalCollectorConfig> {
     public final Provider3<Object> configProvider;
     public final Provider3<AdSignalCollector> collectorProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the SignalUploader of an ad request graph; a new one on each get(). */
+/** Builds a new {@link SignalUploader} from its providers' current values on each get(). */
 public final class SignalUploaderFactory implements Factory<SignalUploader> {
     public final Provider3<Context> contextProvider;
     public final Provider3<RequestSignalsSource> signalsProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the UploadListener of an ad request graph; a new one on each get(). */
+/** Builds a new {@link UploadListener} from its providers' current values on each get(). */
 public final class UploadListenerFactory implements Factory<UploadListener> {
     public final Provider3<SignalUploader> uploaderProvider;
 
