@@ -9,7 +9,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-/** The accessibility signal of an ad request: whether accessibility and touch exploration are on. */
+/**
+ * The accessibility signal of an ad request: whether accessibility and touch exploration are on.
+ */
 public final class AccessibilitySignalSource implements TaskSupplier<Consumer<Bundle>> {
     public final Executor executor;
     public final Context context;
@@ -22,7 +24,8 @@ public final class AccessibilitySignalSource implements TaskSupplier<Consumer<Bu
     @Override
     public final ListenableFuture<Consumer<Bundle>> getFlow() {
         return Futures.submit(() -> {
-            AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+            AccessibilityManager manager =
+                    (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
             boolean enabled = manager != null && manager.isEnabled();
             boolean touchExploration = manager != null && manager.isTouchExplorationEnabled();
             return bundle -> {

@@ -9,12 +9,14 @@ public final class AccessibilitySignalSourceFactory implements Factory<Accessibi
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<Context> contextProvider;
 
-    public AccessibilitySignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public AccessibilitySignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AccessibilitySignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public static AccessibilitySignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         return new AccessibilitySignalSourceFactory(executorProvider, contextProvider);
     }
 

@@ -7,12 +7,14 @@ public final class AdConfigBindingEntryFactory implements Factory<ExecutorBindin
     public final Provider3<AdConfigListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AdConfigBindingEntryFactory(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public AdConfigBindingEntryFactory(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdConfigBindingEntryFactory create(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static AdConfigBindingEntryFactory create(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new AdConfigBindingEntryFactory(listenerProvider, executorProvider);
     }
 

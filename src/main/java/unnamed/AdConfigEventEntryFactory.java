@@ -7,12 +7,14 @@ public final class AdConfigEventEntryFactory implements Factory<ExecutorBinding<
     public final Provider3<AdConfigListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AdConfigEventEntryFactory(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public AdConfigEventEntryFactory(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdConfigEventEntryFactory create(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static AdConfigEventEntryFactory create(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new AdConfigEventEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -10,7 +10,8 @@ public final class AdConfigListenerFactory implements Factory<AdConfigListener> 
         this.configProvider = configProvider;
     }
 
-    public static AdConfigListenerFactory create(Provider3<AdConfigSource> sourceProvider, Provider3<AdConfig> configProvider) {
+    public static AdConfigListenerFactory create(Provider3<AdConfigSource> sourceProvider,
+            Provider3<AdConfig> configProvider) {
         return new AdConfigListenerFactory(sourceProvider, configProvider);
     }
 

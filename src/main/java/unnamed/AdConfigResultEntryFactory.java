@@ -7,12 +7,14 @@ public final class AdConfigResultEntryFactory implements Factory<ExecutorBinding
     public final Provider3<AdConfigListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AdConfigResultEntryFactory(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public AdConfigResultEntryFactory(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdConfigResultEntryFactory create(Provider3<AdConfigListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static AdConfigResultEntryFactory create(Provider3<AdConfigListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new AdConfigResultEntryFactory(listenerProvider, executorProvider);
     }
 

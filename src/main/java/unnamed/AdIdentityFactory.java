@@ -5,12 +5,14 @@ public final class AdIdentityFactory implements Factory<AdIdentity> {
     public final Provider3<Object> configProvider;
     public final Provider3<SignalCollectorConfig> collectorConfigProvider;
 
-    public AdIdentityFactory(Provider3<Object> configProvider, Provider3<SignalCollectorConfig> collectorConfigProvider) {
+    public AdIdentityFactory(Provider3<Object> configProvider,
+            Provider3<SignalCollectorConfig> collectorConfigProvider) {
         this.configProvider = configProvider;
         this.collectorConfigProvider = collectorConfigProvider;
     }
 
-    public static AdIdentityFactory create(Provider3<Object> configProvider, Provider3<SignalCollectorConfig> collectorConfigProvider) {
+    public static AdIdentityFactory create(Provider3<Object> configProvider,
+            Provider3<SignalCollectorConfig> collectorConfigProvider) {
         return new AdIdentityFactory(configProvider, collectorConfigProvider);
     }
 

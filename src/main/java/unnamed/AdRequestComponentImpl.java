@@ -7,7 +7,8 @@ public final class AdRequestComponentImpl implements AdRequestComponent {
     public final RequestConfigModule requestConfig;
 
     /** The marker is ignored; it only selects this constructor. */
-    public AdRequestComponentImpl(AdsGraph parent, RequestModule requestModule, RequestConfigModule requestConfig, SyntheticMarker marker) {
+    public AdRequestComponentImpl(AdsGraph parent, RequestModule requestModule, RequestConfigModule requestConfig,
+            SyntheticMarker marker) {
         this.parent = parent;
         this.requestModule = requestModule;
         this.requestConfig = requestConfig;

@@ -9,7 +9,8 @@ public abstract class AdsGraph {
 
     public abstract RegistrySnapshot registrySnapshot();
 
-    public abstract AdRequestComponent newRequestComponent(RequestModule requestModule, RequestConfigModule requestConfig);
+    public abstract AdRequestComponent newRequestComponent(RequestModule requestModule,
+            RequestConfigModule requestConfig);
 
     public abstract BindingDispatcher bindingDispatcher();
 }

@@ -13,13 +13,15 @@ public final class AdvertisingIdFactory implements Factory<ListenableFuture<Stri
     public final Provider3<Context> contextProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AdvertisingIdFactory(Provider3<EventLogger> eventLoggerProvider, Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public AdvertisingIdFactory(Provider3<EventLogger> eventLoggerProvider, Provider3<Context> contextProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.eventLoggerProvider = eventLoggerProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdvertisingIdFactory create(Provider3<EventLogger> eventLoggerProvider, Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public static AdvertisingIdFactory create(Provider3<EventLogger> eventLoggerProvider,
+            Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
         return new AdvertisingIdFactory(eventLoggerProvider, contextProvider, executorProvider);
     }
 

@@ -9,12 +9,14 @@ public final class AdvertisingIdSignalSourceFactory implements Factory<Advertisi
     public final Provider3<ListenableFuture<String>> advertisingIdProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AdvertisingIdSignalSourceFactory(Provider3<ListenableFuture<String>> advertisingIdProvider, Provider3<? extends Executor> executorProvider) {
+    public AdvertisingIdSignalSourceFactory(Provider3<ListenableFuture<String>> advertisingIdProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.advertisingIdProvider = advertisingIdProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdvertisingIdSignalSourceFactory create(Provider3<ListenableFuture<String>> advertisingIdProvider, Provider3<? extends Executor> executorProvider) {
+    public static AdvertisingIdSignalSourceFactory create(Provider3<ListenableFuture<String>> advertisingIdProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new AdvertisingIdSignalSourceFactory(advertisingIdProvider, executorProvider);
     }
 

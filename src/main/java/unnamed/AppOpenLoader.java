@@ -20,7 +20,9 @@ public final class AppOpenLoader {
     public final LoadLimiter limiter;
     public final AtomicBoolean showing;
 
-    public AppOpenLoader(Long adLifetimeMillis, Context context, SdkInfo sdkInfo, EventLogger eventLogger, TimingRecorder timings, PlatformInfo version, Object settings, RequestEnvironment environment, LoadLimiter limiter, AtomicBoolean showing) {
+    public AppOpenLoader(Long adLifetimeMillis, Context context, SdkInfo sdkInfo, EventLogger eventLogger,
+            TimingRecorder timings, PlatformInfo version, Object settings, RequestEnvironment environment,
+            LoadLimiter limiter, AtomicBoolean showing) {
         this.adLifetimeMillis = adLifetimeMillis;
         this.context = context;
         this.sdkInfo = sdkInfo;

@@ -10,7 +10,8 @@ public final class AppOpenRendererFactory implements Factory<AppOpenRenderer> {
     public final Provider3<AppOpenLoader> loaderProvider;
     public final Provider3<SdkInfo> sdkInfoProvider;
 
-    public AppOpenRendererFactory(Provider3<AdsGraph> componentProvider, Provider3<Context> contextProvider, Provider3 networkProvider,
+    public AppOpenRendererFactory(Provider3<AdsGraph> componentProvider, Provider3<Context> contextProvider,
+            Provider3 networkProvider,
             Provider3<AppOpenLoader> loaderProvider, Provider3<SdkInfo> sdkInfoProvider) {
         this.componentProvider = componentProvider;
         this.contextProvider = contextProvider;
@@ -21,7 +22,8 @@ public final class AppOpenRendererFactory implements Factory<AppOpenRenderer> {
 
     @Override
     public final AppOpenRenderer get() {
-        return new AppOpenRenderer(componentProvider.get(), contextProvider.get(), networkProvider.get(), loaderProvider.get(),
+        return new AppOpenRenderer(componentProvider.get(), contextProvider.get(), networkProvider.get(),
+                loaderProvider.get(),
                 sdkInfoProvider.get());
     }
 }

@@ -15,7 +15,8 @@ public final class AppSettingsFactory implements Factory<PreferenceStore2> {
     }
 
     public static PreferenceStore2 provide(AppModule module, ProvidesResult result) {
-        return Preconditions3.checkNotNullWithMessage(result.preferenceStore, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(result.preferenceStore,
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,12 +11,14 @@ public final class AsyncStringFactory implements Factory<ListenableFuture<String
     public final Provider3<ScheduledTokenFetcher> logPipelineProvider;
     public final Provider3<Context> contextProvider;
 
-    public AsyncStringFactory(Provider3<ScheduledTokenFetcher> logPipelineProvider, Provider3<Context> contextProvider) {
+    public AsyncStringFactory(Provider3<ScheduledTokenFetcher> logPipelineProvider,
+            Provider3<Context> contextProvider) {
         this.logPipelineProvider = logPipelineProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AsyncStringFactory create(Provider3<ScheduledTokenFetcher> logPipelineProvider, Provider3<Context> contextProvider) {
+    public static AsyncStringFactory create(Provider3<ScheduledTokenFetcher> logPipelineProvider,
+            Provider3<Context> contextProvider) {
         return new AsyncStringFactory(logPipelineProvider, contextProvider);
     }
 

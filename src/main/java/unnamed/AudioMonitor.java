@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Reads the audio state again after each request that succeeds, so the next request sees it fresh. */
+/**
+ * Reads the audio state again after each request that succeeds, so the next request sees it fresh.
+ */
 public final class AudioMonitor implements ResultCallback5 {
     public final Context context;
     public final AudioStateProvider audioState;

@@ -12,7 +12,8 @@ public final class AudioMonitorFactory implements Factory<AudioMonitor> {
         this.audioStateProvider = audioStateProvider;
     }
 
-    public static AudioMonitorFactory create(Provider3<Context> contextProvider, Provider3<AudioStateProvider> audioStateProvider) {
+    public static AudioMonitorFactory create(Provider3<Context> contextProvider,
+            Provider3<AudioStateProvider> audioStateProvider) {
         return new AudioMonitorFactory(contextProvider, audioStateProvider);
     }
 

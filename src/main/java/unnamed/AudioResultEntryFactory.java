@@ -7,12 +7,14 @@ public final class AudioResultEntryFactory implements Factory<ExecutorBinding<Re
     public final Provider3<AudioMonitor> monitorProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public AudioResultEntryFactory(Provider3<AudioMonitor> monitorProvider, Provider3<? extends Executor> executorProvider) {
+    public AudioResultEntryFactory(Provider3<AudioMonitor> monitorProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.monitorProvider = monitorProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AudioResultEntryFactory create(Provider3<AudioMonitor> monitorProvider, Provider3<? extends Executor> executorProvider) {
+    public static AudioResultEntryFactory create(Provider3<AudioMonitor> monitorProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new AudioResultEntryFactory(monitorProvider, executorProvider);
     }
 

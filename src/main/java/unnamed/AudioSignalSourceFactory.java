@@ -10,13 +10,15 @@ public final class AudioSignalSourceFactory implements Factory<AudioSignalSource
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<Context> contextProvider;
 
-    public AudioSignalSourceFactory(Provider3<AudioStateProvider> audioStateProvider, Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public AudioSignalSourceFactory(Provider3<AudioStateProvider> audioStateProvider,
+            Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
         this.audioStateProvider = audioStateProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static AudioSignalSourceFactory create(Provider3<AudioStateProvider> audioStateProvider, Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public static AudioSignalSourceFactory create(Provider3<AudioStateProvider> audioStateProvider,
+            Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
         return new AudioSignalSourceFactory(audioStateProvider, executorProvider, contextProvider);
     }
 

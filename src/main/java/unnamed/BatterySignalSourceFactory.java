@@ -9,12 +9,14 @@ public final class BatterySignalSourceFactory implements Factory<BatterySignalSo
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<Context> contextProvider;
 
-    public BatterySignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public BatterySignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static BatterySignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public static BatterySignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         return new BatterySignalSourceFactory(executorProvider, contextProvider);
     }
 

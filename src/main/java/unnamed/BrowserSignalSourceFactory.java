@@ -7,12 +7,14 @@ public final class BrowserSignalSourceFactory implements Factory<BrowserSignalSo
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<StateTimer> settingsProvider;
 
-    public BrowserSignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<StateTimer> settingsProvider) {
+    public BrowserSignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<StateTimer> settingsProvider) {
         this.executorProvider = executorProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static BrowserSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<StateTimer> settingsProvider) {
+    public static BrowserSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<StateTimer> settingsProvider) {
         return new BrowserSignalSourceFactory(executorProvider, settingsProvider);
     }
 

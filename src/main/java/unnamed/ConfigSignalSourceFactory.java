@@ -7,12 +7,14 @@ public final class ConfigSignalSourceFactory implements Factory<ConfigSignalSour
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<DeviceConfig> deviceConfigProvider;
 
-    public ConfigSignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<DeviceConfig> deviceConfigProvider) {
+    public ConfigSignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<DeviceConfig> deviceConfigProvider) {
         this.executorProvider = executorProvider;
         this.deviceConfigProvider = deviceConfigProvider;
     }
 
-    public static ConfigSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<DeviceConfig> deviceConfigProvider) {
+    public static ConfigSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<DeviceConfig> deviceConfigProvider) {
         return new ConfigSignalSourceFactory(executorProvider, deviceConfigProvider);
     }
 

@@ -7,12 +7,14 @@ public final class ConsentStateFactory implements Factory<Boolean> {
     public final Provider3<ConsentReader> readerProvider;
     public final Provider3<SharedPreferences> preferencesProvider;
 
-    public ConsentStateFactory(Provider3<ConsentReader> readerProvider, Provider3<SharedPreferences> preferencesProvider) {
+    public ConsentStateFactory(Provider3<ConsentReader> readerProvider,
+            Provider3<SharedPreferences> preferencesProvider) {
         this.readerProvider = readerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ConsentStateFactory create(Provider3<ConsentReader> readerProvider, Provider3<SharedPreferences> preferencesProvider) {
+    public static ConsentStateFactory create(Provider3<ConsentReader> readerProvider,
+            Provider3<SharedPreferences> preferencesProvider) {
         return new ConsentStateFactory(readerProvider, preferencesProvider);
     }
 

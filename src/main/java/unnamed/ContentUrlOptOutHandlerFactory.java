@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Builds a new {@link ContentUrlOptOutHandler} from its providers' current values on each get(). */
+/**
+ * Builds a new {@link ContentUrlOptOutHandler} from its providers' current values on each get().
+ */
 public final class ContentUrlOptOutHandlerFactory implements Factory<ContentUrlOptOutHandler> {
     public final Provider3<PreferenceStore2> settingsProvider;
 

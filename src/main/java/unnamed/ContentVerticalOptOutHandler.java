@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/** Keeps whether the app opted out of sending its content vertical, as the ad's creative sets it. */
+/**
+ * Keeps whether the app opted out of sending its content vertical, as the ad's creative sets it.
+ */
 public final class ContentVerticalOptOutHandler implements ParamsListener {
     public final PreferenceStore2 settings;
 

@@ -9,12 +9,14 @@ public final class DeviceSignalSourceFactory implements Factory<DeviceSignalSour
     public final Provider3<Context> contextProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public DeviceSignalSourceFactory(Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public DeviceSignalSourceFactory(Provider3<Context> contextProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static DeviceSignalSourceFactory create(Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public static DeviceSignalSourceFactory create(Provider3<Context> contextProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new DeviceSignalSourceFactory(contextProvider, executorProvider);
     }
 

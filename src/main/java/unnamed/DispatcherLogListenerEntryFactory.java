@@ -7,12 +7,14 @@ public final class DispatcherLogListenerEntryFactory implements Factory<Executor
     public final Provider3<LogDispatcher> dispatcherProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public DispatcherLogListenerEntryFactory(Provider3<LogDispatcher> dispatcherProvider, Provider3<? extends Executor> executorProvider) {
+    public DispatcherLogListenerEntryFactory(Provider3<LogDispatcher> dispatcherProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static DispatcherLogListenerEntryFactory create(Provider3<LogDispatcher> dispatcherProvider, Provider3<? extends Executor> executorProvider) {
+    public static DispatcherLogListenerEntryFactory create(Provider3<LogDispatcher> dispatcherProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new DispatcherLogListenerEntryFactory(dispatcherProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class EnvironmentActionEntryFactory implements Factory<ExecutorBind
     public final Provider3<EnvironmentListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public EnvironmentActionEntryFactory(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public EnvironmentActionEntryFactory(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static EnvironmentActionEntryFactory create(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static EnvironmentActionEntryFactory create(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new EnvironmentActionEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class EnvironmentBindingEntryFactory implements Factory<ExecutorBin
     public final Provider3<EnvironmentListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public EnvironmentBindingEntryFactory(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public EnvironmentBindingEntryFactory(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static EnvironmentBindingEntryFactory create(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static EnvironmentBindingEntryFactory create(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new EnvironmentBindingEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class EnvironmentConsentEntryFactory implements Factory<ExecutorBin
     public final Provider3<EnvironmentListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public EnvironmentConsentEntryFactory(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public EnvironmentConsentEntryFactory(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static EnvironmentConsentEntryFactory create(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static EnvironmentConsentEntryFactory create(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new EnvironmentConsentEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class EnvironmentEventEntryFactory implements Factory<ExecutorBindi
     public final Provider3<EnvironmentListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public EnvironmentEventEntryFactory(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public EnvironmentEventEntryFactory(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static EnvironmentEventEntryFactory create(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static EnvironmentEventEntryFactory create(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new EnvironmentEventEntryFactory(listenerProvider, executorProvider);
     }
 

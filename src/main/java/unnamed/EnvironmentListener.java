@@ -6,7 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Keeps the state of an ad request's environment as its events arrive: whether consent is given,
  * how the last request ended, and how many actions and stops it saw.
  */
-public final class EnvironmentListener implements TaskSupplierBinding, ResultCallback5, ConsentHandler, ActionCallback, StopListener, EventListener2 {
+public final class EnvironmentListener implements TaskSupplierBinding, ResultCallback5, ConsentHandler, ActionCallback,
+        StopListener, EventListener2 {
     public final RequestEnvironment environment;
     public final FlagsHolder flags;
     public volatile boolean consentEnabled;

@@ -5,12 +5,14 @@ public final class EnvironmentListenerFactory implements Factory<EnvironmentList
     public final Provider3<RequestEnvironment> environmentProvider;
     public final Provider3<FlagsHolder> flagsProvider;
 
-    public EnvironmentListenerFactory(Provider3<RequestEnvironment> environmentProvider, Provider3<FlagsHolder> flagsProvider) {
+    public EnvironmentListenerFactory(Provider3<RequestEnvironment> environmentProvider,
+            Provider3<FlagsHolder> flagsProvider) {
         this.environmentProvider = environmentProvider;
         this.flagsProvider = flagsProvider;
     }
 
-    public static EnvironmentListenerFactory create(Provider3<RequestEnvironment> environmentProvider, Provider3<FlagsHolder> flagsProvider) {
+    public static EnvironmentListenerFactory create(Provider3<RequestEnvironment> environmentProvider,
+            Provider3<FlagsHolder> flagsProvider) {
         return new EnvironmentListenerFactory(environmentProvider, flagsProvider);
     }
 

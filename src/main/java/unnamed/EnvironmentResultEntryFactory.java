@@ -7,12 +7,14 @@ public final class EnvironmentResultEntryFactory implements Factory<ExecutorBind
     public final Provider3<EnvironmentListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public EnvironmentResultEntryFactory(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public EnvironmentResultEntryFactory(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static EnvironmentResultEntryFactory create(Provider3<EnvironmentListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static EnvironmentResultEntryFactory create(Provider3<EnvironmentListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new EnvironmentResultEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -10,7 +10,8 @@ public final class ErrorReporterEntryFactory implements Factory<ExecutorBinding<
         this.reporterProvider = reporterProvider;
     }
 
-    public static ErrorReporterEntryFactory create(ErrorReportingModule module, Provider3<ErrorReporter> reporterProvider) {
+    public static ErrorReporterEntryFactory create(ErrorReportingModule module,
+            Provider3<ErrorReporter> reporterProvider) {
         return new ErrorReporterEntryFactory(module, reporterProvider);
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-/** Builds a new video decoders signal ({@link ProviderFactory8}) on the provided executor on each get(). */
+/**
+ * Builds a new video decoders signal ({@link ProviderFactory8}) on the provided executor on each
+ * get().
+ */
 public final class ExtraFieldsProvider implements Factory<ProviderFactory8> {
     public final Provider3<? extends ListeningExecutorService> executorProvider;
 

@@ -7,7 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-/** The extras signal of an ad request: the extras the app passed with it, copied on the executor. */
+/**
+ * The extras signal of an ad request: the extras the app passed with it, copied on the executor.
+ */
 public final class ExtrasSignalSource implements TaskSupplier<Consumer<Bundle>> {
     public final Executor executor;
     public final Bundle extras;

@@ -14,7 +14,8 @@ public final class ExtrasSignalSourceFactory implements Factory<ExtrasSignalSour
         this.extrasProvider = extrasProvider;
     }
 
-    public static ExtrasSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<Bundle> extrasProvider) {
+    public static ExtrasSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<Bundle> extrasProvider) {
         return new ExtrasSignalSourceFactory(executorProvider, extrasProvider);
     }
 

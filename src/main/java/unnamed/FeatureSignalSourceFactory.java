@@ -10,13 +10,15 @@ public final class FeatureSignalSourceFactory implements Factory<FeatureSignalSo
     public final Provider3<Context> contextProvider;
     public final Provider3<Set<String>> tagsProvider;
 
-    public FeatureSignalSourceFactory(Provider3<FeatureRegistry> registryProvider, Provider3<Context> contextProvider, Provider3<Set<String>> tagsProvider) {
+    public FeatureSignalSourceFactory(Provider3<FeatureRegistry> registryProvider, Provider3<Context> contextProvider,
+            Provider3<Set<String>> tagsProvider) {
         this.registryProvider = registryProvider;
         this.contextProvider = contextProvider;
         this.tagsProvider = tagsProvider;
     }
 
-    public static FeatureSignalSourceFactory create(Provider3<FeatureRegistry> registryProvider, Provider3<Context> contextProvider, Provider3<Set<String>> tagsProvider) {
+    public static FeatureSignalSourceFactory create(Provider3<FeatureRegistry> registryProvider,
+            Provider3<Context> contextProvider, Provider3<Set<String>> tagsProvider) {
         return new FeatureSignalSourceFactory(registryProvider, contextProvider, tagsProvider);
     }
 

@@ -12,7 +12,8 @@ public final class HttpRequestExecutor {
     public final Object timeout;
     public final Object requestQueue;
 
-    public HttpRequestExecutor(TimeSource clock, Object network, HttpSettings settings, Object cookieStore, Object timeout, Object requestQueue) {
+    public HttpRequestExecutor(TimeSource clock, Object network, HttpSettings settings, Object cookieStore,
+            Object timeout, Object requestQueue) {
         this.clock = clock;
         this.network = network;
         this.settings = settings;

@@ -13,7 +13,8 @@ public final class IdentitySignalSource implements TaskSupplier<Consumer<Bundle>
     public final ProvidedModel model;
     public final SdkInfo sdkInfo;
 
-    public IdentitySignalSource(String identity, String versionString, AdIdentity adIdentity, ProvidedModel model, SdkInfo sdkInfo) {
+    public IdentitySignalSource(String identity, String versionString, AdIdentity adIdentity, ProvidedModel model,
+            SdkInfo sdkInfo) {
         this.identity = identity;
         this.versionString = versionString;
         this.adIdentity = adIdentity;

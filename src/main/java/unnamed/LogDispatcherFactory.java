@@ -8,13 +8,15 @@ public final class LogDispatcherFactory implements Factory<LogDispatcher> {
     public final Provider3<Set<LogTarget>> sinksProvider;
     public final Provider3<Object> configProvider;
 
-    public LogDispatcherFactory(Provider3<AdConfigSource> sourceProvider, Provider3<Set<LogTarget>> sinksProvider, Provider3<Object> configProvider) {
+    public LogDispatcherFactory(Provider3<AdConfigSource> sourceProvider, Provider3<Set<LogTarget>> sinksProvider,
+            Provider3<Object> configProvider) {
         this.sourceProvider = sourceProvider;
         this.sinksProvider = sinksProvider;
         this.configProvider = configProvider;
     }
 
-    public static LogDispatcherFactory create(Provider3<AdConfigSource> sourceProvider, Provider3<Set<LogTarget>> sinksProvider, Provider3<Object> configProvider) {
+    public static LogDispatcherFactory create(Provider3<AdConfigSource> sourceProvider,
+            Provider3<Set<LogTarget>> sinksProvider, Provider3<Object> configProvider) {
         return new LogDispatcherFactory(sourceProvider, sinksProvider, configProvider);
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-/** Provides the sink of the request log. Stand-in: the analytics log is not part of this build, so entries go to the Android log. */
+/**
+ * Provides the sink of the request log. Stand-in: the analytics log is not part of this build, so
+ * entries go to the Android log.
+ */
 public final class LogSinkFactory implements Factory<LogTarget> {
     public static final LogSinkFactory INSTANCE = new LogSinkFactory();
 

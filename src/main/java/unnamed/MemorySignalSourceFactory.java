@@ -9,12 +9,14 @@ public final class MemorySignalSourceFactory implements Factory<MemorySignalSour
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<Context> contextProvider;
 
-    public MemorySignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public MemorySignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static MemorySignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider) {
+    public static MemorySignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider) {
         return new MemorySignalSourceFactory(executorProvider, contextProvider);
     }
 

@@ -9,7 +9,8 @@ public final class NetworkEventRouter {
     public final Executor executor;
     public final ResultCallbackSet callbacks;
 
-    public NetworkEventRouter(Map<String, Provider3<NetworkHandler>> handlers, Executor executor, ResultCallbackSet callbacks) {
+    public NetworkEventRouter(Map<String, Provider3<NetworkHandler>> handlers, Executor executor,
+            ResultCallbackSet callbacks) {
         this.handlers = handlers;
         this.executor = executor;
         this.callbacks = callbacks;

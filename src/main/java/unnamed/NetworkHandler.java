@@ -14,7 +14,8 @@ public final class NetworkHandler {
     public final ScheduledExecutorService scheduler;
     public final RequestTracker tracker;
 
-    public NetworkHandler(SdkInfo sdkInfo, NetworkSignals signals, Executor executor, ScheduledExecutorService scheduler, RequestTracker tracker) {
+    public NetworkHandler(SdkInfo sdkInfo, NetworkSignals signals, Executor executor,
+            ScheduledExecutorService scheduler, RequestTracker tracker) {
         this.sdkInfo = sdkInfo;
         this.signals = signals;
         this.executor = executor;

@@ -11,7 +11,9 @@ public final class NetworkHandlerFactory implements Factory<NetworkHandler> {
     public final Provider3<ScheduledExecutorService> schedulerProvider;
     public final Provider3<RequestTracker> trackerProvider;
 
-    public NetworkHandlerFactory(Provider3<SdkInfo> sdkInfoProvider, Provider3<NetworkSignals> signalsProvider, Provider3<? extends Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<RequestTracker> trackerProvider) {
+    public NetworkHandlerFactory(Provider3<SdkInfo> sdkInfoProvider, Provider3<NetworkSignals> signalsProvider,
+            Provider3<? extends Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider,
+            Provider3<RequestTracker> trackerProvider) {
         this.sdkInfoProvider = sdkInfoProvider;
         this.signalsProvider = signalsProvider;
         this.executorProvider = executorProvider;
@@ -19,16 +21,21 @@ public final class NetworkHandlerFactory implements Factory<NetworkHandler> {
         this.trackerProvider = trackerProvider;
     }
 
-    public static NetworkHandlerFactory create(Provider3<SdkInfo> sdkInfoProvider, Provider3<NetworkSignals> signalsProvider, Provider3<? extends Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<RequestTracker> trackerProvider) {
-        return new NetworkHandlerFactory(sdkInfoProvider, signalsProvider, executorProvider, schedulerProvider, trackerProvider);
+    public static NetworkHandlerFactory create(Provider3<SdkInfo> sdkInfoProvider,
+            Provider3<NetworkSignals> signalsProvider, Provider3<? extends Executor> executorProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<RequestTracker> trackerProvider) {
+        return new NetworkHandlerFactory(sdkInfoProvider, signalsProvider, executorProvider, schedulerProvider,
+                trackerProvider);
     }
 
-    public static NetworkHandler provide(SdkInfo sdkInfo, NetworkSignals signals, Executor executor, ScheduledExecutorService scheduler, RequestTracker tracker) {
+    public static NetworkHandler provide(SdkInfo sdkInfo, NetworkSignals signals, Executor executor,
+            ScheduledExecutorService scheduler, RequestTracker tracker) {
         return new NetworkHandler(sdkInfo, signals, executor, scheduler, tracker);
     }
 
     @Override
     public final NetworkHandler get() {
-        return provide(sdkInfoProvider.get(), signalsProvider.get(), executorProvider.get(), schedulerProvider.get(), trackerProvider.get());
+        return provide(sdkInfoProvider.get(), signalsProvider.get(), executorProvider.get(), schedulerProvider.get(),
+                trackerProvider.get());
     }
 }

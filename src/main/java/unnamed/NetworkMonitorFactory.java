@@ -8,7 +8,8 @@ public final class NetworkMonitorFactory {
     private NetworkMonitorFactory() {
     }
 
-    public static NetworkHandler provide(ResultCallbackSet callbacks, SdkInfo sdkInfo, NetworkSignals signals, Executor executor,
+    public static NetworkHandler provide(ResultCallbackSet callbacks, SdkInfo sdkInfo, NetworkSignals signals,
+            Executor executor,
             ScheduledExecutorService scheduler, RequestTracker tracker) {
         return new NetworkHandler(sdkInfo, signals, executor, scheduler, tracker);
     }

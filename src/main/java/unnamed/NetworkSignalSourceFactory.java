@@ -10,13 +10,15 @@ public final class NetworkSignalSourceFactory implements Factory<NetworkSignalSo
     public final Provider3<Context> contextProvider;
     public final Provider3<PlatformInfo> platformProvider;
 
-    public NetworkSignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider, Provider3<PlatformInfo> platformProvider) {
+    public NetworkSignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider, Provider3<PlatformInfo> platformProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.platformProvider = platformProvider;
     }
 
-    public static NetworkSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<Context> contextProvider, Provider3<PlatformInfo> platformProvider) {
+    public static NetworkSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<Context> contextProvider, Provider3<PlatformInfo> platformProvider) {
         return new NetworkSignalSourceFactory(executorProvider, contextProvider, platformProvider);
     }
 

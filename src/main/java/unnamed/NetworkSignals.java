@@ -20,7 +20,8 @@ public final class NetworkSignals {
     public final NetworkStateReader reader;
     public final Lazy<HttpRequestExecutor> requestExecutor;
 
-    public NetworkSignals(NetworkRequest request, Executor executor, NetworkStateReader reader, Lazy<HttpRequestExecutor> requestExecutor) {
+    public NetworkSignals(NetworkRequest request, Executor executor, NetworkStateReader reader,
+            Lazy<HttpRequestExecutor> requestExecutor) {
         this.request = request;
         this.executor = executor;
         this.reader = reader;

@@ -15,7 +15,8 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
         this.applicationInfoProvider = applicationInfoProvider;
     }
 
-    public static PackageInfoFactory create(Provider3<Context> contextProvider, Provider3<ApplicationInfo> applicationInfoProvider) {
+    public static PackageInfoFactory create(Provider3<Context> contextProvider,
+            Provider3<ApplicationInfo> applicationInfoProvider) {
         return new PackageInfoFactory(contextProvider, applicationInfoProvider);
     }
 

@@ -8,12 +8,14 @@ public final class PackageSignalSourceFactory implements Factory<PackageSignalSo
     public final Provider3<ApplicationInfo> applicationInfoProvider;
     public final Provider3<PackageInfo> packageInfoProvider;
 
-    public PackageSignalSourceFactory(Provider3<ApplicationInfo> applicationInfoProvider, Provider3<PackageInfo> packageInfoProvider) {
+    public PackageSignalSourceFactory(Provider3<ApplicationInfo> applicationInfoProvider,
+            Provider3<PackageInfo> packageInfoProvider) {
         this.applicationInfoProvider = applicationInfoProvider;
         this.packageInfoProvider = packageInfoProvider;
     }
 
-    public static PackageSignalSourceFactory create(Provider3<ApplicationInfo> applicationInfoProvider, Provider3<PackageInfo> packageInfoProvider) {
+    public static PackageSignalSourceFactory create(Provider3<ApplicationInfo> applicationInfoProvider,
+            Provider3<PackageInfo> packageInfoProvider) {
         return new PackageSignalSourceFactory(applicationInfoProvider, packageInfoProvider);
     }
 

@@ -11,17 +11,20 @@ public final class PlayServicesSignalSourceFactory implements Factory<PlayServic
     public final Provider3<ScheduledExecutorService> schedulerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public PlayServicesSignalSourceFactory(Provider3<Context> contextProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<? extends Executor> executorProvider) {
+    public PlayServicesSignalSourceFactory(Provider3<Context> contextProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<? extends Executor> executorProvider) {
         this.contextProvider = contextProvider;
         this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static PlayServicesSignalSourceFactory create(Provider3<Context> contextProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<? extends Executor> executorProvider) {
+    public static PlayServicesSignalSourceFactory create(Provider3<Context> contextProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<? extends Executor> executorProvider) {
         return new PlayServicesSignalSourceFactory(contextProvider, schedulerProvider, executorProvider);
     }
 
-    public static PlayServicesSignalSource provide(Context context, ScheduledExecutorService scheduler, Executor executor) {
+    public static PlayServicesSignalSource provide(Context context, ScheduledExecutorService scheduler,
+            Executor executor) {
         return new PlayServicesSignalSource(context, scheduler, executor);
     }
 

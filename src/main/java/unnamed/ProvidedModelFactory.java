@@ -12,7 +12,8 @@ public final class ProvidedModelFactory implements Factory<ProvidedModel> {
         this.collectorProvider = collectorProvider;
     }
 
-    public static ProvidedModelFactory create(Provider3<Context> contextProvider, Provider3<AdSignalCollector> collectorProvider) {
+    public static ProvidedModelFactory create(Provider3<Context> contextProvider,
+            Provider3<AdSignalCollector> collectorProvider) {
         return new ProvidedModelFactory(contextProvider, collectorProvider);
     }
 

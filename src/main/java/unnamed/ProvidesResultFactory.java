@@ -8,13 +8,15 @@ public final class ProvidesResultFactory implements Factory<ProvidesResult> {
     public final Provider3<Context> baseContextProvider;
     public final Provider3<String> adUnitIdProvider;
 
-    public ProvidesResultFactory(AppModule module, Provider3<Context> baseContextProvider, Provider3<String> adUnitIdProvider) {
+    public ProvidesResultFactory(AppModule module, Provider3<Context> baseContextProvider,
+            Provider3<String> adUnitIdProvider) {
         this.module = module;
         this.baseContextProvider = baseContextProvider;
         this.adUnitIdProvider = adUnitIdProvider;
     }
 
-    public static ProvidesResultFactory create(AppModule module, Provider3<Context> baseContextProvider, Provider3<String> adUnitIdProvider) {
+    public static ProvidesResultFactory create(AppModule module, Provider3<Context> baseContextProvider,
+            Provider3<String> adUnitIdProvider) {
         return new ProvidesResultFactory(module, baseContextProvider, adUnitIdProvider);
     }
 

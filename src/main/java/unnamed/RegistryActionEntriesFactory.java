@@ -15,7 +15,8 @@ public final class RegistryActionEntriesFactory implements Factory<Set<ExecutorB
     }
 
     public static Set<ExecutorBinding<ActionCallback>> provide(ListenerRegistry3 registry) {
-        return Preconditions3.checkNotNullWithMessage(registry.getActionCallbacks(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(registry.getActionCallbacks(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -15,7 +15,8 @@ public final class RegistryEventCallbacksFactory implements Factory<Set<Executor
     }
 
     public static Set<ExecutorBinding<EventCallback2>> provide(ListenerRegistry3 registry) {
-        return Preconditions3.checkNotNullWithMessage(registry.getEventCallbacks(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(registry.getEventCallbacks(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -15,7 +15,8 @@ public final class RegistryFailureEntriesFactory implements Factory<Set<Executor
     }
 
     public static Set<ExecutorBinding<FailureListener>> provide(ListenerRegistry3 registry) {
-        return Preconditions3.checkNotNullWithMessage(registry.getFailureListeners(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(registry.getFailureListeners(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -15,7 +15,8 @@ public final class RegistryResultEntriesFactory implements Factory<Set<ExecutorB
     }
 
     public static Set<ExecutorBinding<ResultCallback8>> provide(ListenerRegistry3 registry) {
-        return Preconditions3.checkNotNullWithMessage(registry.getResultCallbacks(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(registry.getResultCallbacks(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

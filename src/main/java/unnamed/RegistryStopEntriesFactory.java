@@ -15,7 +15,8 @@ public final class RegistryStopEntriesFactory implements Factory<Set<ExecutorBin
     }
 
     public static Set<ExecutorBinding<StopListener>> provide(ListenerRegistry3 registry) {
-        return Preconditions3.checkNotNullWithMessage(registry.getStopListeners(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions3.checkNotNullWithMessage(registry.getStopListeners(),
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

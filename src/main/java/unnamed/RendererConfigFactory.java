@@ -6,13 +6,15 @@ public final class RendererConfigFactory implements Factory<RendererConfig> {
     public final Provider3<Object> flagsProvider;
     public final Provider3<Object> timeoutProvider;
 
-    public RendererConfigFactory(Provider3<Object> settingsProvider, Provider3<Object> flagsProvider, Provider3<Object> timeoutProvider) {
+    public RendererConfigFactory(Provider3<Object> settingsProvider, Provider3<Object> flagsProvider,
+            Provider3<Object> timeoutProvider) {
         this.settingsProvider = settingsProvider;
         this.flagsProvider = flagsProvider;
         this.timeoutProvider = timeoutProvider;
     }
 
-    public static RendererConfigFactory create(Provider3<Object> settingsProvider, Provider3<Object> flagsProvider, Provider3<Object> timeoutProvider) {
+    public static RendererConfigFactory create(Provider3<Object> settingsProvider, Provider3<Object> flagsProvider,
+            Provider3<Object> timeoutProvider) {
         return new RendererConfigFactory(settingsProvider, flagsProvider, timeoutProvider);
     }
 

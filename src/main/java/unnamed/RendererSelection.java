@@ -13,7 +13,9 @@ public final class RendererSelection {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
 
-    public RendererSelection(ScheduledTokenFetcher logPipeline, RendererEnvironment environment, BindingDispatcher bindings, RequestAdLoader loader, RendererRegistry registry, Executor executor, ScheduledExecutorService scheduler) {
+    public RendererSelection(ScheduledTokenFetcher logPipeline, RendererEnvironment environment,
+            BindingDispatcher bindings, RequestAdLoader loader, RendererRegistry registry, Executor executor,
+            ScheduledExecutorService scheduler) {
         this.logPipeline = logPipeline;
         this.environment = environment;
         this.bindings = bindings;

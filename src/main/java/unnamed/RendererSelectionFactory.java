@@ -8,7 +8,8 @@ public final class RendererSelectionFactory {
     private RendererSelectionFactory() {
     }
 
-    public static RendererSelection provide(ScheduledTokenFetcher logPipeline, RendererEnvironment environment, BindingDispatcher bindings,
+    public static RendererSelection provide(ScheduledTokenFetcher logPipeline, RendererEnvironment environment,
+            BindingDispatcher bindings,
             RequestAdLoader loader, RendererRegistry registry, Executor executor, ScheduledExecutorService scheduler) {
         return new RendererSelection(logPipeline, environment, bindings, loader, registry, executor, scheduler);
     }

@@ -9,7 +9,8 @@ public final class RendererStageSourceFactory implements Factory<Triple> {
     }
 
     public static Triple provide() {
-        return new Triple(RequestEvent.REQUEST_WILL_RENDER, RequestEvent.REQUEST_DID_RENDER, RequestEvent.REQUEST_FAILED_TO_RENDER);
+        return new Triple(RequestEvent.REQUEST_WILL_RENDER, RequestEvent.REQUEST_DID_RENDER,
+                RequestEvent.REQUEST_FAILED_TO_RENDER);
     }
 
     @Override

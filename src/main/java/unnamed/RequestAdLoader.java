@@ -20,7 +20,9 @@ public final class RequestAdLoader {
     public final Object config;
     public final EventLogger eventLogger;
 
-    public RequestAdLoader(Executor executor, Object requestQueue, RendererEnvironment environment, PlatformInfo version, String identity, String versionString, Context context, AdRequestParcel requestParcel, Object config, EventLogger eventLogger) {
+    public RequestAdLoader(Executor executor, Object requestQueue, RendererEnvironment environment,
+            PlatformInfo version, String identity, String versionString, Context context, AdRequestParcel requestParcel,
+            Object config, EventLogger eventLogger) {
         this.executor = executor;
         this.requestQueue = requestQueue;
         this.environment = environment;

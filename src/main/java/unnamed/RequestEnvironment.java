@@ -16,7 +16,8 @@ public final class RequestEnvironment implements LogTarget {
     public final String sessionId;
     public final List<Part> stageLog = Collections.synchronizedList(new ArrayList<>());
 
-    public RequestEnvironment(TimeSource clock, String packageName, PlatformInfo version, PlatformInfo platform, String sessionId) {
+    public RequestEnvironment(TimeSource clock, String packageName, PlatformInfo version, PlatformInfo platform,
+            String sessionId) {
         this.clock = clock;
         this.packageName = packageName;
         this.version = version;

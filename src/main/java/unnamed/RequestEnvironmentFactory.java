@@ -8,7 +8,9 @@ public final class RequestEnvironmentFactory implements Factory<RequestEnvironme
     public final Provider3<PlatformInfo> platformProvider;
     public final Provider3<String> sessionIdProvider;
 
-    public RequestEnvironmentFactory(Provider3<TimeSource> clockProvider, Provider3<String> packageNameProvider, Provider3<PlatformInfo> versionProvider, Provider3<PlatformInfo> platformProvider, Provider3<String> sessionIdProvider) {
+    public RequestEnvironmentFactory(Provider3<TimeSource> clockProvider, Provider3<String> packageNameProvider,
+            Provider3<PlatformInfo> versionProvider, Provider3<PlatformInfo> platformProvider,
+            Provider3<String> sessionIdProvider) {
         this.clockProvider = clockProvider;
         this.packageNameProvider = packageNameProvider;
         this.versionProvider = versionProvider;
@@ -16,16 +18,21 @@ public final class RequestEnvironmentFactory implements Factory<RequestEnvironme
         this.sessionIdProvider = sessionIdProvider;
     }
 
-    public static RequestEnvironmentFactory create(Provider3<TimeSource> clockProvider, Provider3<String> packageNameProvider, Provider3<PlatformInfo> versionProvider, Provider3<PlatformInfo> platformProvider, Provider3<String> sessionIdProvider) {
-        return new RequestEnvironmentFactory(clockProvider, packageNameProvider, versionProvider, platformProvider, sessionIdProvider);
+    public static RequestEnvironmentFactory create(Provider3<TimeSource> clockProvider,
+            Provider3<String> packageNameProvider, Provider3<PlatformInfo> versionProvider,
+            Provider3<PlatformInfo> platformProvider, Provider3<String> sessionIdProvider) {
+        return new RequestEnvironmentFactory(clockProvider, packageNameProvider, versionProvider, platformProvider,
+                sessionIdProvider);
     }
 
-    public static RequestEnvironment provide(TimeSource clock, String packageName, PlatformInfo version, PlatformInfo platform, String sessionId) {
+    public static RequestEnvironment provide(TimeSource clock, String packageName, PlatformInfo version,
+            PlatformInfo platform, String sessionId) {
         return new RequestEnvironment(clock, packageName, version, platform, sessionId);
     }
 
     @Override
     public final RequestEnvironment get() {
-        return provide(clockProvider.get(), packageNameProvider.get(), versionProvider.get(), platformProvider.get(), sessionIdProvider.get());
+        return provide(clockProvider.get(), packageNameProvider.get(), versionProvider.get(), platformProvider.get(),
+                sessionIdProvider.get());
     }
 }

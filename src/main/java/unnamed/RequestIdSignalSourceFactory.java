@@ -6,17 +6,20 @@ public final class RequestIdSignalSourceFactory implements Factory<RequestIdSign
     public final Provider3<FeatureRegistry> registryProvider;
     public final Provider3<ServiceBinder> serviceBinderProvider;
 
-    public RequestIdSignalSourceFactory(Provider3<String> identityProvider, Provider3<FeatureRegistry> registryProvider, Provider3<ServiceBinder> serviceBinderProvider) {
+    public RequestIdSignalSourceFactory(Provider3<String> identityProvider, Provider3<FeatureRegistry> registryProvider,
+            Provider3<ServiceBinder> serviceBinderProvider) {
         this.identityProvider = identityProvider;
         this.registryProvider = registryProvider;
         this.serviceBinderProvider = serviceBinderProvider;
     }
 
-    public static RequestIdSignalSourceFactory create(Provider3<String> identityProvider, Provider3<FeatureRegistry> registryProvider, Provider3<ServiceBinder> serviceBinderProvider) {
+    public static RequestIdSignalSourceFactory create(Provider3<String> identityProvider,
+            Provider3<FeatureRegistry> registryProvider, Provider3<ServiceBinder> serviceBinderProvider) {
         return new RequestIdSignalSourceFactory(identityProvider, registryProvider, serviceBinderProvider);
     }
 
-    public static RequestIdSignalSource provide(String identity, FeatureRegistry registry, ServiceBinder serviceBinder) {
+    public static RequestIdSignalSource provide(String identity, FeatureRegistry registry,
+            ServiceBinder serviceBinder) {
         return new RequestIdSignalSource(identity, registry, serviceBinder);
     }
 

@@ -24,7 +24,10 @@ public final class RequestSignalsSource {
     public final String sessionId;
     public final ModuleRegistry<Bundle> signals;
 
-    public RequestSignalsSource(ScheduledTokenFetcher logPipeline, PlatformInfo version, ApplicationInfo applicationInfo, String packageName, BuildInfo buildInfo, PackageInfo packageInfo, Lazy<ListenableFuture<String>> userAgent, PreferenceStore2 settings, String sessionId, ModuleRegistry<Bundle> signals) {
+    public RequestSignalsSource(ScheduledTokenFetcher logPipeline, PlatformInfo version,
+            ApplicationInfo applicationInfo, String packageName, BuildInfo buildInfo, PackageInfo packageInfo,
+            Lazy<ListenableFuture<String>> userAgent, PreferenceStore2 settings, String sessionId,
+            ModuleRegistry<Bundle> signals) {
         this.logPipeline = logPipeline;
         this.version = version;
         this.applicationInfo = applicationInfo;

@@ -21,7 +21,12 @@ public final class RequestSignalsSourceFactory implements Factory<RequestSignals
     public final Provider3<String> sessionIdProvider;
     public final Provider3<ModuleRegistry<Bundle>> signalsProvider;
 
-    public RequestSignalsSourceFactory(Provider3<ScheduledTokenFetcher> logPipelineProvider, Provider3<PlatformInfo> versionProvider, Provider3<ApplicationInfo> applicationInfoProvider, Provider3<String> packageNameProvider, Provider3<BuildInfo> buildInfoProvider, Provider3<PackageInfo> packageInfoProvider, Provider3<ListenableFuture<String>> userAgentProvider, Provider3<PreferenceStore2> settingsProvider, Provider3<String> sessionIdProvider, Provider3<ModuleRegistry<Bundle>> signalsProvider) {
+    public RequestSignalsSourceFactory(Provider3<ScheduledTokenFetcher> logPipelineProvider,
+            Provider3<PlatformInfo> versionProvider, Provider3<ApplicationInfo> applicationInfoProvider,
+            Provider3<String> packageNameProvider, Provider3<BuildInfo> buildInfoProvider,
+            Provider3<PackageInfo> packageInfoProvider, Provider3<ListenableFuture<String>> userAgentProvider,
+            Provider3<PreferenceStore2> settingsProvider, Provider3<String> sessionIdProvider,
+            Provider3<ModuleRegistry<Bundle>> signalsProvider) {
         this.logPipelineProvider = logPipelineProvider;
         this.versionProvider = versionProvider;
         this.applicationInfoProvider = applicationInfoProvider;
@@ -34,16 +39,30 @@ public final class RequestSignalsSourceFactory implements Factory<RequestSignals
         this.signalsProvider = signalsProvider;
     }
 
-    public static RequestSignalsSourceFactory create(Provider3<ScheduledTokenFetcher> logPipelineProvider, Provider3<PlatformInfo> versionProvider, Provider3<ApplicationInfo> applicationInfoProvider, Provider3<String> packageNameProvider, Provider3<BuildInfo> buildInfoProvider, Provider3<PackageInfo> packageInfoProvider, Provider3<ListenableFuture<String>> userAgentProvider, Provider3<PreferenceStore2> settingsProvider, Provider3<String> sessionIdProvider, Provider3<ModuleRegistry<Bundle>> signalsProvider) {
-        return new RequestSignalsSourceFactory(logPipelineProvider, versionProvider, applicationInfoProvider, packageNameProvider, buildInfoProvider, packageInfoProvider, userAgentProvider, settingsProvider, sessionIdProvider, signalsProvider);
+    public static RequestSignalsSourceFactory create(Provider3<ScheduledTokenFetcher> logPipelineProvider,
+            Provider3<PlatformInfo> versionProvider, Provider3<ApplicationInfo> applicationInfoProvider,
+            Provider3<String> packageNameProvider, Provider3<BuildInfo> buildInfoProvider,
+            Provider3<PackageInfo> packageInfoProvider, Provider3<ListenableFuture<String>> userAgentProvider,
+            Provider3<PreferenceStore2> settingsProvider, Provider3<String> sessionIdProvider,
+            Provider3<ModuleRegistry<Bundle>> signalsProvider) {
+        return new RequestSignalsSourceFactory(logPipelineProvider, versionProvider, applicationInfoProvider,
+                packageNameProvider, buildInfoProvider, packageInfoProvider, userAgentProvider, settingsProvider,
+                sessionIdProvider, signalsProvider);
     }
 
-    public static RequestSignalsSource provide(ScheduledTokenFetcher logPipeline, PlatformInfo version, ApplicationInfo applicationInfo, String packageName, BuildInfo buildInfo, PackageInfo packageInfo, Lazy<ListenableFuture<String>> userAgent, PreferenceStore2 settings, String sessionId, ModuleRegistry<Bundle> signals) {
-        return new RequestSignalsSource(logPipeline, version, applicationInfo, packageName, buildInfo, packageInfo, userAgent, settings, sessionId, signals);
+    public static RequestSignalsSource provide(ScheduledTokenFetcher logPipeline, PlatformInfo version,
+            ApplicationInfo applicationInfo, String packageName, BuildInfo buildInfo, PackageInfo packageInfo,
+            Lazy<ListenableFuture<String>> userAgent, PreferenceStore2 settings, String sessionId,
+            ModuleRegistry<Bundle> signals) {
+        return new RequestSignalsSource(logPipeline, version, applicationInfo, packageName, buildInfo, packageInfo,
+                userAgent, settings, sessionId, signals);
     }
 
     @Override
     public final RequestSignalsSource get() {
-        return provide(logPipelineProvider.get(), versionProvider.get(), applicationInfoProvider.get(), packageNameProvider.get(), buildInfoProvider.get(), packageInfoProvider.get(), CachingProvider.lazyOf(userAgentProvider), settingsProvider.get(), sessionIdProvider.get(), signalsProvider.get());
+        return provide(logPipelineProvider.get(), versionProvider.get(), applicationInfoProvider.get(),
+                packageNameProvider.get(), buildInfoProvider.get(), packageInfoProvider.get(),
+                CachingProvider.lazyOf(userAgentProvider), settingsProvider.get(), sessionIdProvider.get(),
+                signalsProvider.get());
     }
 }

@@ -8,7 +8,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-/** The app set id signal of an ad request. Stand-in: the app set id service is part of Play services, which this build does not have, so it writes nothing. */
+/**
+ * The app set id signal of an ad request. Stand-in: the app set id service is part of Play
+ * services, which this build does not have, so it writes nothing.
+ */
 public final class ScheduledSignalSource implements TaskSupplier<Consumer<Bundle>> {
     public final Object appSetIdClient;
     public final ScheduledExecutorService scheduler;
@@ -16,7 +19,8 @@ public final class ScheduledSignalSource implements TaskSupplier<Consumer<Bundle
     public final ApplicationInfo applicationInfo;
     public final SdkInfo sdkInfo;
 
-    public ScheduledSignalSource(Object appSetIdClient, ScheduledExecutorService scheduler, PreferenceStore2 settings, ApplicationInfo applicationInfo, SdkInfo sdkInfo) {
+    public ScheduledSignalSource(Object appSetIdClient, ScheduledExecutorService scheduler, PreferenceStore2 settings,
+            ApplicationInfo applicationInfo, SdkInfo sdkInfo) {
         this.appSetIdClient = appSetIdClient;
         this.scheduler = scheduler;
         this.settings = settings;

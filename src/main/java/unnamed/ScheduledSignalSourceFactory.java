@@ -12,7 +12,9 @@ public final class ScheduledSignalSourceFactory implements Factory<ScheduledSign
     public final Provider3<ApplicationInfo> applicationInfoProvider;
     public final Provider3<SdkInfo> sdkInfoProvider;
 
-    public ScheduledSignalSourceFactory(Provider3<Object> appSetIdClientProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<PreferenceStore2> settingsProvider, Provider3<ApplicationInfo> applicationInfoProvider, Provider3<SdkInfo> sdkInfoProvider) {
+    public ScheduledSignalSourceFactory(Provider3<Object> appSetIdClientProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<PreferenceStore2> settingsProvider,
+            Provider3<ApplicationInfo> applicationInfoProvider, Provider3<SdkInfo> sdkInfoProvider) {
         this.appSetIdClientProvider = appSetIdClientProvider;
         this.schedulerProvider = schedulerProvider;
         this.settingsProvider = settingsProvider;
@@ -20,16 +22,21 @@ public final class ScheduledSignalSourceFactory implements Factory<ScheduledSign
         this.sdkInfoProvider = sdkInfoProvider;
     }
 
-    public static ScheduledSignalSourceFactory create(Provider3<Object> appSetIdClientProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<PreferenceStore2> settingsProvider, Provider3<ApplicationInfo> applicationInfoProvider, Provider3<SdkInfo> sdkInfoProvider) {
-        return new ScheduledSignalSourceFactory(appSetIdClientProvider, schedulerProvider, settingsProvider, applicationInfoProvider, sdkInfoProvider);
+    public static ScheduledSignalSourceFactory create(Provider3<Object> appSetIdClientProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<PreferenceStore2> settingsProvider,
+            Provider3<ApplicationInfo> applicationInfoProvider, Provider3<SdkInfo> sdkInfoProvider) {
+        return new ScheduledSignalSourceFactory(appSetIdClientProvider, schedulerProvider, settingsProvider,
+                applicationInfoProvider, sdkInfoProvider);
     }
 
-    public static ScheduledSignalSource provide(Object appSetIdClient, ScheduledExecutorService scheduler, PreferenceStore2 settings, ApplicationInfo applicationInfo, SdkInfo sdkInfo) {
+    public static ScheduledSignalSource provide(Object appSetIdClient, ScheduledExecutorService scheduler,
+            PreferenceStore2 settings, ApplicationInfo applicationInfo, SdkInfo sdkInfo) {
         return new ScheduledSignalSource(appSetIdClient, scheduler, settings, applicationInfo, sdkInfo);
     }
 
     @Override
     public final ScheduledSignalSource get() {
-        return provide(appSetIdClientProvider.get(), schedulerProvider.get(), settingsProvider.get(), applicationInfoProvider.get(), sdkInfoProvider.get());
+        return provide(appSetIdClientProvider.get(), schedulerProvider.get(), settingsProvider.get(),
+                applicationInfoProvider.get(), sdkInfoProvider.get());
     }
 }

@@ -9,12 +9,14 @@ public final class ScreenSignalSourceFactory implements Factory<ScreenSignalSour
     public final Provider3<Context> contextProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public ScreenSignalSourceFactory(Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public ScreenSignalSourceFactory(Provider3<Context> contextProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ScreenSignalSourceFactory create(Provider3<Context> contextProvider, Provider3<? extends Executor> executorProvider) {
+    public static ScreenSignalSourceFactory create(Provider3<Context> contextProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new ScreenSignalSourceFactory(contextProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class SdkVersionSignalSourceFactory implements Factory<SdkVersionSi
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<SdkInfo> sdkInfoProvider;
 
-    public SdkVersionSignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<SdkInfo> sdkInfoProvider) {
+    public SdkVersionSignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<SdkInfo> sdkInfoProvider) {
         this.executorProvider = executorProvider;
         this.sdkInfoProvider = sdkInfoProvider;
     }
 
-    public static SdkVersionSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<SdkInfo> sdkInfoProvider) {
+    public static SdkVersionSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<SdkInfo> sdkInfoProvider) {
         return new SdkVersionSignalSourceFactory(executorProvider, sdkInfoProvider);
     }
 

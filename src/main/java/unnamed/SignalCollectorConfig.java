@@ -1,6 +1,9 @@
 package unnamed;
 
-/** What the ad identity's signals are collected with: the ads config, the collector and the SDK info. */
+/**
+ * What the ad identity's signals are collected with: the ads config, the collector and the SDK
+ * info.
+ */
 public final class SignalCollectorConfig {
     public final Object config;
     public final AdSignalCollector collector;

@@ -6,13 +6,15 @@ public final class SignalCollectorConfigFactory implements Factory<SignalCollect
     public final Provider3<AdSignalCollector> collectorProvider;
     public final Provider3<SdkInfo> sdkInfoProvider;
 
-    public SignalCollectorConfigFactory(Provider3<Object> configProvider, Provider3<AdSignalCollector> collectorProvider, Provider3<SdkInfo> sdkInfoProvider) {
+    public SignalCollectorConfigFactory(Provider3<Object> configProvider,
+            Provider3<AdSignalCollector> collectorProvider, Provider3<SdkInfo> sdkInfoProvider) {
         this.configProvider = configProvider;
         this.collectorProvider = collectorProvider;
         this.sdkInfoProvider = sdkInfoProvider;
     }
 
-    public static SignalCollectorConfigFactory create(Provider3<Object> configProvider, Provider3<AdSignalCollector> collectorProvider, Provider3<SdkInfo> sdkInfoProvider) {
+    public static SignalCollectorConfigFactory create(Provider3<Object> configProvider,
+            Provider3<AdSignalCollector> collectorProvider, Provider3<SdkInfo> sdkInfoProvider) {
         return new SignalCollectorConfigFactory(configProvider, collectorProvider, sdkInfoProvider);
     }
 

@@ -9,7 +9,8 @@ public final class SignalsStageSourceFactory implements Factory<Triple> {
     }
 
     public static Triple provide() {
-        return new Triple(RequestEvent.REQUEST_WILL_GENERATE_SIGNALS, RequestEvent.REQUEST_DID_GENERATE_SIGNALS, RequestEvent.REQUEST_FAILED_TO_GENERATE_SIGNALS);
+        return new Triple(RequestEvent.REQUEST_WILL_GENERATE_SIGNALS, RequestEvent.REQUEST_DID_GENERATE_SIGNALS,
+                RequestEvent.REQUEST_FAILED_TO_GENERATE_SIGNALS);
     }
 
     @Override

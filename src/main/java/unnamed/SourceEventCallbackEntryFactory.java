@@ -10,7 +10,8 @@ public final class SourceEventCallbackEntryFactory implements Factory<ExecutorBi
         this.identityProvider = identityProvider;
     }
 
-    public static SourceEventCallbackEntryFactory create(SourceProvider source, Provider3<AdIdentity> identityProvider) {
+    public static SourceEventCallbackEntryFactory create(SourceProvider source,
+            Provider3<AdIdentity> identityProvider) {
         return new SourceEventCallbackEntryFactory(source, identityProvider);
     }
 

@@ -9,12 +9,14 @@ public final class StageLogListenersFactory implements Factory<Set<ExecutorBindi
     public final Provider3<? extends Executor> executorProvider;
     public final Provider3<LogForwarder> trackerProvider;
 
-    public StageLogListenersFactory(Provider3<? extends Executor> executorProvider, Provider3<LogForwarder> trackerProvider) {
+    public StageLogListenersFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<LogForwarder> trackerProvider) {
         this.executorProvider = executorProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static StageLogListenersFactory create(Provider3<? extends Executor> executorProvider, Provider3<LogForwarder> trackerProvider) {
+    public static StageLogListenersFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<LogForwarder> trackerProvider) {
         return new StageLogListenersFactory(executorProvider, trackerProvider);
     }
 

@@ -7,12 +7,14 @@ public final class StageTrackerFactory implements Factory<LogForwarder> {
     public final Provider3<RequestEnvironment> environmentProvider;
     public final Provider3<Map<CachedToken, Triple>> stagesProvider;
 
-    public StageTrackerFactory(Provider3<RequestEnvironment> environmentProvider, Provider3<Map<CachedToken, Triple>> stagesProvider) {
+    public StageTrackerFactory(Provider3<RequestEnvironment> environmentProvider,
+            Provider3<Map<CachedToken, Triple>> stagesProvider) {
         this.environmentProvider = environmentProvider;
         this.stagesProvider = stagesProvider;
     }
 
-    public static StageTrackerFactory create(Provider3<RequestEnvironment> environmentProvider, Provider3<Map<CachedToken, Triple>> stagesProvider) {
+    public static StageTrackerFactory create(Provider3<RequestEnvironment> environmentProvider,
+            Provider3<Map<CachedToken, Triple>> stagesProvider) {
         return new StageTrackerFactory(environmentProvider, stagesProvider);
     }
 

@@ -10,7 +10,10 @@ public final class TaskSets {
     private TaskSets() {
     }
 
-    /** The suppliers are of mixed signal types, so the set takes the element type its caller asks for. */
+    /**
+     * The suppliers are of mixed signal types, so the set takes the element type its caller asks
+     * for.
+     */
     @SuppressWarnings("unchecked")
     public static <T> Set<T> of(Object... suppliers) {
         return (Set<T>) Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(suppliers)));

@@ -10,7 +10,8 @@ public final class TimeSignalSourceFactory implements Factory<TimeSignalSource> 
         this.adUnitIdProvider = adUnitIdProvider;
     }
 
-    public static TimeSignalSourceFactory create(Provider3<TimeSource> clockProvider, Provider3<String> adUnitIdProvider) {
+    public static TimeSignalSourceFactory create(Provider3<TimeSource> clockProvider,
+            Provider3<String> adUnitIdProvider) {
         return new TimeSignalSourceFactory(clockProvider, adUnitIdProvider);
     }
 

@@ -10,7 +10,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/** The service signal of an ad request: what the signal client answers within the config's timeout, under the tag. */
+/**
+ * The service signal of an ad request: what the signal client answers within the config's timeout,
+ * under the tag.
+ */
 public final class TimedSignalSource implements TaskSupplier<Consumer<Bundle>> {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
@@ -20,7 +23,8 @@ public final class TimedSignalSource implements TaskSupplier<Consumer<Bundle>> {
     public final SdkInfo sdkInfo;
     public final SignalClient client;
 
-    public TimedSignalSource(Executor executor, ScheduledExecutorService scheduler, String tag, TimedSignalConfig config, Context context, SdkInfo sdkInfo, SignalClient client) {
+    public TimedSignalSource(Executor executor, ScheduledExecutorService scheduler, String tag,
+            TimedSignalConfig config, Context context, SdkInfo sdkInfo, SignalClient client) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.tag = tag;
@@ -32,7 +36,8 @@ public final class TimedSignalSource implements TaskSupplier<Consumer<Bundle>> {
 
     @Override
     public final ListenableFuture<Consumer<Bundle>> getFlow() {
-        ListenableFuture<String> signals = Futures.withTimeout(client.fetchSignals(context), config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+        ListenableFuture<String> signals = Futures.withTimeout(client.fetchSignals(context), config.timeoutMillis,
+                TimeUnit.MILLISECONDS, scheduler);
         return Futures.transform(signals, value -> bundle -> {
             if (value != null) {
                 bundle.putString(tag, value);

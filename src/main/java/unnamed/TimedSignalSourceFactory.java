@@ -15,7 +15,10 @@ public final class TimedSignalSourceFactory implements Factory<TimedSignalSource
     public final Provider3<SdkInfo> sdkInfoProvider;
     public final Provider3<SignalClient> clientProvider;
 
-    public TimedSignalSourceFactory(Provider3<? extends Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<String> tagProvider, Provider3<TimedSignalConfig> configProvider, Provider3<Context> contextProvider, Provider3<SdkInfo> sdkInfoProvider, Provider3<SignalClient> clientProvider) {
+    public TimedSignalSourceFactory(Provider3<? extends Executor> executorProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<String> tagProvider,
+            Provider3<TimedSignalConfig> configProvider, Provider3<Context> contextProvider,
+            Provider3<SdkInfo> sdkInfoProvider, Provider3<SignalClient> clientProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.tagProvider = tagProvider;
@@ -25,16 +28,22 @@ public final class TimedSignalSourceFactory implements Factory<TimedSignalSource
         this.clientProvider = clientProvider;
     }
 
-    public static TimedSignalSourceFactory create(Provider3<? extends Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<String> tagProvider, Provider3<TimedSignalConfig> configProvider, Provider3<Context> contextProvider, Provider3<SdkInfo> sdkInfoProvider, Provider3<SignalClient> clientProvider) {
-        return new TimedSignalSourceFactory(executorProvider, schedulerProvider, tagProvider, configProvider, contextProvider, sdkInfoProvider, clientProvider);
+    public static TimedSignalSourceFactory create(Provider3<? extends Executor> executorProvider,
+            Provider3<ScheduledExecutorService> schedulerProvider, Provider3<String> tagProvider,
+            Provider3<TimedSignalConfig> configProvider, Provider3<Context> contextProvider,
+            Provider3<SdkInfo> sdkInfoProvider, Provider3<SignalClient> clientProvider) {
+        return new TimedSignalSourceFactory(executorProvider, schedulerProvider, tagProvider, configProvider,
+                contextProvider, sdkInfoProvider, clientProvider);
     }
 
-    public static TimedSignalSource provide(Executor executor, ScheduledExecutorService scheduler, String tag, TimedSignalConfig config, Context context, SdkInfo sdkInfo, SignalClient client) {
+    public static TimedSignalSource provide(Executor executor, ScheduledExecutorService scheduler, String tag,
+            TimedSignalConfig config, Context context, SdkInfo sdkInfo, SignalClient client) {
         return new TimedSignalSource(executor, scheduler, tag, config, context, sdkInfo, client);
     }
 
     @Override
     public final TimedSignalSource get() {
-        return provide(executorProvider.get(), schedulerProvider.get(), tagProvider.get(), configProvider.get(), contextProvider.get(), sdkInfoProvider.get(), clientProvider.get());
+        return provide(executorProvider.get(), schedulerProvider.get(), tagProvider.get(), configProvider.get(),
+                contextProvider.get(), sdkInfoProvider.get(), clientProvider.get());
     }
 }

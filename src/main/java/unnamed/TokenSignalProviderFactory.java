@@ -14,7 +14,8 @@ public final class TokenSignalProviderFactory implements Factory<TokenSignalProv
     public final Provider3<ScheduledExecutorService> schedulerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public TokenSignalProviderFactory(Provider3<ProvidedDependency> clientProvider, Provider3<Integer> tokenTypeProvider,
+    public TokenSignalProviderFactory(Provider3<ProvidedDependency> clientProvider,
+            Provider3<Integer> tokenTypeProvider,
             Provider3<Context> contextProvider, Provider3 appStateProvider,
             Provider3<ScheduledExecutorService> schedulerProvider, Provider3<? extends Executor> executorProvider) {
         this.clientProvider = clientProvider;

@@ -7,12 +7,14 @@ public final class TrackerLogListenerEntryFactory implements Factory<ExecutorBin
     public final Provider3<RequestTrackerListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public TrackerLogListenerEntryFactory(Provider3<RequestTrackerListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public TrackerLogListenerEntryFactory(Provider3<RequestTrackerListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static TrackerLogListenerEntryFactory create(Provider3<RequestTrackerListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static TrackerLogListenerEntryFactory create(Provider3<RequestTrackerListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new TrackerLogListenerEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -4,19 +4,24 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** Provides the UI's LogListener entries: the main-thread listener, bound to the executor it is told on. */
+/**
+ * Provides the UI's LogListener entries: the main-thread listener, bound to the executor it is told
+ * on.
+ */
 public final class UiLogListenersFactory implements Factory<Set<ExecutorBinding<LogListener>>> {
     public final UiModule module;
     public final Provider3<ListenerTarget> targetProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public UiLogListenersFactory(UiModule module, Provider3<ListenerTarget> targetProvider, Provider3<? extends Executor> executorProvider) {
+    public UiLogListenersFactory(UiModule module, Provider3<ListenerTarget> targetProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.module = module;
         this.targetProvider = targetProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static UiLogListenersFactory create(UiModule module, Provider3<ListenerTarget> targetProvider, Provider3<? extends Executor> executorProvider) {
+    public static UiLogListenersFactory create(UiModule module, Provider3<ListenerTarget> targetProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new UiLogListenersFactory(module, targetProvider, executorProvider);
     }
 

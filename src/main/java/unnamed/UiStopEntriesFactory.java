@@ -4,23 +4,29 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** Provides the UI's StopListener entries: the main-thread listener, bound to the executor it is told on. */
+/**
+ * Provides the UI's StopListener entries: the main-thread listener, bound to the executor it is
+ * told on.
+ */
 public final class UiStopEntriesFactory implements Factory<Set<ExecutorBinding<StopListener>>> {
     public final UiModule module;
     public final Provider3<ListenerTarget> targetProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public UiStopEntriesFactory(UiModule module, Provider3<ListenerTarget> targetProvider, Provider3<? extends Executor> executorProvider) {
+    public UiStopEntriesFactory(UiModule module, Provider3<ListenerTarget> targetProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.module = module;
         this.targetProvider = targetProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static UiStopEntriesFactory create(UiModule module, Provider3<ListenerTarget> targetProvider, Provider3<? extends Executor> executorProvider) {
+    public static UiStopEntriesFactory create(UiModule module, Provider3<ListenerTarget> targetProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new UiStopEntriesFactory(module, targetProvider, executorProvider);
     }
 
-    public static Set<ExecutorBinding<StopListener>> provide(UiModule module, ListenerTarget target, Executor executor) {
+    public static Set<ExecutorBinding<StopListener>> provide(UiModule module, ListenerTarget target,
+            Executor executor) {
         return Collections.singleton(ExecutorBinding.of(target, executor));
     }
 

@@ -7,12 +7,14 @@ public final class UploadBindingEntryFactory implements Factory<ExecutorBinding<
     public final Provider3<UploadListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public UploadBindingEntryFactory(Provider3<UploadListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public UploadBindingEntryFactory(Provider3<UploadListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static UploadBindingEntryFactory create(Provider3<UploadListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static UploadBindingEntryFactory create(Provider3<UploadListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new UploadBindingEntryFactory(listenerProvider, executorProvider);
     }
 

@@ -7,12 +7,14 @@ public final class UploadEventEntryFactory implements Factory<ExecutorBinding<Ev
     public final Provider3<UploadListener> listenerProvider;
     public final Provider3<? extends Executor> executorProvider;
 
-    public UploadEventEntryFactory(Provider3<UploadListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public UploadEventEntryFactory(Provider3<UploadListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static UploadEventEntryFactory create(Provider3<UploadListener> listenerProvider, Provider3<? extends Executor> executorProvider) {
+    public static UploadEventEntryFactory create(Provider3<UploadListener> listenerProvider,
+            Provider3<? extends Executor> executorProvider) {
         return new UploadEventEntryFactory(listenerProvider, executorProvider);
     }
 
