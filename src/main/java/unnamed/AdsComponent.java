@@ -380,7 +380,7 @@ public final class AdsComponent extends AdsGraph {
                 contextProvider);
         // The constructor's optionalValue argument is wrapped as given.
         optionalSignalSourceProvider = OptionalSignalSourceFactory.create(optionalProvider =
-                ConstantSupplier.of(optionalValue));
+                ConstantSupplier.ofNullable(optionalValue));
         sessionSignalSourceProvider = SessionSignalSourceFactory.create(sessionIdProvider);
         // Sizes (30, 0) match the thirty add calls below. rendererPipeline() builds the same
         // thirty sources inline in this same order, so a source added or removed here must also
