@@ -23,6 +23,7 @@ public final class AppModule {
     }
 
     // Accessors for the report module.
+    /** The context the report's signals read the device through. */
     public static Provider3<Context> provideConfig(AppModule module) {
         return () -> module.context;
     }
@@ -43,6 +44,7 @@ public final class AppModule {
         return module.locationFetcherProvider;
     }
 
+    /** The location fetcher that the report's location signal reads the app's location with. */
     public static LocationFetcher provideApplicationInfo(AppModule module) {
         return module.locationFetcherProvider.get();
     }
