@@ -53,4 +53,8 @@ public interface AdMetadata extends IInterface {
     void onResult(AdLoadResult adLoadResult);
 
     void onStatus(int requestCode, String message);
+
+    /** Told when the metadata of an ad changes. */
+    interface Listener {
+    }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import dagger.internal.DelegateFactory;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -65,14 +69,14 @@ public final class AppComponent extends BaseComponent {
     public Provider3<Set<ExecutorBinding<OpenCloseListener>>> viewabilityOpenCloseBindings;
     public Provider3<Set<ExecutorBinding<OpenCloseListener>>> openCloseBindings;
     public Provider3<OpenCloseListenerSet> openCloseListenerSetProvider;
-    public Provider3<FailureReporter> failureReporterProvider;
+    public Provider3<AdFailureReporter> failureReporterProvider;
     public Provider3<ExecutorBinding<FailureListener>> reporterFailureBinding;
     public Provider3<Set<ExecutorBinding<FailureListener>>> failureBindings;
-    public Provider3<FailureListenerSet> failureListenerSetProvider;
+    public Provider3<ErrorEventPublisher> failureListenerSetProvider;
     public Provider3<ExecutorBinding<ResumeListener>> scheduledResumeBinding;
     public Provider3<ExecutorBinding<ResumeListener>> videoResumeBinding;
     public Provider3<Set<ExecutorBinding<ResumeListener>>> resumeBindings;
-    public Provider3<ResumeListenerSet> resumeListenerSetProvider;
+    public Provider3<SetWrapper> resumeListenerSetProvider;
     public Provider3<AdStateNotifier> stateNotifierProvider;
     public Provider3<ExecutorBinding<SignalSource>> eventSignalBinding;
     public Provider3<ImpressionForwarder> impressionForwarderProvider;
@@ -96,15 +100,15 @@ public final class AppComponent extends BaseComponent {
     public Provider3<ExecutorBinding<SignalSource>> contextSignalBinding;
     public Provider3<ExecutorBinding<SignalSource>> viewTrackerSignalBinding;
     public Provider3<Set<ExecutorBinding<SignalSource>>> signalBindings;
-    public Provider3<AdSignalParams> signalParamsProvider;
+    public Provider3<SignalBundle> signalParamsProvider;
     public Provider3<String> requestKeyProvider;
     public Provider3<RequestInfo> requestInfoProvider;
-    public Provider3<AdRequestContext> requestContextProvider;
-    public Provider3<AdLoader> adLoaderProvider;
-    public Provider3<AdRenderer> adRendererProvider;
-    public Provider3<AdEventEmitter> adEventEmitterProvider;
+    public Provider3<AdRequestState> requestContextProvider;
+    public Provider3<AdHost> adLoaderProvider;
+    public Provider3<BundleListener> adRendererProvider;
+    public Provider<AdEventEmitter> adEventEmitterProvider;
     public Provider3 adServiceProvider;
-    public Provider3<ServiceInstance> serviceInstanceProvider;
+    public Provider3<BannerAdService> serviceInstanceProvider;
     public Provider3<Set<ExecutorBinding<DisposeListener>>> stateDisposeBindings;
     public Provider3<ScreenInfo> screenInfoProvider;
     public Provider3<ScreenObserver> screenObserverProvider;
@@ -112,12 +116,12 @@ public final class AppComponent extends BaseComponent {
     public Provider3<Set<ExecutorBinding<DisposeListener>>> viewabilityDisposeBindings;
     public Provider3<Set<ExecutorBinding<DisposeListener>>> disposeBindings;
     public Provider3<DisposeListenerSet> disposeListenerSetProvider;
-    public Provider3<NetworkClient> networkClientProvider;
+    public Provider3<AdNetworkClient> networkClientProvider;
     public Provider3<VisibilityChecker> visibilityCheckerProvider;
     public Provider3<ExecutorBinding<ReadyListener>> readyBinding;
     public Provider3<Set<ExecutorBinding<ReadyListener>>> readyBindings;
     public Provider3<ReadyListenerSet> readyListenerSetProvider;
-    public Provider3<ActivityListenerSet> activityListenerSetProvider;
+    public Provider3<AdListenerHub> activityListenerSetProvider;
 
     /**
      * Statements here run in dependency order. Each factory receives the current value of the
@@ -148,21 +152,21 @@ public final class AppComponent extends BaseComponent {
         viewabilityReporterProvider = SingletonProvider.of(
                 ViewabilityReporterFactory.create(ParentComponent.applicationProvider(parent), viewabilityInfoProvider));
         viewabilityCheckerProvider = SingletonProvider.of(ViewabilityCheckerFactory.create(viewabilityInfoProvider,
-                deviceStateProvider, BackgroundExecutorFactory.create()));
+                deviceStateProvider, SingletonFactory.create()));
         // The viewability monitor feeds the click, open/close and dispose sets, the activity
         // listener set and eventCoordinator. It must stay above all of them.
         viewabilityMonitorProvider = SingletonProvider.of(ViewabilityMonitorFactory.create(deviceStateProvider,
                 viewabilityReporterProvider, RootComponent.executorProvider(parent.root), viewabilityCheckerProvider,
                 RootComponent.clockProvider(parent.root)));
         viewabilityClickBindings = SingletonProvider.of(ViewabilityClickBindingsFactory.create(viewabilityMonitorProvider,
-                DefaultExecutorFactory.create(), adJsonProvider));
+                SingletonFactory.create(), adJsonProvider));
         // The activity tracker, monitor and click binding are not passed through
         // SingletonProvider.of, unlike the event and viewability providers around them.
         activityTrackerProvider = new ActivityTrackerFactory(viewBundle);
         activityMonitorProvider = ActivityMonitorFactory.create(activityTrackerProvider);
         activityClickBinding = ActivityClickBindingFactory.create(activityModule, activityMonitorProvider);
         // builder(number of single providers, number of collection providers)
-        SetFactoryBuilder clickSet = SetFactory.builder(2, 3);
+        ProviderSetBuilder clickSet = ProviderSetFactory.builder(2, 3);
         clickSet.addCollectionProvider(ParentComponent.parentClickBindings(parent));
         clickSet.addCollectionProvider(ParentComponent.sharedClickBindings(parent));
         clickSet.addProvider(eventClickBinding);
@@ -178,20 +182,20 @@ public final class AppComponent extends BaseComponent {
         eventSchedulerProvider = SingletonProvider.of(EventSchedulerFactory.create());
         scheduledImpressionBinding = SingletonProvider.of(ScheduledImpressionBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
-        configPairProvider = ConfigPairFactory.create(adRequest);
-        this.viewProvider = new ViewFactory(viewBundle);
+        configPairProvider = ProviderHelper.create(adRequest);
+        this.viewProvider = new ViewProviderFactory(viewBundle);
         // The view tracker backs the impression, load, open/close, leave-app and signal bindings,
         // so it is created before any of those sets.
         adViewTrackerProvider = SingletonProvider.of(AdViewTrackerFactory.create(ParentComponent.applicationProvider(parent),
-                DefaultExecutorFactory.create(), RootComponent.displayProvider(parent.root), configPairProvider,
+                SingletonFactory.create(), RootComponent.displayProvider(parent.root), configPairProvider,
                 adConfigProvider, ParentComponent.adSessionProvider(parent), viewProvider,
                 RootComponent.scheduledExecutorProvider(parent.root), ParentComponent.layoutConfigProvider(parent),
                 RootComponent.layoutSettingsProvider(parent.root)));
         viewTrackerImpressionBinding = ViewTrackerImpressionBindingFactory.create(adViewTrackerProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         // Sized for 3 single bindings (the parent's, the scheduled one and the view tracker one)
         // and 2 parent collections.
-        SetFactoryBuilder impressionSet = SetFactory.builder(3, 2);
+        ProviderSetBuilder impressionSet = ProviderSetFactory.builder(3, 2);
         impressionSet.addProvider(ParentComponent.parentImpressionBinding(parent));
         impressionSet.addCollectionProvider(ParentComponent.parentImpressionBindings(parent));
         impressionSet.addCollectionProvider(ParentComponent.sharedImpressionBindings(parent));
@@ -202,9 +206,9 @@ public final class AppComponent extends BaseComponent {
         scheduledLoadBinding = SingletonProvider.of(ScheduledLoadBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
         viewTrackerLoadBinding = ViewTrackerLoadBindingFactory.create(adViewTrackerProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         // Sized for 4 single bindings and 2 collections, matching the six add calls below.
-        SetFactoryBuilder loadSet = SetFactory.builder(4, 2);
+        ProviderSetBuilder loadSet = ProviderSetFactory.builder(4, 2);
         loadSet.addProvider(ParentComponent.parentLoadBinding(parent));
         loadSet.addProvider(ParentComponent.sharedLoadBinding(parent));
         loadSet.addCollectionProvider(ParentComponent.parentLoadBindings(parent));
@@ -224,12 +228,12 @@ public final class AppComponent extends BaseComponent {
                 RootComponent.overlaySettingsProvider(parent.root), RootComponent.overlayStoreProvider(parent.root),
                 configPairProvider, adConfigProvider));
         overlayOpenCloseBinding = SingletonProvider.of(OverlayOpenCloseBindingFactory.create(overlayTrackerProvider,
-                DefaultExecutorFactory.create()));
+                SingletonFactory.create()));
         scheduledOpenCloseBinding = SingletonProvider.of(ScheduledOpenCloseBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
         scheduledVideoBinding = SingletonProvider.of(ScheduledVideoBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
-        SetFactoryBuilder videoSet = SetFactory.builder(1, 1);
+        ProviderSetBuilder videoSet = ProviderSetFactory.builder(1, 1);
         videoSet.addCollectionProvider(ParentComponent.parentVideoBindings(parent));
         videoSet.addProvider(scheduledVideoBinding);
         videoBindings = videoSet.build();
@@ -237,15 +241,15 @@ public final class AppComponent extends BaseComponent {
         // from this set.
         videoListenerSetProvider = SingletonProvider.of(VideoListenerSetFactory.create(videoBindings, adConfigProvider));
         videoOpenCloseBinding = VideoOpenCloseBindingFactory.create(videoListenerSetProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         viewTrackerOpenCloseBinding = ViewTrackerOpenCloseBindingFactory.create(adViewTrackerProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         viewabilityOpenCloseBindings = SingletonProvider.of(ViewabilityOpenCloseBindingsFactory.create(
-                viewabilityMonitorProvider, DefaultExecutorFactory.create(), adJsonProvider));
+                viewabilityMonitorProvider, SingletonFactory.create(), adJsonProvider));
         // Sized for 7 single bindings and 3 collections. The singles are two from the parent, then
         // lifecycle, overlay, scheduled, video and view tracker. The collections are two from the
         // parent plus viewability.
-        SetFactoryBuilder openCloseSet = SetFactory.builder(7, 3);
+        ProviderSetBuilder openCloseSet = ProviderSetFactory.builder(7, 3);
         openCloseSet.addProvider(ParentComponent.parentOpenCloseBinding(parent));
         openCloseSet.addProvider(ParentComponent.sharedOpenCloseBinding(parent));
         openCloseSet.addCollectionProvider(ParentComponent.parentOpenCloseBindings(parent));
@@ -261,23 +265,23 @@ public final class AppComponent extends BaseComponent {
         failureReporterProvider = SingletonProvider.of(FailureReporterFactory.create(adConfigProvider,
                 ParentComponent.adSessionProvider(parent)));
         reporterFailureBinding = ReporterFailureBindingFactory.create(failureReporterProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         // The merged failure set also reaches the ad service through failureListenerSetProvider.
-        SetFactoryBuilder failureSet = SetFactory.builder(1, 1);
+        ProviderSetBuilder failureSet = ProviderSetFactory.builder(1, 1);
         failureSet.addCollectionProvider(ParentComponent.parentFailureBindings(parent));
         failureSet.addProvider(reporterFailureBinding);
         failureBindings = failureSet.build();
-        this.failureListenerSetProvider = SingletonProvider.of(FailureListenerSetFactory.create(failureBindings));
+        this.failureListenerSetProvider = SingletonProvider.of(SetProviderFactory5.create(failureBindings));
         scheduledResumeBinding = SingletonProvider.of(ScheduledResumeBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
         this.videoResumeBinding = VideoResumeBindingFactory.create(videoListenerSetProvider,
-                DefaultExecutorFactory.create());
-        SetFactoryBuilder resumeSet = SetFactory.builder(2, 1);
+                SingletonFactory.create());
+        ProviderSetBuilder resumeSet = ProviderSetFactory.builder(2, 1);
         resumeSet.addCollectionProvider(ParentComponent.parentResumeBindings(parent));
         resumeSet.addProvider(scheduledResumeBinding);
         resumeSet.addProvider(this.videoResumeBinding);
         resumeBindings = resumeSet.build();
-        resumeListenerSetProvider = SingletonProvider.of(ResumeListenerSetFactory.create(resumeBindings));
+        resumeListenerSetProvider = SingletonProvider.of(SetProviderFactory.of(resumeBindings));
         // The state notifier depends on the open/close and resume listener sets, so both sets must
         // be built first. The state signal and state dispose bindings further down reuse this same
         // provider.
@@ -288,28 +292,28 @@ public final class AppComponent extends BaseComponent {
         // App-event bindings reach the impression listener set through
         // impressionForwarderProvider, so the impression set must already exist.
         forwarderAppEventBinding = ForwarderAppEventBindingFactory.create(eventModule, impressionForwarderProvider);
-        SetFactoryBuilder appEventSet = SetFactory.builder(1, 1);
+        ProviderSetBuilder appEventSet = ProviderSetFactory.builder(1, 1);
         appEventSet.addCollectionProvider(ParentComponent.parentAppEventBindings(parent));
         appEventSet.addProvider(forwarderAppEventBinding);
         appEventBindings = appEventSet.build();
         appEventListenerSetProvider = SingletonProvider.of(AppEventListenerSetFactory.create(appEventBindings));
         // The metadata set has no bindings of its own, only the parent's collection, hence 0
         // single slots.
-        SetFactoryBuilder metadataSet = SetFactory.builder(0, 1);
+        ProviderSetBuilder metadataSet = ProviderSetFactory.builder(0, 1);
         metadataSet.addCollectionProvider(ParentComponent.parentMetadataBindings(parent));
         metadataBindings = metadataSet.build();
         metadataListenerSetProvider = SingletonProvider.of(AdMetadataListenerSetFactory.create(metadataBindings));
         overlayShowBinding = SingletonProvider.of(OverlayShowBindingFactory.create(overlayTrackerProvider,
-                DefaultExecutorFactory.create()));
-        SetFactoryBuilder showSet = SetFactory.builder(1, 0);
+                SingletonFactory.create()));
+        ProviderSetBuilder showSet = ProviderSetFactory.builder(1, 0);
         showSet.addProvider(overlayShowBinding);
         showBindings = showSet.build();
         showListenerSetProvider = SingletonProvider.of(ShowListenerSetFactory.create(showBindings));
         scheduledLeaveAppBinding = SingletonProvider.of(ScheduledLeaveAppBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
         viewTrackerLeaveAppBinding = ViewTrackerLeaveAppBindingFactory.create(adViewTrackerProvider,
-                DefaultExecutorFactory.create());
-        SetFactoryBuilder leaveAppSet = SetFactory.builder(2, 1);
+                SingletonFactory.create());
+        ProviderSetBuilder leaveAppSet = ProviderSetFactory.builder(2, 1);
         leaveAppSet.addCollectionProvider(ParentComponent.parentLeaveAppBindings(parent));
         leaveAppSet.addProvider(scheduledLeaveAppBinding);
         leaveAppSet.addProvider(viewTrackerLeaveAppBinding);
@@ -318,24 +322,24 @@ public final class AppComponent extends BaseComponent {
         // with the reward bindings.
         leaveAppListenerSetProvider = LeaveAppListenerSetFactory.create(leaveAppBindings);
         overlayRewardBinding = SingletonProvider.of(OverlayRewardBindingFactory.create(overlayTrackerProvider,
-                DefaultExecutorFactory.create()));
-        SetFactoryBuilder rewardSet = SetFactory.builder(1, 0);
+                SingletonFactory.create()));
+        ProviderSetBuilder rewardSet = ProviderSetFactory.builder(1, 0);
         rewardSet.addProvider(overlayRewardBinding);
         // rewardBindings is stored in its field and also cast to SetFactory, because
         // RewardListenerSetFactory.create takes the concrete set factory.
-        SetFactory rewardSetFactory = (SetFactory) (rewardBindings = rewardSet.build());
+        ProviderSetFactory rewardSetFactory = (ProviderSetFactory) (rewardBindings = rewardSet.build());
         rewardListenerSetProvider = SingletonProvider.of(RewardListenerSetFactory.create(leaveAppListenerSetProvider,
-                rewardSetFactory, DefaultExecutorFactory.create()));
+                rewardSetFactory, SingletonFactory.create()));
         stateSignalBindings = new StateSignalBindingsFactory(viewBundle, this.stateNotifierProvider);
         lifecycleSignalBinding = new LifecycleSignalBindingFactory(viewBundle, this.lifecycleObserverProvider);
         contextSignalBinding = new ContextSignalBindingFactory(viewBundle, ParentComponent.contextProvider(parent),
                 RootComponent.sdkInfoProvider(parent.root), this.adConfigProvider,
                 ParentComponent.clientConfigProvider(parent));
         viewTrackerSignalBinding = ViewTrackerSignalBindingFactory.create(adViewTrackerProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         // Sized for 8 single bindings and 4 collections, 12 entries in all. getConfig builds the
         // same list in the same order with a capacity of 12, so keep the two in step.
-        SetFactoryBuilder signalSet = SetFactory.builder(8, 4);
+        ProviderSetBuilder signalSet = ProviderSetFactory.builder(8, 4);
         signalSet.addProvider(ParentComponent.deviceSignalBinding(parent));
         signalSet.addProvider(ParentComponent.networkSignalBinding(parent));
         signalSet.addProvider(ParentComponent.appSignalBinding(parent));
@@ -348,7 +352,7 @@ public final class AppComponent extends BaseComponent {
         signalSet.addProvider(contextSignalBinding);
         signalSet.addProvider(this.eventSignalBinding);
         signalSet.addProvider(viewTrackerSignalBinding);
-        SetFactory signalSetFactory = (SetFactory) (signalBindings = signalSet.build());
+        ProviderSetFactory signalSetFactory = (ProviderSetFactory) (signalBindings = signalSet.build());
         signalParamsProvider = new SignalParamsFactory(viewBundle, signalSetFactory);
         // The cast keeps the concrete RequestKeyFactory type for RequestInfoFactory.create, while
         // the field holds it as a Provider3<String>.
@@ -357,13 +361,13 @@ public final class AppComponent extends BaseComponent {
         requestContextProvider = AdRequestContextFactory.create(configPairProvider, this.adConfigProvider,
                 clickListenerSetProvider, signalParamsProvider, ParentComponent.requestOptionsProvider(parent),
                 requestInfoProvider, eventSchedulerProvider);
-        adLoaderProvider = new AdLoaderFactory(viewBundle);
-        adRendererProvider = new AdRendererFactory(viewBundle);
+        adLoaderProvider = new AdHostFactory(viewBundle);
+        adRendererProvider = new ProviderMethodFactory(viewBundle);
         // The event emitter and the ad service depend on each other. The service takes the emitter
         // provider, and the emitter factory takes serviceInstanceProvider, which is built from the
         // service factory. An empty DelegateProvider fills the emitter's place here and receives
         // its delegate once serviceInstanceProvider exists.
-        adEventEmitterProvider = new DelegateProvider<>();
+        adEventEmitterProvider = new DelegateFactory<>();
         AdServiceFactory adServiceFactory = new AdServiceFactory(requestContextProvider,
                 ParentComponent.contextProvider(parent), adLoaderProvider, this.viewProvider, this.activityTrackerProvider,
                 adRendererProvider, ParentComponent.adFormatProvider(parent), this.failureListenerSetProvider,
@@ -371,7 +375,7 @@ public final class AppComponent extends BaseComponent {
         adServiceProvider = adServiceFactory;
         serviceInstanceProvider = new ServiceInstanceFactory(viewBundle, adServiceFactory);
         // Nothing should call get on adEventEmitterProvider before this line sets its delegate.
-        DelegateProvider.setDelegate(adEventEmitterProvider, new AdEventEmitterFactory(ParentComponent.contextProvider(parent),
+        DelegateFactory.setDelegate(adEventEmitterProvider, new AdEventEmitterFactory(ParentComponent.contextProvider(parent),
                 ParentComponent.emitterConfigProvider(parent), ParentComponent.clientConfigProvider(parent),
                 serviceInstanceProvider));
         stateDisposeBindings = new StateDisposeBindingsFactory(viewBundle, this.stateNotifierProvider);
@@ -382,11 +386,11 @@ public final class AppComponent extends BaseComponent {
         screenInfoProvider = screenInfoFactory;
         screenObserverProvider = SingletonProvider.of(new ScreenObserverFactory(screenInfoFactory));
         screenDisposeBinding = new ScreenDisposeBindingFactory(viewBundle, screenObserverProvider,
-                DefaultExecutorFactory.create());
+                SingletonFactory.create());
         viewabilityDisposeBindings = SingletonProvider.of(ViewabilityDisposeBindingsFactory.create(viewabilityMonitorProvider,
-                DefaultExecutorFactory.create(), adJsonProvider));
+                SingletonFactory.create(), adJsonProvider));
         // Sized for 1 single binding (screen) and 3 collections (parent, state and viewability).
-        SetFactoryBuilder disposeSet = SetFactory.builder(1, 3);
+        ProviderSetBuilder disposeSet = ProviderSetFactory.builder(1, 3);
         disposeSet.addCollectionProvider(ParentComponent.parentDisposeBindings(parent));
         disposeSet.addCollectionProvider(stateDisposeBindings);
         disposeSet.addProvider(screenDisposeBinding);
@@ -402,7 +406,7 @@ public final class AppComponent extends BaseComponent {
         // The ready binding wraps the parent's ready source and joins the parent's ready
         // collection below.
         readyBinding = new ReadyBindingFactory(viewBundle, ParentComponent.readySourceProvider(parent));
-        SetFactoryBuilder readySet = SetFactory.builder(1, 1);
+        ProviderSetBuilder readySet = ProviderSetFactory.builder(1, 1);
         readySet.addCollectionProvider(ParentComponent.parentReadyBindings(parent));
         readySet.addProvider(readyBinding);
         readyBindings = readySet.build();
@@ -410,7 +414,7 @@ public final class AppComponent extends BaseComponent {
         // Built last because it draws on the load, impression, app-event, dispose, ready and click
         // listener sets, the viewability monitor, the visibility checker and the network client.
         // All of those are assigned above.
-        activityListenerSetProvider = SingletonProvider.of(ActivityListenerSetFactory.create(loadListenerSetProvider,
+        activityListenerSetProvider = SingletonProvider.of(AdListenerHubFactory.create(loadListenerSetProvider,
                 impressionListenerSetProvider, ParentComponent.activityHostProvider(parent), appEventListenerSetProvider,
                 ParentComponent.interstitialListenerSetProvider(parent), RootComponent.executorProvider(parent.root),
                 disposeListenerSetProvider, viewabilityMonitorProvider, visibilityCheckerProvider,
@@ -456,7 +460,7 @@ public final class AppComponent extends BaseComponent {
      * instead of going through signalParamsProvider. Entries follow the signalSet order in the
      * constructor: 8 single bindings and 4 collections, hence the capacity of 12.
      */
-    public final AdSignalParams getConfig() {
+    public final SignalBundle getConfig() {
         AdSignalParamsBuilder builder = SignalListBuilders.create(12);
         builder.add((ExecutorBinding) ParentComponent.deviceSignalBinding(parent).get());
         builder.add((ExecutorBinding) ParentComponent.networkSignalBinding(parent).get());
@@ -474,7 +478,7 @@ public final class AppComponent extends BaseComponent {
                 SdkInfoModule.provide(RootComponent.sdkInfoSourceProvider(parent.root)), AdConfigFactory.provide(adRequest),
                 ClientConfigModule.provide(ParentComponent.clientConfigSourceProvider(parent))));
         builder.add(eventSignalBinding.get());
-        builder.add(ViewTrackerSignalBindingFactory.provide(adViewTrackerProvider.get(), DefaultExecutorFactory.provide()));
+        builder.add(ViewTrackerSignalBindingFactory.provide(adViewTrackerProvider.get(), SingletonFactory.provideInstance()));
         return SignalParamsFactory.provide(this.viewBundle, builder.build());
     }
 
@@ -498,7 +502,7 @@ public final class AppComponent extends BaseComponent {
     }
 
     @Override
-    public final ActivityListenerSet activityListeners() {
+    public final AdListenerHub activityListeners() {
         return activityListenerSetProvider.get();
     }
 
@@ -513,25 +517,25 @@ public final class AppComponent extends BaseComponent {
     }
 
     @Override
-    public final ServiceInstance serviceInstance() {
+    public final BannerAdService serviceInstance() {
         // Assembles a fresh service graph per call, with a new AdRequestContext and RequestInfo,
         // rather than reading serviceInstanceProvider. The emitter is wrapped with
         // SingletonProvider.lazy instead of being read with get, since the emitter itself is built
         // from a service instance.
         return ServiceInstanceFactory.provide(viewBundle,
-                AdServiceFactory.provide(new AdRequestContext(ConfigPairFactory.provide(adRequest),
+                AdServiceFactory.provide(new AdRequestState(ProviderHelper.provideValue(adRequest),
                 AdConfigFactory.provide(adRequest), clickListenerSetProvider.get(), getConfig(),
                 ParentComponent.requestOptionsModule(parent).provideRequestOptions(),
                 new RequestInfo(AdConfigFactory.provide(adRequest), RequestKeyFactory.provide(adRequest)),
                 eventSchedulerProvider.get()), (Context) ParentComponent.contextProvider(parent).get(),
-                AdLoaderFactory.provide(viewBundle), ViewFactory.provide(viewBundle), viewBundle.activityTracker(),
-                AdRendererFactory.provide(viewBundle), AdFormatModule.provide(ParentComponent.adFormatSourceProvider(parent)),
+                AdHostFactory.provide(viewBundle), ViewProviderFactory.provideView(viewBundle), viewBundle.activityTracker(),
+                ProviderMethodFactory.provideChecked(viewBundle), AdFormatModule.provide(ParentComponent.adFormatSourceProvider(parent)),
                 failureListenerSetProvider.get(), SingletonProvider.lazy(adEventEmitterProvider),
                 (Executor) RootComponent.executorProvider(parent.root).get()));
     }
 
     @Override
-    public final FailureListenerSet failureListeners() {
+    public final ErrorEventPublisher failureListeners() {
         return failureListenerSetProvider.get();
     }
 }

@@ -27,8 +27,14 @@ public class ViewBundle {
         return this.listener;
     }
 
+    public final ActivityTracker activityTracker() {
+        return this.activityTracker;
+    }
+
     public final BundleProvider provider;
     public final BundleListener listener;
+    /** One tracker per bundle, shared by everything the bundle's component builds. */
+    public final ActivityTracker activityTracker = new ActivityTracker();
 
     public ViewBundle(View view, AdHost slot, BundleProvider provider, BundleListener listener) {
         this.view = view;

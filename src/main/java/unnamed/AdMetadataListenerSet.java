@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The AdMetadata Listener registrations of one ad, each with the executor it is told on. */
+public final class AdMetadataListenerSet extends ListenerRegistry<AdMetadata.Listener> {
+    public AdMetadataListenerSet(Set<ExecutorBinding<AdMetadata.Listener>> listeners) {
+        super(listeners);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad is disposed of. */
+public interface DisposeListener {
+}

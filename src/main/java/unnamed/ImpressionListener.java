@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad records an impression. */
+public interface ImpressionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad finishes loading. */
+public interface LoadListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad opens or closes its full-screen content. */
+public interface OpenCloseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad grants its reward. */
+public interface RewardListener {
+}

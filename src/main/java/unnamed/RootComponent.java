@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * The root graph of the ads SDK: the executors, clock and settings that every ad shares. A plain
+ * stand-in for the ads SDK's root component; whoever builds it sets its providers.
+ */
+public final class RootComponent {
+    public Provider3 clockProvider;
+    public Provider3 deviceStateSourceProvider;
+    public Provider3 displayProvider;
+    public Provider3 eventSettingsProvider;
+    public Provider3 executorProvider;
+    public Provider3 layoutSettingsProvider;
+    public Provider3 networkSettingsProvider;
+    public Provider3 overlaySettingsProvider;
+    public Provider3 overlayStoreProvider;
+    public Provider3 scheduledExecutorProvider;
+    public Provider3 sdkInfoProvider;
+
+    public static Provider3 clockProvider(RootComponent component) {
+        return component.clockProvider;
+    }
+
+    public static Provider3 deviceStateSourceProvider(RootComponent component) {
+        return component.deviceStateSourceProvider;
+    }
+
+    public static Provider3 displayProvider(RootComponent component) {
+        return component.displayProvider;
+    }
+
+    public static Provider3 eventSettingsProvider(RootComponent component) {
+        return component.eventSettingsProvider;
+    }
+
+    public static Provider3 executorProvider(RootComponent component) {
+        return component.executorProvider;
+    }
+
+    public static Provider3 layoutSettingsProvider(RootComponent component) {
+        return component.layoutSettingsProvider;
+    }
+
+    public static Provider3 networkSettingsProvider(RootComponent component) {
+        return component.networkSettingsProvider;
+    }
+
+    public static Provider3 overlaySettingsProvider(RootComponent component) {
+        return component.overlaySettingsProvider;
+    }
+
+    public static Provider3 overlayStoreProvider(RootComponent component) {
+        return component.overlayStoreProvider;
+    }
+
+    public static Provider3 scheduledExecutorProvider(RootComponent component) {
+        return component.scheduledExecutorProvider;
+    }
+
+    public static Provider3 sdkInfoProvider(RootComponent component) {
+        return component.sdkInfoProvider;
+    }
+
+    /** The source of the SDK version is its provider here. */
+    public static Provider3 sdkInfoSourceProvider(RootComponent component) {
+        return component.sdkInfoProvider;
+    }
+}

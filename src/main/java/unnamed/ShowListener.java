@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an ad is shown. */
+public interface ShowListener {
+}

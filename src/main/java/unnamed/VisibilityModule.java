@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module of the visibility checker. */
+public final class VisibilityModule {
+}
