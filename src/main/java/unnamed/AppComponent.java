@@ -178,7 +178,7 @@ public final class AppComponent extends BaseComponent {
         clickListenerSetProvider = SingletonProvider.of(ClickListenerSetFactory.create(clickBindings));
         // eventSchedulerProvider feeds the scheduled impression, load, open/close, video, resume
         // and leave-app bindings. Those all run on the root executor rather than on
-        // DefaultExecutorFactory.
+        // SingletonFactory.
         eventSchedulerProvider = SingletonProvider.of(EventSchedulerFactory.create());
         scheduledImpressionBinding = SingletonProvider.of(ScheduledImpressionBindingFactory.create(eventSchedulerProvider,
                 RootComponent.executorProvider(parent.root)));
@@ -325,7 +325,7 @@ public final class AppComponent extends BaseComponent {
                 SingletonFactory.create()));
         ProviderSetBuilder rewardSet = ProviderSetFactory.builder(1, 0);
         rewardSet.addProvider(overlayRewardBinding);
-        // rewardBindings is stored in its field and also cast to SetFactory, because
+        // rewardBindings is stored in its field and also cast to ProviderSetFactory, because
         // RewardListenerSetFactory.create takes the concrete set factory.
         ProviderSetFactory rewardSetFactory = (ProviderSetFactory) (rewardBindings = rewardSet.build());
         rewardListenerSetProvider = SingletonProvider.of(RewardListenerSetFactory.create(leaveAppListenerSetProvider,
@@ -365,7 +365,7 @@ public final class AppComponent extends BaseComponent {
         adRendererProvider = new ProviderMethodFactory(viewBundle);
         // The event emitter and the ad service depend on each other. The service takes the emitter
         // provider, and the emitter factory takes serviceInstanceProvider, which is built from the
-        // service factory. An empty DelegateProvider fills the emitter's place here and receives
+        // service factory. An empty DelegateFactory fills the emitter's place here and receives
         // its delegate once serviceInstanceProvider exists.
         adEventEmitterProvider = new DelegateFactory<>();
         AdServiceFactory adServiceFactory = new AdServiceFactory(requestContextProvider,

@@ -9,20 +9,44 @@ import java.util.Set;
 public final class ParentComponent {
     public RootComponent root;
     public RequestOptionsModule requestOptionsModule;
+    public ResourcesHolder resourcesHolder;
     public Provider3 activityHostProvider;
+    public Provider3 activityListener;
+    public Provider3 activityListenerSet;
     public Provider3 adFormatProvider;
     public Provider3 adSessionProvider;
+    public Provider3 adSizeProvider;
+    public Provider3 adSwitchListener;
+    public Provider3 adSwitchListenerSet;
+    public Provider3 adUnitProvider;
+    public Provider3 analyticsListenerSet;
+    public Provider3 appEventListenerSet;
     public Provider3 appSignalBinding;
     public Provider3 appSignalBindings;
     public Provider3 applicationProvider;
     public Provider3 cachedSignalBinding;
     public Provider3 clientConfigProvider;
+    public Provider3 clockProvider;
+    public Provider3 configSwitchListener;
+    public Provider3 contextCallbacksSet;
     public Provider3 contextProvider;
     public Provider3 deviceSignalBinding;
     public Provider3 deviceSignalBindings;
+    public Provider3 dispatchListener;
+    public Provider3 dispatchListenerSet;
     public Provider3 emitterConfigProvider;
+    public Provider3 errorEventPublisher;
+    public Provider3 errorListenerSet;
+    public Provider3 extraActivityListener;
+    public Provider3 extraActivityListenerSet;
+    public Provider3 extraContextCallbacksSet;
+    public Provider3 extraDispatchListener;
+    public Provider3 extraDispatchListenerSet;
+    public Provider3 extraRegistryListenerSet;
+    public Provider3 impressionListenerSet;
     public Provider3 interstitialListenerSetProvider;
     public Provider3 layoutConfigProvider;
+    public Provider3 loadListenerSet;
     public Provider3 networkSignalBinding;
     public Provider3 networkSignalBindings;
     public Provider3 parentAppEventBindings;
@@ -41,16 +65,33 @@ public final class ParentComponent {
     public Provider3 parentResumeBindings;
     public Provider3 parentVideoBindings;
     public Provider3 readySourceProvider;
+    public Provider3 registryListener;
+    public Provider3 registryListenerSet;
     public Provider3 requestOptionsProvider;
+    public Provider3 sessionSwitchListener;
     public Provider3 sharedClickBindings;
     public Provider3 sharedImpressionBindings;
     public Provider3 sharedLoadBinding;
     public Provider3 sharedLoadBindings;
     public Provider3 sharedOpenCloseBinding;
     public Provider3 sharedOpenCloseBindings;
+    public Provider3 stateObserverSet;
+    public Provider3 switchListener;
+    public Provider3 switchListenerSet;
+    public Provider3 videoCallbacksSet;
+    public Provider3 viewListenerSet;
+    public Provider3 viewSwitchListenerSet;
 
     public static Provider3 activityHostProvider(ParentComponent component) {
         return component.activityHostProvider;
+    }
+
+    public static Provider3 activityListener(ParentComponent component) {
+        return component.activityListener;
+    }
+
+    public static Provider3 activityListenerSet(ParentComponent component) {
+        return component.activityListenerSet;
     }
 
     public static Provider3 adFormatProvider(ParentComponent component) {
@@ -64,6 +105,30 @@ public final class ParentComponent {
 
     public static Provider3 adSessionProvider(ParentComponent component) {
         return component.adSessionProvider;
+    }
+
+    public static Provider3 adSizeProvider(ParentComponent component) {
+        return component.adSizeProvider;
+    }
+
+    public static Provider3 adSwitchListener(ParentComponent component) {
+        return component.adSwitchListener;
+    }
+
+    public static Provider3 adSwitchListenerSet(ParentComponent component) {
+        return component.adSwitchListenerSet;
+    }
+
+    public static Provider3 adUnitProvider(ParentComponent component) {
+        return component.adUnitProvider;
+    }
+
+    public static Provider3 analyticsListenerSet(ParentComponent component) {
+        return component.analyticsListenerSet;
+    }
+
+    public static Provider3 appEventListenerSet(ParentComponent component) {
+        return component.appEventListenerSet;
     }
 
     public static Provider3 appSignalBinding(ParentComponent component) {
@@ -91,6 +156,18 @@ public final class ParentComponent {
         return component.clientConfigProvider;
     }
 
+    public static Provider3 clockProvider(ParentComponent component) {
+        return component.clockProvider;
+    }
+
+    public static Provider3 configSwitchListener(ParentComponent component) {
+        return component.configSwitchListener;
+    }
+
+    public static Provider3 contextCallbacksSet(ParentComponent component) {
+        return component.contextCallbacksSet;
+    }
+
     public static Provider3 contextProvider(ParentComponent component) {
         return component.contextProvider;
     }
@@ -108,8 +185,52 @@ public final class ParentComponent {
         return component.deviceSignalBindings;
     }
 
+    public static Provider3 dispatchListener(ParentComponent component) {
+        return component.dispatchListener;
+    }
+
+    public static Provider3 dispatchListenerSet(ParentComponent component) {
+        return component.dispatchListenerSet;
+    }
+
     public static Provider3 emitterConfigProvider(ParentComponent component) {
         return component.emitterConfigProvider;
+    }
+
+    public static Provider3 errorEventPublisher(ParentComponent component) {
+        return component.errorEventPublisher;
+    }
+
+    public static Provider3 errorListenerSet(ParentComponent component) {
+        return component.errorListenerSet;
+    }
+
+    public static Provider3 extraActivityListener(ParentComponent component) {
+        return component.extraActivityListener;
+    }
+
+    public static Provider3 extraActivityListenerSet(ParentComponent component) {
+        return component.extraActivityListenerSet;
+    }
+
+    public static Provider3 extraContextCallbacksSet(ParentComponent component) {
+        return component.extraContextCallbacksSet;
+    }
+
+    public static Provider3 extraDispatchListener(ParentComponent component) {
+        return component.extraDispatchListener;
+    }
+
+    public static Provider3 extraDispatchListenerSet(ParentComponent component) {
+        return component.extraDispatchListenerSet;
+    }
+
+    public static Provider3 extraRegistryListenerSet(ParentComponent component) {
+        return component.extraRegistryListenerSet;
+    }
+
+    public static Provider3 impressionListenerSet(ParentComponent component) {
+        return component.impressionListenerSet;
     }
 
     public static Provider3 interstitialListenerSetProvider(ParentComponent component) {
@@ -118,6 +239,10 @@ public final class ParentComponent {
 
     public static Provider3 layoutConfigProvider(ParentComponent component) {
         return component.layoutConfigProvider;
+    }
+
+    public static Provider3 loadListenerSet(ParentComponent component) {
+        return component.loadListenerSet;
     }
 
     public static Provider3 networkSignalBinding(ParentComponent component) {
@@ -192,12 +317,28 @@ public final class ParentComponent {
         return component.readySourceProvider;
     }
 
+    public static Provider3 registryListener(ParentComponent component) {
+        return component.registryListener;
+    }
+
+    public static Provider3 registryListenerSet(ParentComponent component) {
+        return component.registryListenerSet;
+    }
+
     public static RequestOptionsModule requestOptionsModule(ParentComponent component) {
         return component.requestOptionsModule;
     }
 
     public static Provider3 requestOptionsProvider(ParentComponent component) {
         return component.requestOptionsProvider;
+    }
+
+    public static ResourcesHolder resourcesHolder(ParentComponent component) {
+        return component.resourcesHolder;
+    }
+
+    public static Provider3 sessionSwitchListener(ParentComponent component) {
+        return component.sessionSwitchListener;
     }
 
     public static Provider3 sharedClickBindings(ParentComponent component) {
@@ -222,5 +363,29 @@ public final class ParentComponent {
 
     public static Provider3 sharedOpenCloseBindings(ParentComponent component) {
         return component.sharedOpenCloseBindings;
+    }
+
+    public static Provider3 stateObserverSet(ParentComponent component) {
+        return component.stateObserverSet;
+    }
+
+    public static Provider3 switchListener(ParentComponent component) {
+        return component.switchListener;
+    }
+
+    public static Provider3 switchListenerSet(ParentComponent component) {
+        return component.switchListenerSet;
+    }
+
+    public static Provider3 videoCallbacksSet(ParentComponent component) {
+        return component.videoCallbacksSet;
+    }
+
+    public static Provider3 viewListenerSet(ParentComponent component) {
+        return component.viewListenerSet;
+    }
+
+    public static Provider3 viewSwitchListenerSet(ParentComponent component) {
+        return component.viewSwitchListenerSet;
     }
 }

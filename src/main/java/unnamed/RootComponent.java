@@ -5,17 +5,40 @@ package unnamed;
  * stand-in for the ads SDK's root component; whoever builds it sets its providers.
  */
 public final class RootComponent {
+    public Provider3 appContext;
+    public Provider3 backgroundExecutor;
+    public Provider3 clock;
     public Provider3 clockProvider;
     public Provider3 deviceStateSourceProvider;
+    public Provider3 displayInfo;
     public Provider3 displayProvider;
     public Provider3 eventSettingsProvider;
     public Provider3 executorProvider;
+    public Provider3 flagValues;
     public Provider3 layoutSettingsProvider;
+    public Provider3 localeSource;
     public Provider3 networkSettingsProvider;
     public Provider3 overlaySettingsProvider;
     public Provider3 overlayStoreProvider;
+    public Provider3 packageName;
+    public Provider3 reportingConfig;
+    public Provider3 scheduledExecutor;
     public Provider3 scheduledExecutorProvider;
     public Provider3 sdkInfoProvider;
+    public Provider3 uiExecutor;
+    public Provider3 versionInfo;
+
+    public static Provider3 appContext(RootComponent component) {
+        return component.appContext;
+    }
+
+    public static Provider3 backgroundExecutor(RootComponent component) {
+        return component.backgroundExecutor;
+    }
+
+    public static Provider3 clock(RootComponent component) {
+        return component.clock;
+    }
 
     public static Provider3 clockProvider(RootComponent component) {
         return component.clockProvider;
@@ -23,6 +46,10 @@ public final class RootComponent {
 
     public static Provider3 deviceStateSourceProvider(RootComponent component) {
         return component.deviceStateSourceProvider;
+    }
+
+    public static Provider3 displayInfo(RootComponent component) {
+        return component.displayInfo;
     }
 
     public static Provider3 displayProvider(RootComponent component) {
@@ -37,8 +64,16 @@ public final class RootComponent {
         return component.executorProvider;
     }
 
+    public static Provider3 flagValues(RootComponent component) {
+        return component.flagValues;
+    }
+
     public static Provider3 layoutSettingsProvider(RootComponent component) {
         return component.layoutSettingsProvider;
+    }
+
+    public static Provider3 localeSource(RootComponent component) {
+        return component.localeSource;
     }
 
     public static Provider3 networkSettingsProvider(RootComponent component) {
@@ -53,6 +88,18 @@ public final class RootComponent {
         return component.overlayStoreProvider;
     }
 
+    public static Provider3 packageName(RootComponent component) {
+        return component.packageName;
+    }
+
+    public static Provider3 reportingConfig(RootComponent component) {
+        return component.reportingConfig;
+    }
+
+    public static Provider3 scheduledExecutor(RootComponent component) {
+        return component.scheduledExecutor;
+    }
+
     public static Provider3 scheduledExecutorProvider(RootComponent component) {
         return component.scheduledExecutorProvider;
     }
@@ -64,5 +111,13 @@ public final class RootComponent {
     /** The source of the SDK version is its provider here. */
     public static Provider3 sdkInfoSourceProvider(RootComponent component) {
         return component.sdkInfoProvider;
+    }
+
+    public static Provider3 uiExecutor(RootComponent component) {
+        return component.uiExecutor;
+    }
+
+    public static Provider3 versionInfo(RootComponent component) {
+        return component.versionInfo;
     }
 }

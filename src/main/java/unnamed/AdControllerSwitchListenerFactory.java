@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Binds the ad controller as an event listener: an ad event is an action of the controller. */
+public final class AdControllerSwitchListenerFactory implements Factory<ExecutorBinding<EventListener2>> {
+    public final Provider3<AdController> controller;
+    public final Provider3<Executor> executor;
+
+    public AdControllerSwitchListenerFactory(Provider3<AdController> controller, Provider3<Executor> executor) {
+        this.controller = controller;
+        this.executor = executor;
+    }
+
+    public static AdControllerSwitchListenerFactory provide(Provider3<AdController> controller, Provider3<Executor> executor) {
+        return new AdControllerSwitchListenerFactory(controller, executor);
+    }
+
+    @Override
+    public ExecutorBinding<EventListener2> get() {
+        AdController adController = controller.get();
+        return new ExecutorBinding<>(adController::onAction, executor.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Builds a new ObserverSet from the current bindings on every get(). */
+public final class ObserverSetFactory implements Factory<ObserverSet> {
+    public final Provider3<Set<ExecutorBinding<Task4>>> listeners;
+
+    public ObserverSetFactory(Provider3<Set<ExecutorBinding<Task4>>> listeners) {
+        this.listeners = listeners;
+    }
+
+    public static ObserverSetFactory create(Provider3<Set<ExecutorBinding<Task4>>> listeners) {
+        return new ObserverSetFactory(listeners);
+    }
+
+    @Override
+    public ObserverSet get() {
+        return new ObserverSet(listeners.get());
+    }
+}

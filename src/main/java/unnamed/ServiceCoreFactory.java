@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Builds a new ServiceCore from the current bindings on every get(). */
+public final class ServiceCoreFactory implements Factory<ServiceCore> {
+    public final Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners;
+
+    public ServiceCoreFactory(Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
+        this.listeners = listeners;
+    }
+
+    public static ServiceCoreFactory create(Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
+        return new ServiceCoreFactory(listeners);
+    }
+
+    @Override
+    public ServiceCore get() {
+        return new ServiceCore(listeners.get());
+    }
+}
