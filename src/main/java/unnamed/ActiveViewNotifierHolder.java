@@ -12,7 +12,11 @@ public final class ActiveViewNotifierHolder {
     public final ShowListenerSet showListeners;
     public final RewardListenerSet rewardListeners;
 
-    public ActiveViewNotifierHolder(LoadListenerSet loadListeners, OpenCloseListenerSet openCloseListeners, ImpressionListenerSet impressionListeners, SignalBundle signals, InterstitialListenerSet interstitialListeners, AppEventListenerSet appEventListeners, AdMetadataListenerSet metadataListeners, ShowListenerSet showListeners, RewardListenerSet rewardListeners) {
+    public ActiveViewNotifierHolder(LoadListenerSet loadListeners, OpenCloseListenerSet openCloseListeners,
+            ImpressionListenerSet impressionListeners, SignalBundle signals,
+            InterstitialListenerSet interstitialListeners, AppEventListenerSet appEventListeners,
+            AdMetadataListenerSet metadataListeners, ShowListenerSet showListeners,
+            RewardListenerSet rewardListeners) {
         this.loadListeners = loadListeners;
         this.openCloseListeners = openCloseListeners;
         this.impressionListeners = impressionListeners;

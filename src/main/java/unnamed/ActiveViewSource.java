@@ -15,7 +15,8 @@ public final class ActiveViewSource implements StopListener, ScrollCallbacks, Lo
     public volatile FetchException lastFailure;
     public volatile AdResponse lastErrorResponse;
 
-    public ActiveViewSource(Context context, Context appContext, RequestClient client, ConfigPair configPair, AdConfig config) {
+    public ActiveViewSource(Context context, Context appContext, RequestClient client, ConfigPair configPair,
+            AdConfig config) {
         this.context = context;
         this.appContext = appContext;
         this.client = client;

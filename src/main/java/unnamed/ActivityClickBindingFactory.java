@@ -10,7 +10,8 @@ public final class ActivityClickBindingFactory implements Factory<ExecutorBindin
         this.monitor = monitor;
     }
 
-    public static ActivityClickBindingFactory create(ActivityModule module, Provider3<ActivityMonitor> monitor) {
+    public static ActivityClickBindingFactory create(ActivityModule module,
+            Provider3<ActivityMonitor> monitor) {
         return new ActivityClickBindingFactory(module, monitor);
     }
 

@@ -7,7 +7,8 @@ public final class AdActivityTracker implements EventListener2, DisposeListener 
     public final ErrorEventPublisher errorPublisher;
     public int eventCount;
 
-    public AdActivityTracker(AdConfig config, ActivityListenerSet activityListeners, ErrorEventPublisher errorPublisher) {
+    public AdActivityTracker(AdConfig config, ActivityListenerSet activityListeners,
+            ErrorEventPublisher errorPublisher) {
         this.config = config;
         this.activityListeners = activityListeners;
         this.errorPublisher = errorPublisher;

@@ -10,7 +10,8 @@ public final class AdComponentConfig implements Config {
     public final DefaultsHolder defaults;
     public final AdEventCache cache;
 
-    public AdComponentConfig(ConfigPair configPair, AdConfig config, ConfigProvider2 clickChecks, SwitchDispatcher switchDispatcher,
+    public AdComponentConfig(ConfigPair configPair, AdConfig config, ConfigProvider2 clickChecks,
+            SwitchDispatcher switchDispatcher,
             Class<?> resourcesClass, DefaultsHolder defaults, AdEventCache cache) {
         this.configPair = configPair;
         this.config = config;

@@ -13,7 +13,8 @@ public final class AdConfigFactory implements Factory<AdConfig> {
     }
 
     public static AdConfig provide(AdRequest3 request) {
-        Preconditions3.checkNotNullWithMessage(request.config, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(request.config,
+                "Cannot return null from a non-@Nullable @Provides method");
         return request.config;
     }
 

@@ -12,7 +12,8 @@ public final class AdControllerActivityListenerFactory implements Factory<Execut
         this.executor = executor;
     }
 
-    public static AdControllerActivityListenerFactory create(Provider3<AdController> source, Provider3<Executor> executor) {
+    public static AdControllerActivityListenerFactory create(Provider3<AdController> source,
+            Provider3<Executor> executor) {
         return new AdControllerActivityListenerFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class AdControllerDispatchListenerFactory implements Factory<Execut
         this.executor = executor;
     }
 
-    public static AdControllerDispatchListenerFactory create(Provider3<AdController> source, Provider3<Executor> executor) {
+    public static AdControllerDispatchListenerFactory create(Provider3<AdController> source,
+            Provider3<Executor> executor) {
         return new AdControllerDispatchListenerFactory(source, executor);
     }
 

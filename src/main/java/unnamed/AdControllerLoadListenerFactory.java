@@ -12,7 +12,8 @@ public final class AdControllerLoadListenerFactory implements Factory<ExecutorBi
         this.executor = executor;
     }
 
-    public static AdControllerLoadListenerFactory create(Provider3<AdController> source, Provider3<Executor> executor) {
+    public static AdControllerLoadListenerFactory create(Provider3<AdController> source,
+            Provider3<Executor> executor) {
         return new AdControllerLoadListenerFactory(source, executor);
     }
 

@@ -7,12 +7,14 @@ public final class AdControllerRegistryListenerFactory implements Factory<Execut
     public final Provider3<AdController> controller;
     public final Provider3<Executor> executor;
 
-    public AdControllerRegistryListenerFactory(Provider3<AdController> controller, Provider3<Executor> executor) {
+    public AdControllerRegistryListenerFactory(Provider3<AdController> controller,
+            Provider3<Executor> executor) {
         this.controller = controller;
         this.executor = executor;
     }
 
-    public static AdControllerRegistryListenerFactory create(Provider3<AdController> controller, Provider3<Executor> executor) {
+    public static AdControllerRegistryListenerFactory create(Provider3<AdController> controller,
+            Provider3<Executor> executor) {
         return new AdControllerRegistryListenerFactory(controller, executor);
     }
 

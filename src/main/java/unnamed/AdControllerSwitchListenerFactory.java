@@ -7,12 +7,14 @@ public final class AdControllerSwitchListenerFactory implements Factory<Executor
     public final Provider3<AdController> controller;
     public final Provider3<Executor> executor;
 
-    public AdControllerSwitchListenerFactory(Provider3<AdController> controller, Provider3<Executor> executor) {
+    public AdControllerSwitchListenerFactory(Provider3<AdController> controller,
+            Provider3<Executor> executor) {
         this.controller = controller;
         this.executor = executor;
     }
 
-    public static AdControllerSwitchListenerFactory provide(Provider3<AdController> controller, Provider3<Executor> executor) {
+    public static AdControllerSwitchListenerFactory provide(Provider3<AdController> controller,
+            Provider3<Executor> executor) {
         return new AdControllerSwitchListenerFactory(controller, executor);
     }
 

@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A plain stand-in for the ads SDK's cache of an ad's events: it keeps, in order, the names of the
  * events it is told of.
  */
-public final class AdEventCache implements EventCallback2, ActionCallback, StopListener, ResultCallback8, FailureListener,
+public final class AdEventCache implements EventCallback2, ActionCallback, StopListener, ResultCallback8,
+        FailureListener,
         ResumeListener {
     public final List<String> events = new CopyOnWriteArrayList<>();
 

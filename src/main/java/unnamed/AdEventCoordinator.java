@@ -8,7 +8,9 @@ public final class AdEventCoordinator {
     public final DisposeListenerSet disposeListeners;
     public final ViewabilityMonitor viewabilityMonitor;
 
-    public AdEventCoordinator(LoadListenerSet loadListeners, OpenCloseListenerSet openCloseListeners, ErrorEventPublisher failureListeners, DisposeListenerSet disposeListeners, ViewabilityMonitor viewabilityMonitor) {
+    public AdEventCoordinator(LoadListenerSet loadListeners, OpenCloseListenerSet openCloseListeners,
+            ErrorEventPublisher failureListeners, DisposeListenerSet disposeListeners,
+            ViewabilityMonitor viewabilityMonitor) {
         this.loadListeners = loadListeners;
         this.openCloseListeners = openCloseListeners;
         this.failureListeners = failureListeners;

@@ -9,7 +9,8 @@ public final class AdEventEmitter {
     public final ClientConfig clientConfig;
     public final BannerAdService service;
 
-    public AdEventEmitter(Context context, Object emitterConfig, ClientConfig clientConfig, BannerAdService service) {
+    public AdEventEmitter(Context context, Object emitterConfig, ClientConfig clientConfig,
+            BannerAdService service) {
         this.context = context;
         this.emitterConfig = emitterConfig;
         this.clientConfig = clientConfig;

@@ -9,7 +9,8 @@ public final class AdEventEmitterFactory implements Factory<AdEventEmitter> {
     public final Provider3<ClientConfig> clientConfig;
     public final Provider3<BannerAdService> service;
 
-    public AdEventEmitterFactory(Provider3<Context> context, Provider3<Object> emitterConfig, Provider3<ClientConfig> clientConfig,
+    public AdEventEmitterFactory(Provider3<Context> context, Provider3<Object> emitterConfig,
+            Provider3<ClientConfig> clientConfig,
             Provider3<BannerAdService> service) {
         this.context = context;
         this.emitterConfig = emitterConfig;

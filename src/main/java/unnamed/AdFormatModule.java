@@ -4,7 +4,8 @@ package unnamed;
 public final class AdFormatModule {
     public static AdFormat provide(Provider3<AdFormat> source) {
         AdFormat value = source.get();
-        Preconditions3.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(value,
+                "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

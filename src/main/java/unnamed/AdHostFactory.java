@@ -9,7 +9,8 @@ public final class AdHostFactory implements Factory<AdHost> {
     }
 
     public static AdHost provide(ViewBundle module) {
-        Preconditions3.checkNotNullWithMessage(module.getSlot(), "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(module.getSlot(),
+                "Cannot return null from a non-@Nullable @Provides method");
         return module.getSlot();
     }
 

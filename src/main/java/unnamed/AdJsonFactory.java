@@ -15,7 +15,8 @@ public final class AdJsonFactory implements Factory<JSONObject> {
     }
 
     public static JSONObject provide(AdConfig config) {
-        Preconditions3.checkNotNullWithMessage(config.payload, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(config.payload,
+                "Cannot return null from a non-@Nullable @Provides method");
         return config.payload;
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** A plain stand-in for the ads SDK's lifecycle observer of an ad: told of openings, and it signals the SDK version. */
+/**
+ * A plain stand-in for the ads SDK's lifecycle observer of an ad: told of openings, and it signals
+ * the SDK version.
+ */
 public final class AdLifecycleObserver implements OpenCloseListener, SignalSource.Loader {
     public final Context context;
     public final ActivityTracker tracker;

@@ -9,7 +9,8 @@ public final class AdLifecycleObserverFactory implements Factory<AdLifecycleObse
     public final Provider3<AdConfig> config;
     public final Provider3<String> sdkVersion;
 
-    public AdLifecycleObserverFactory(Provider3<Context> context, Provider3<ActivityTracker> tracker, Provider3<AdConfig> config,
+    public AdLifecycleObserverFactory(Provider3<Context> context, Provider3<ActivityTracker> tracker,
+            Provider3<AdConfig> config,
             Provider3<String> sdkVersion) {
         this.context = context;
         this.tracker = tracker;

@@ -19,7 +19,13 @@ public final class AdListenerHub {
     public final ScheduledExecutorService scheduler;
     public final ReadyListenerSet readyListeners;
 
-    public AdListenerHub(LoadListenerSet loadListeners, ImpressionListenerSet impressionListeners, Object activityHost, AppEventListenerSet appEventListeners, InterstitialListenerSet interstitialListeners, Executor executor, DisposeListenerSet disposeListeners, ViewabilityMonitor viewabilityMonitor, VisibilityChecker visibilityChecker, ClickListenerSet clickListeners, AdNetworkClient networkClient, ScheduledExecutorService scheduler, ReadyListenerSet readyListeners) {
+    public AdListenerHub(LoadListenerSet loadListeners, ImpressionListenerSet impressionListeners,
+            Object activityHost, AppEventListenerSet appEventListeners,
+            InterstitialListenerSet interstitialListeners, Executor executor,
+            DisposeListenerSet disposeListeners, ViewabilityMonitor viewabilityMonitor,
+            VisibilityChecker visibilityChecker, ClickListenerSet clickListeners,
+            AdNetworkClient networkClient, ScheduledExecutorService scheduler,
+            ReadyListenerSet readyListeners) {
         this.loadListeners = loadListeners;
         this.impressionListeners = impressionListeners;
         this.activityHost = activityHost;

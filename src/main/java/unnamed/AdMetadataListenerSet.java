@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The AdMetadata Listener registrations of one ad, each with the executor it is told on. */
+/** The metadata listeners of one ad, each registered with the executor it is told on. */
 public final class AdMetadataListenerSet extends ListenerRegistry<AdMetadata.Listener> {
     public AdMetadataListenerSet(Set<ExecutorBinding<AdMetadata.Listener>> listeners) {
         super(listeners);

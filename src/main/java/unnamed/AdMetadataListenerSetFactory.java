@@ -10,7 +10,8 @@ public final class AdMetadataListenerSetFactory implements Factory<AdMetadataLis
         this.listeners = listeners;
     }
 
-    public static AdMetadataListenerSetFactory create(Provider3<Set<ExecutorBinding<AdMetadata.Listener>>> listeners) {
+    public static AdMetadataListenerSetFactory create(
+            Provider3<Set<ExecutorBinding<AdMetadata.Listener>>> listeners) {
         return new AdMetadataListenerSetFactory(listeners);
     }
 

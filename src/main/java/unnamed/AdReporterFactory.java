@@ -10,7 +10,9 @@ public final class AdReporterFactory implements Factory<AdReporter> {
     public final Provider3<AdConfig> config;
     public final Provider3<Object> reportingConfig;
 
-    public AdReporterFactory(ReportingModule module, Provider3<Context> context, Provider3<AdRequestInfo> versionInfo, Provider3<AdConfig> config, Provider3<Object> reportingConfig) {
+    public AdReporterFactory(ReportingModule module, Provider3<Context> context,
+            Provider3<AdRequestInfo> versionInfo, Provider3<AdConfig> config,
+            Provider3<Object> reportingConfig) {
         this.module = module;
         this.context = context;
         this.versionInfo = versionInfo;
@@ -18,7 +20,9 @@ public final class AdReporterFactory implements Factory<AdReporter> {
         this.reportingConfig = reportingConfig;
     }
 
-    public static AdReporterFactory create(ReportingModule module, Provider3<Context> context, Provider3<AdRequestInfo> versionInfo, Provider3<AdConfig> config, Provider3<Object> reportingConfig) {
+    public static AdReporterFactory create(ReportingModule module, Provider3<Context> context,
+            Provider3<AdRequestInfo> versionInfo, Provider3<AdConfig> config,
+            Provider3<Object> reportingConfig) {
         return new AdReporterFactory(module, context, versionInfo, config, reportingConfig);
     }
 

@@ -10,7 +10,9 @@ public final class AdRequestState {
     public final RequestInfo requestInfo;
     public final EventScheduler scheduler;
 
-    public AdRequestState(ConfigPair configPair, AdConfig config, ClickListenerSet clickListeners, SignalBundle signals, AdRequestOptions requestOptions, RequestInfo requestInfo, EventScheduler scheduler) {
+    public AdRequestState(ConfigPair configPair, AdConfig config, ClickListenerSet clickListeners,
+            SignalBundle signals, AdRequestOptions requestOptions, RequestInfo requestInfo,
+            EventScheduler scheduler) {
         this.configPair = configPair;
         this.config = config;
         this.clickListeners = clickListeners;

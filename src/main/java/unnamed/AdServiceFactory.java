@@ -23,9 +23,11 @@ public final class AdServiceFactory implements Factory<BannerAdService> {
     public final Provider<AdEventEmitter> emitter;
     public final Provider3<Executor> executor;
 
-    public AdServiceFactory(Provider3<AdRequestState> request, Provider3<Context> context, Provider3<AdHost> host,
+    public AdServiceFactory(Provider3<AdRequestState> request, Provider3<Context> context,
+            Provider3<AdHost> host,
             Provider3<View> view, Provider3<ActivityTracker> tracker, Provider3<BundleListener> listener,
-            Provider3<AdFormat> format, Provider3<ErrorEventPublisher> failureListeners, Provider<AdEventEmitter> emitter,
+            Provider3<AdFormat> format, Provider3<ErrorEventPublisher> failureListeners,
+                    Provider<AdEventEmitter> emitter,
             Provider3<Executor> executor) {
         this.request = request;
         this.context = context;
@@ -40,15 +42,18 @@ public final class AdServiceFactory implements Factory<BannerAdService> {
     }
 
     public static BannerAdService provide(AdRequestState request, Context context, AdHost host, View view,
-            ActivityTracker tracker, BundleListener listener, AdFormat format, ErrorEventPublisher failureListeners,
+            ActivityTracker tracker, BundleListener listener, AdFormat format,
+                    ErrorEventPublisher failureListeners,
             Lazy<AdEventEmitter> emitter, Executor executor) {
-        return new BannerAdService(request, context, host, view, tracker, listener, format, failureListeners, emitter,
+        return new BannerAdService(request, context, host, view, tracker, listener, format, failureListeners,
+                emitter,
                 executor);
     }
 
     @Override
     public BannerAdService get() {
-        return provide(request.get(), context.get(), host.get(), view.get(), tracker.get(), listener.get(), format.get(),
+        return provide(request.get(), context.get(), host.get(), view.get(), tracker.get(), listener.get(),
+                format.get(),
                 failureListeners.get(), DoubleCheck.lazy(emitter), executor.get());
     }
 }

@@ -13,7 +13,8 @@ public final class AdSignalSource implements ActionCallback, StopListener, Dispo
     public volatile boolean acted;
     public volatile boolean stopped;
 
-    public AdSignalSource(ObservableLoader loader, AdRequestInfo requestInfo, Executor executor, SignalFormatter formatter,
+    public AdSignalSource(ObservableLoader loader, AdRequestInfo requestInfo, Executor executor,
+            SignalFormatter formatter,
             ScheduledExecutorService scheduler) {
         this.loader = loader;
         this.requestInfo = requestInfo;

@@ -11,7 +11,9 @@ public final class AdSignalSourceFactory implements Factory<AdSignalSource> {
     public final Provider3<SignalFormatter> formatter;
     public final Provider3<ScheduledExecutorService> scheduler;
 
-    public AdSignalSourceFactory(Provider3<ObservableLoader> loader, Provider3<AdRequestInfo> requestInfo, Provider3<Executor> executor, Provider3<SignalFormatter> formatter, Provider3<ScheduledExecutorService> scheduler) {
+    public AdSignalSourceFactory(Provider3<ObservableLoader> loader, Provider3<AdRequestInfo> requestInfo,
+            Provider3<Executor> executor, Provider3<SignalFormatter> formatter,
+            Provider3<ScheduledExecutorService> scheduler) {
         this.loader = loader;
         this.requestInfo = requestInfo;
         this.executor = executor;
@@ -19,12 +21,15 @@ public final class AdSignalSourceFactory implements Factory<AdSignalSource> {
         this.scheduler = scheduler;
     }
 
-    public static AdSignalSourceFactory create(Provider3<ObservableLoader> loader, Provider3<AdRequestInfo> requestInfo, Provider3<Executor> executor, Provider3<SignalFormatter> formatter, Provider3<ScheduledExecutorService> scheduler) {
+    public static AdSignalSourceFactory create(Provider3<ObservableLoader> loader,
+            Provider3<AdRequestInfo> requestInfo, Provider3<Executor> executor,
+            Provider3<SignalFormatter> formatter, Provider3<ScheduledExecutorService> scheduler) {
         return new AdSignalSourceFactory(loader, requestInfo, executor, formatter, scheduler);
     }
 
     @Override
     public AdSignalSource get() {
-        return new AdSignalSource(loader.get(), requestInfo.get(), executor.get(), formatter.get(), scheduler.get());
+        return new AdSignalSource(loader.get(), requestInfo.get(), executor.get(), formatter.get(),
+                scheduler.get());
     }
 }

@@ -6,13 +6,15 @@ public final class AdStateNotifierFactory implements Factory<AdStateNotifier> {
     public final Provider3<OpenCloseListenerSet> openCloseListeners;
     public final Provider3<SetWrapper> resumeListeners;
 
-    public AdStateNotifierFactory(Provider3<AdConfig> config, Provider3<OpenCloseListenerSet> openCloseListeners, Provider3<SetWrapper> resumeListeners) {
+    public AdStateNotifierFactory(Provider3<AdConfig> config,
+            Provider3<OpenCloseListenerSet> openCloseListeners, Provider3<SetWrapper> resumeListeners) {
         this.config = config;
         this.openCloseListeners = openCloseListeners;
         this.resumeListeners = resumeListeners;
     }
 
-    public static AdStateNotifierFactory create(Provider3<AdConfig> config, Provider3<OpenCloseListenerSet> openCloseListeners, Provider3<SetWrapper> resumeListeners) {
+    public static AdStateNotifierFactory create(Provider3<AdConfig> config,
+            Provider3<OpenCloseListenerSet> openCloseListeners, Provider3<SetWrapper> resumeListeners) {
         return new AdStateNotifierFactory(config, openCloseListeners, resumeListeners);
     }
 

@@ -18,7 +18,11 @@ public final class AdViewBinder {
     public final Executor uiExecutor;
     public final AppEventListenerSet appEventListeners;
 
-    public AdViewBinder(Dispatcher dispatcher, ObjectMethodRegistry methodRegistry, String adUnitId, Analytics analytics, ErrorEventPublisher errorPublisher, Executor executor, DisposeListenerSet disposeListeners, AdSignalSource signalSource, VisibilityReporter visibilityReporter, ConfigProvider2 configProvider, AdReporter reporter, Executor uiExecutor, AppEventListenerSet appEventListeners) {
+    public AdViewBinder(Dispatcher dispatcher, ObjectMethodRegistry methodRegistry, String adUnitId,
+            Analytics analytics, ErrorEventPublisher errorPublisher, Executor executor,
+            DisposeListenerSet disposeListeners, AdSignalSource signalSource,
+            VisibilityReporter visibilityReporter, ConfigProvider2 configProvider, AdReporter reporter,
+            Executor uiExecutor, AppEventListenerSet appEventListeners) {
         this.dispatcher = dispatcher;
         this.methodRegistry = methodRegistry;
         this.adUnitId = adUnitId;

@@ -18,7 +18,13 @@ public final class AdViewBinderFactory implements Factory<AdViewBinder> {
     public final Provider3<Executor> uiExecutor;
     public final Provider3<AppEventListenerSet> appEventListeners;
 
-    public AdViewBinderFactory(Provider3<Dispatcher> dispatcher, Provider3<ObjectMethodRegistry> methodRegistry, Provider3<String> adUnitId, Provider3<Analytics> analytics, Provider3<ErrorEventPublisher> errorPublisher, Provider3<Executor> executor, Provider3<DisposeListenerSet> disposeListeners, Provider3<AdSignalSource> signalSource, Provider3<VisibilityReporter> visibilityReporter, Provider3<ConfigProvider2> configProvider, Provider3<AdReporter> reporter, Provider3<Executor> uiExecutor, Provider3<AppEventListenerSet> appEventListeners) {
+    public AdViewBinderFactory(Provider3<Dispatcher> dispatcher,
+            Provider3<ObjectMethodRegistry> methodRegistry, Provider3<String> adUnitId,
+            Provider3<Analytics> analytics, Provider3<ErrorEventPublisher> errorPublisher,
+            Provider3<Executor> executor, Provider3<DisposeListenerSet> disposeListeners,
+            Provider3<AdSignalSource> signalSource, Provider3<VisibilityReporter> visibilityReporter,
+            Provider3<ConfigProvider2> configProvider, Provider3<AdReporter> reporter,
+            Provider3<Executor> uiExecutor, Provider3<AppEventListenerSet> appEventListeners) {
         this.dispatcher = dispatcher;
         this.methodRegistry = methodRegistry;
         this.adUnitId = adUnitId;
@@ -34,14 +40,24 @@ public final class AdViewBinderFactory implements Factory<AdViewBinder> {
         this.appEventListeners = appEventListeners;
     }
 
-    public static AdViewBinderFactory create(Provider3<Dispatcher> dispatcher, Provider3<ObjectMethodRegistry> methodRegistry, Provider3<String> adUnitId, Provider3<Analytics> analytics, Provider3<ErrorEventPublisher> errorPublisher, Provider3<Executor> executor, Provider3<DisposeListenerSet> disposeListeners, Provider3<AdSignalSource> signalSource, Provider3<VisibilityReporter> visibilityReporter, Provider3<ConfigProvider2> configProvider, Provider3<AdReporter> reporter, Provider3<Executor> uiExecutor, Provider3<AppEventListenerSet> appEventListeners) {
-        return new AdViewBinderFactory(dispatcher, methodRegistry, adUnitId, analytics, errorPublisher, executor, disposeListeners, signalSource, visibilityReporter, configProvider, reporter, uiExecutor, appEventListeners);
+    public static AdViewBinderFactory create(Provider3<Dispatcher> dispatcher,
+            Provider3<ObjectMethodRegistry> methodRegistry, Provider3<String> adUnitId,
+            Provider3<Analytics> analytics, Provider3<ErrorEventPublisher> errorPublisher,
+            Provider3<Executor> executor, Provider3<DisposeListenerSet> disposeListeners,
+            Provider3<AdSignalSource> signalSource, Provider3<VisibilityReporter> visibilityReporter,
+            Provider3<ConfigProvider2> configProvider, Provider3<AdReporter> reporter,
+            Provider3<Executor> uiExecutor, Provider3<AppEventListenerSet> appEventListeners) {
+        return new AdViewBinderFactory(dispatcher, methodRegistry, adUnitId, analytics, errorPublisher,
+                executor, disposeListeners, signalSource, visibilityReporter, configProvider, reporter,
+                uiExecutor, appEventListeners);
     }
 
     @Override
     public AdViewBinder get() {
-        return new AdViewBinder(dispatcher.get(), methodRegistry.get(), adUnitId.get(), analytics.get(), errorPublisher.get(),
-                executor.get(), disposeListeners.get(), signalSource.get(), visibilityReporter.get(), configProvider.get(),
+        return new AdViewBinder(dispatcher.get(), methodRegistry.get(), adUnitId.get(), analytics.get(),
+                errorPublisher.get(),
+                executor.get(), disposeListeners.get(), signalSource.get(), visibilityReporter.get(),
+                        configProvider.get(),
                 reporter.get(), uiExecutor.get(), appEventListeners.get());
     }
 }

@@ -7,8 +7,12 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** A plain stand-in for the ads SDK's tracker of an ad's view: told of impressions, loads, openings and leaving the app, and it signals the view. */
-public final class AdViewTracker implements ImpressionListener, LoadListener, OpenCloseListener, LeaveAppListener, SignalSource.Loader {
+/**
+ * A plain stand-in for the ads SDK's tracker of an ad's view: told of impressions, loads, openings
+ * and leaving the app, and it signals the view.
+ */
+public final class AdViewTracker implements ImpressionListener, LoadListener, OpenCloseListener,
+        LeaveAppListener, SignalSource.Loader {
     public final Context context;
     public final Executor executor;
     public final DisplayMetrics display;
@@ -20,7 +24,9 @@ public final class AdViewTracker implements ImpressionListener, LoadListener, Op
     public final Object layoutConfig;
     public final AdSettings layoutSettings;
 
-    public AdViewTracker(Context context, Executor executor, DisplayMetrics display, ConfigPair configPair, AdConfig config, Object adSession, View view, ScheduledExecutorService scheduler, Object layoutConfig, AdSettings layoutSettings) {
+    public AdViewTracker(Context context, Executor executor, DisplayMetrics display, ConfigPair configPair,
+            AdConfig config, Object adSession, View view, ScheduledExecutorService scheduler,
+            Object layoutConfig, AdSettings layoutSettings) {
         this.context = context;
         this.executor = executor;
         this.display = display;

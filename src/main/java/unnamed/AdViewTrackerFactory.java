@@ -20,7 +20,10 @@ public final class AdViewTrackerFactory implements Factory<AdViewTracker> {
     public final Provider3<Object> layoutConfig;
     public final Provider3<AdSettings> layoutSettings;
 
-    public AdViewTrackerFactory(Provider3<Context> context, Provider3<Executor> executor, Provider3<DisplayMetrics> display, Provider3<ConfigPair> configPair, Provider3<AdConfig> config, Provider3<Object> adSession, Provider3<View> view, Provider3<ScheduledExecutorService> scheduler, Provider3<Object> layoutConfig, Provider3<AdSettings> layoutSettings) {
+    public AdViewTrackerFactory(Provider3<Context> context, Provider3<Executor> executor,
+            Provider3<DisplayMetrics> display, Provider3<ConfigPair> configPair, Provider3<AdConfig> config,
+            Provider3<Object> adSession, Provider3<View> view, Provider3<ScheduledExecutorService> scheduler,
+            Provider3<Object> layoutConfig, Provider3<AdSettings> layoutSettings) {
         this.context = context;
         this.executor = executor;
         this.display = display;
@@ -33,8 +36,12 @@ public final class AdViewTrackerFactory implements Factory<AdViewTracker> {
         this.layoutSettings = layoutSettings;
     }
 
-    public static AdViewTrackerFactory create(Provider3<Context> context, Provider3<Executor> executor, Provider3<DisplayMetrics> display, Provider3<ConfigPair> configPair, Provider3<AdConfig> config, Provider3<Object> adSession, Provider3<View> view, Provider3<ScheduledExecutorService> scheduler, Provider3<Object> layoutConfig, Provider3<AdSettings> layoutSettings) {
-        return new AdViewTrackerFactory(context, executor, display, configPair, config, adSession, view, scheduler, layoutConfig, layoutSettings);
+    public static AdViewTrackerFactory create(Provider3<Context> context, Provider3<Executor> executor,
+            Provider3<DisplayMetrics> display, Provider3<ConfigPair> configPair, Provider3<AdConfig> config,
+            Provider3<Object> adSession, Provider3<View> view, Provider3<ScheduledExecutorService> scheduler,
+            Provider3<Object> layoutConfig, Provider3<AdSettings> layoutSettings) {
+        return new AdViewTrackerFactory(context, executor, display, configPair, config, adSession, view,
+                scheduler, layoutConfig, layoutSettings);
     }
 
     @Override

@@ -10,7 +10,8 @@ public final class AppEventListenerSetFactory implements Factory<AppEventListene
         this.listeners = listeners;
     }
 
-    public static AppEventListenerSetFactory create(Provider3<Set<ExecutorBinding<AppEventListener>>> listeners) {
+    public static AppEventListenerSetFactory create(
+            Provider3<Set<ExecutorBinding<AppEventListener>>> listeners) {
         return new AppEventListenerSetFactory(listeners);
     }
 

@@ -20,7 +20,9 @@ public final class BannerAdService {
     public final Lazy<AdEventEmitter> emitter;
     public final Executor executor;
 
-    public BannerAdService(AdRequestState request, Context context, AdHost host, View view, ActivityTracker tracker, BundleListener listener, AdFormat format, ErrorEventPublisher failureListeners, Lazy<AdEventEmitter> emitter, Executor executor) {
+    public BannerAdService(AdRequestState request, Context context, AdHost host, View view,
+            ActivityTracker tracker, BundleListener listener, AdFormat format,
+            ErrorEventPublisher failureListeners, Lazy<AdEventEmitter> emitter, Executor executor) {
         this.request = request;
         this.context = context;
         this.host = host;

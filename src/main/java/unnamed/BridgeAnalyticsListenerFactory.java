@@ -10,7 +10,8 @@ public final class BridgeAnalyticsListenerFactory implements Factory<ExecutorBin
         this.bridge = bridge;
     }
 
-    public static BridgeAnalyticsListenerFactory create(ProviderHolder module, Provider3<MethodBridge> bridge) {
+    public static BridgeAnalyticsListenerFactory create(ProviderHolder module,
+            Provider3<MethodBridge> bridge) {
         return new BridgeAnalyticsListenerFactory(module, bridge);
     }
 

@@ -12,7 +12,8 @@ public final class CacheActivityListenerFactory implements Factory<ExecutorBindi
         this.executor = executor;
     }
 
-    public static CacheActivityListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheActivityListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheActivityListenerFactory(source, executor);
     }
 

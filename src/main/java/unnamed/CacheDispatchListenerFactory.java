@@ -12,7 +12,8 @@ public final class CacheDispatchListenerFactory implements Factory<ExecutorBindi
         this.executor = executor;
     }
 
-    public static CacheDispatchListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheDispatchListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheDispatchListenerFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class CacheErrorListenerFactory implements Factory<ExecutorBinding<
         this.executor = executor;
     }
 
-    public static CacheErrorListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheErrorListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheErrorListenerFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class CacheLoadListenerFactory implements Factory<ExecutorBinding<R
         this.executor = executor;
     }
 
-    public static CacheLoadListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheLoadListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheLoadListenerFactory(source, executor);
     }
 

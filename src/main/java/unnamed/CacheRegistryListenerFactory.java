@@ -12,7 +12,8 @@ public final class CacheRegistryListenerFactory implements Factory<ExecutorBindi
         this.executor = executor;
     }
 
-    public static CacheRegistryListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheRegistryListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheRegistryListenerFactory(source, executor);
     }
 

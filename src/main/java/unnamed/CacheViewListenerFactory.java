@@ -12,7 +12,8 @@ public final class CacheViewListenerFactory implements Factory<ExecutorBinding<R
         this.executor = executor;
     }
 
-    public static CacheViewListenerFactory create(Provider3<AdEventCache> source, Provider3<Executor> executor) {
+    public static CacheViewListenerFactory create(Provider3<AdEventCache> source,
+            Provider3<Executor> executor) {
         return new CacheViewListenerFactory(source, executor);
     }
 

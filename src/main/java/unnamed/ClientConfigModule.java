@@ -4,7 +4,8 @@ package unnamed;
 public final class ClientConfigModule {
     public static ClientConfig provide(Provider3<ClientConfig> source) {
         ClientConfig value = source.get();
-        Preconditions3.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(value,
+                "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

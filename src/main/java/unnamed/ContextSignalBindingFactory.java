@@ -10,7 +10,8 @@ public final class ContextSignalBindingFactory implements Factory<ExecutorBindin
     public final Provider3<AdConfig> config;
     public final Provider3<ClientConfig> clientConfig;
 
-    public ContextSignalBindingFactory(ViewBundle module, Provider3<Context> context, Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<ClientConfig> clientConfig) {
+    public ContextSignalBindingFactory(ViewBundle module, Provider3<Context> context,
+            Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<ClientConfig> clientConfig) {
         this.module = module;
         this.context = context;
         this.sdkVersion = sdkVersion;
@@ -18,9 +19,11 @@ public final class ContextSignalBindingFactory implements Factory<ExecutorBindin
         this.clientConfig = clientConfig;
     }
 
-    public static ExecutorBinding<SignalSource> provide(ViewBundle module, Context context, String sdkVersion, AdConfig config, ClientConfig clientConfig) {
+    public static ExecutorBinding<SignalSource> provide(ViewBundle module, Context context,
+            String sdkVersion, AdConfig config, ClientConfig clientConfig) {
         String packageName = context.getPackageName();
-        return new ExecutorBinding<>(new SignalSource(request -> packageName, config), MainThreadExecutor2.INSTANCE);
+        return new ExecutorBinding<>(new SignalSource(request -> packageName, config),
+                MainThreadExecutor2.INSTANCE);
     }
 
     @Override

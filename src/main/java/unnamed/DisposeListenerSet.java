@@ -9,7 +9,8 @@ public final class DisposeListenerSet extends ListenerRegistry<DisposeListener> 
     public final Context context;
     public final AdConfig config;
 
-    public DisposeListenerSet(Context context, Set<ExecutorBinding<DisposeListener>> listeners, AdConfig config) {
+    public DisposeListenerSet(Context context, Set<ExecutorBinding<DisposeListener>> listeners,
+            AdConfig config) {
         super(listeners);
         this.context = context;
         this.config = config;

@@ -10,13 +10,15 @@ public final class DisposeListenerSetFactory implements Factory<DisposeListenerS
     public final Provider3<Set<ExecutorBinding<DisposeListener>>> listeners;
     public final Provider3<AdConfig> config;
 
-    public DisposeListenerSetFactory(Provider3<Context> context, Provider3<Set<ExecutorBinding<DisposeListener>>> listeners, Provider3<AdConfig> config) {
+    public DisposeListenerSetFactory(Provider3<Context> context,
+            Provider3<Set<ExecutorBinding<DisposeListener>>> listeners, Provider3<AdConfig> config) {
         this.context = context;
         this.listeners = listeners;
         this.config = config;
     }
 
-    public static DisposeListenerSetFactory create(Provider3<Context> context, Provider3<Set<ExecutorBinding<DisposeListener>>> listeners, Provider3<AdConfig> config) {
+    public static DisposeListenerSetFactory create(Provider3<Context> context,
+            Provider3<Set<ExecutorBinding<DisposeListener>>> listeners, Provider3<AdConfig> config) {
         return new DisposeListenerSetFactory(context, listeners, config);
     }
 

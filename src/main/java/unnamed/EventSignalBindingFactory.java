@@ -17,6 +17,7 @@ public final class EventSignalBindingFactory implements Factory<ExecutorBinding<
     @Override
     public ExecutorBinding<SignalSource> get() {
         RequestEventSource eventSource = source.get();
-        return new ExecutorBinding<>(new SignalSource(eventSource, eventSource.config), MainThreadExecutor2.INSTANCE);
+        return new ExecutorBinding<>(new SignalSource(eventSource, eventSource.config),
+                MainThreadExecutor2.INSTANCE);
     }
 }

@@ -10,7 +10,8 @@ public final class ForwarderAppEventBindingFactory implements Factory<ExecutorBi
         this.forwarder = forwarder;
     }
 
-    public static ForwarderAppEventBindingFactory create(EventModule module, Provider3<ImpressionForwarder> forwarder) {
+    public static ForwarderAppEventBindingFactory create(EventModule module,
+            Provider3<ImpressionForwarder> forwarder) {
         return new ForwarderAppEventBindingFactory(module, forwarder);
     }
 

@@ -10,7 +10,8 @@ public final class ImpressionListenerSetFactory implements Factory<ImpressionLis
         this.listeners = listeners;
     }
 
-    public static ImpressionListenerSetFactory create(Provider3<Set<ExecutorBinding<ImpressionListener>>> listeners) {
+    public static ImpressionListenerSetFactory create(
+            Provider3<Set<ExecutorBinding<ImpressionListener>>> listeners) {
         return new ImpressionListenerSetFactory(listeners);
     }
 

@@ -10,7 +10,8 @@ public final class LeaveAppListenerSetFactory implements Factory<LeaveAppListene
         this.listeners = listeners;
     }
 
-    public static LeaveAppListenerSetFactory create(Provider3<Set<ExecutorBinding<LeaveAppListener>>> listeners) {
+    public static LeaveAppListenerSetFactory create(
+            Provider3<Set<ExecutorBinding<LeaveAppListener>>> listeners) {
         return new LeaveAppListenerSetFactory(listeners);
     }
 

@@ -10,7 +10,8 @@ public final class LifecycleMonitorFactory implements Factory<ListFlushTask> {
         this.dispatcher = dispatcher;
     }
 
-    public static LifecycleMonitorFactory create(Provider3<AdConfig> config, Provider3<AdDispatcher> dispatcher) {
+    public static LifecycleMonitorFactory create(Provider3<AdConfig> config,
+            Provider3<AdDispatcher> dispatcher) {
         return new LifecycleMonitorFactory(config, dispatcher);
     }
 

@@ -12,7 +12,8 @@ public final class MonitorObserverFactory implements Factory<ExecutorBinding<Tas
         this.executor = executor;
     }
 
-    public static MonitorObserverFactory create(Provider3<ListFlushTask> source, Provider3<Executor> executor) {
+    public static MonitorObserverFactory create(Provider3<ListFlushTask> source,
+            Provider3<Executor> executor) {
         return new MonitorObserverFactory(source, executor);
     }
 

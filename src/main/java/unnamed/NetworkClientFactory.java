@@ -10,7 +10,8 @@ public final class NetworkClientFactory implements Factory<AdNetworkClient> {
     public final Provider3<AdConfig> config;
     public final Provider3<AdSettings> settings;
 
-    public NetworkClientFactory(NetworkModule module, Provider3<Context> context, Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<AdSettings> settings) {
+    public NetworkClientFactory(NetworkModule module, Provider3<Context> context,
+            Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<AdSettings> settings) {
         this.module = module;
         this.context = context;
         this.sdkVersion = sdkVersion;
@@ -18,7 +19,8 @@ public final class NetworkClientFactory implements Factory<AdNetworkClient> {
         this.settings = settings;
     }
 
-    public static NetworkClientFactory create(NetworkModule module, Provider3<Context> context, Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<AdSettings> settings) {
+    public static NetworkClientFactory create(NetworkModule module, Provider3<Context> context,
+            Provider3<String> sdkVersion, Provider3<AdConfig> config, Provider3<AdSettings> settings) {
         return new NetworkClientFactory(module, context, sdkVersion, config, settings);
     }
 

@@ -12,7 +12,8 @@ public final class NotifierActivityListenerFactory implements Factory<ExecutorBi
         this.executor = executor;
     }
 
-    public static NotifierActivityListenerFactory create(Provider3<ActiveViewSource> source, Provider3<Executor> executor) {
+    public static NotifierActivityListenerFactory create(Provider3<ActiveViewSource> source,
+            Provider3<Executor> executor) {
         return new NotifierActivityListenerFactory(source, executor);
     }
 

@@ -7,12 +7,14 @@ public final class NotifierBroadcastListenerFactory implements Factory<ExecutorB
     public final Provider3<ActiveViewSource> source;
     public final Provider3<Executor> executor;
 
-    public NotifierBroadcastListenerFactory(Provider3<ActiveViewSource> source, Provider3<Executor> executor) {
+    public NotifierBroadcastListenerFactory(Provider3<ActiveViewSource> source,
+            Provider3<Executor> executor) {
         this.source = source;
         this.executor = executor;
     }
 
-    public static NotifierBroadcastListenerFactory create(Provider3<ActiveViewSource> source, Provider3<Executor> executor) {
+    public static NotifierBroadcastListenerFactory create(Provider3<ActiveViewSource> source,
+            Provider3<Executor> executor) {
         return new NotifierBroadcastListenerFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class NotifierServiceListenerFactory implements Factory<ExecutorBin
         this.executor = executor;
     }
 
-    public static NotifierServiceListenerFactory create(Provider3<ActiveViewSource> source, Provider3<Executor> executor) {
+    public static NotifierServiceListenerFactory create(Provider3<ActiveViewSource> source,
+            Provider3<Executor> executor) {
         return new NotifierServiceListenerFactory(source, executor);
     }
 

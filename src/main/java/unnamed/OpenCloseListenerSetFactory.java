@@ -10,7 +10,8 @@ public final class OpenCloseListenerSetFactory implements Factory<OpenCloseListe
         this.listeners = listeners;
     }
 
-    public static OpenCloseListenerSetFactory create(Provider3<Set<ExecutorBinding<OpenCloseListener>>> listeners) {
+    public static OpenCloseListenerSetFactory create(
+            Provider3<Set<ExecutorBinding<OpenCloseListener>>> listeners) {
         return new OpenCloseListenerSetFactory(listeners);
     }
 

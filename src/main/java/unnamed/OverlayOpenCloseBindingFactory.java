@@ -12,7 +12,8 @@ public final class OverlayOpenCloseBindingFactory implements Factory<ExecutorBin
         this.executor = executor;
     }
 
-    public static OverlayOpenCloseBindingFactory create(Provider3<OverlayTracker> source, Provider3<Executor> executor) {
+    public static OverlayOpenCloseBindingFactory create(Provider3<OverlayTracker> source,
+            Provider3<Executor> executor) {
         return new OverlayOpenCloseBindingFactory(source, executor);
     }
 

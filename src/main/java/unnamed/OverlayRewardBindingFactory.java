@@ -12,7 +12,8 @@ public final class OverlayRewardBindingFactory implements Factory<ExecutorBindin
         this.executor = executor;
     }
 
-    public static OverlayRewardBindingFactory create(Provider3<OverlayTracker> source, Provider3<Executor> executor) {
+    public static OverlayRewardBindingFactory create(Provider3<OverlayTracker> source,
+            Provider3<Executor> executor) {
         return new OverlayRewardBindingFactory(source, executor);
     }
 

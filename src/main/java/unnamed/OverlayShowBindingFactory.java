@@ -12,7 +12,8 @@ public final class OverlayShowBindingFactory implements Factory<ExecutorBinding<
         this.executor = executor;
     }
 
-    public static OverlayShowBindingFactory create(Provider3<OverlayTracker> source, Provider3<Executor> executor) {
+    public static OverlayShowBindingFactory create(Provider3<OverlayTracker> source,
+            Provider3<Executor> executor) {
         return new OverlayShowBindingFactory(source, executor);
     }
 

@@ -11,7 +11,8 @@ public final class OverlayTracker implements OpenCloseListener, ShowListener, Re
     public final ConfigPair configPair;
     public final AdConfig config;
 
-    public OverlayTracker(Context context, AdSettings settings, SharedPreferences store, ConfigPair configPair, AdConfig config) {
+    public OverlayTracker(Context context, AdSettings settings, SharedPreferences store,
+            ConfigPair configPair, AdConfig config) {
         this.context = context;
         this.settings = settings;
         this.store = store;

@@ -11,7 +11,9 @@ public final class OverlayTrackerFactory implements Factory<OverlayTracker> {
     public final Provider3<ConfigPair> configPair;
     public final Provider3<AdConfig> config;
 
-    public OverlayTrackerFactory(Provider3<Context> context, Provider3<AdSettings> settings, Provider3<SharedPreferences> store, Provider3<ConfigPair> configPair, Provider3<AdConfig> config) {
+    public OverlayTrackerFactory(Provider3<Context> context, Provider3<AdSettings> settings,
+            Provider3<SharedPreferences> store, Provider3<ConfigPair> configPair,
+            Provider3<AdConfig> config) {
         this.context = context;
         this.settings = settings;
         this.store = store;
@@ -19,7 +21,9 @@ public final class OverlayTrackerFactory implements Factory<OverlayTracker> {
         this.config = config;
     }
 
-    public static OverlayTrackerFactory create(Provider3<Context> context, Provider3<AdSettings> settings, Provider3<SharedPreferences> store, Provider3<ConfigPair> configPair, Provider3<AdConfig> config) {
+    public static OverlayTrackerFactory create(Provider3<Context> context, Provider3<AdSettings> settings,
+            Provider3<SharedPreferences> store, Provider3<ConfigPair> configPair,
+            Provider3<AdConfig> config) {
         return new OverlayTrackerFactory(context, settings, store, configPair, config);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The ReadyListener registrations of one ad, each with the executor it is told on. */
+/** The ready listeners of one ad, each registered with the executor it is told on. */
 public final class ReadyListenerSet extends ListenerRegistry<ReadyListener> {
     public ReadyListenerSet(Set<ExecutorBinding<ReadyListener>> listeners) {
         super(listeners);

@@ -12,7 +12,8 @@ public final class ReporterFailureBindingFactory implements Factory<ExecutorBind
         this.executor = executor;
     }
 
-    public static ReporterFailureBindingFactory create(Provider3<AdFailureReporter> source, Provider3<Executor> executor) {
+    public static ReporterFailureBindingFactory create(Provider3<AdFailureReporter> source,
+            Provider3<Executor> executor) {
         return new ReporterFailureBindingFactory(source, executor);
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** A plain stand-in for the ads SDK's event source of one request: clicks reach it, and it signals the ad source it serves. */
+/**
+ * A plain stand-in for the ads SDK's event source of one request: clicks reach it, and it signals
+ * the ad source it serves.
+ */
 public final class RequestEventSource implements ClickListener, SignalSource.Loader {
     public final Context context;
     public final AdConfig config;

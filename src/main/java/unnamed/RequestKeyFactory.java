@@ -13,7 +13,8 @@ public final class RequestKeyFactory implements Factory<String> {
     }
 
     public static String provide(AdRequest3 request) {
-        Preconditions3.checkNotNullWithMessage(request.adUnitId, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(request.adUnitId,
+                "Cannot return null from a non-@Nullable @Provides method");
         return request.adUnitId;
     }
 

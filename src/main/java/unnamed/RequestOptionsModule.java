@@ -8,7 +8,8 @@ public final class RequestOptionsModule {
     public final Set<ExecutorBinding<SignalSource>> networkSignals;
     public final Set<ExecutorBinding<SignalSource>> appSignals;
 
-    public RequestOptionsModule(AdRequestOptions requestOptions, Set<ExecutorBinding<SignalSource>> networkSignals,
+    public RequestOptionsModule(AdRequestOptions requestOptions,
+            Set<ExecutorBinding<SignalSource>> networkSignals,
             Set<ExecutorBinding<SignalSource>> appSignals) {
         this.requestOptions = requestOptions;
         this.networkSignals = networkSignals;
@@ -16,7 +17,8 @@ public final class RequestOptionsModule {
     }
 
     public AdRequestOptions provideRequestOptions() {
-        Preconditions3.checkNotNullWithMessage(requestOptions, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(requestOptions,
+                "Cannot return null from a non-@Nullable @Provides method");
         return requestOptions;
     }
 }

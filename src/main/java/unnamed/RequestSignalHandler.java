@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** A plain stand-in for the ads SDK's handler of a request's signals: it keeps when it last heard of the ad. */
+/**
+ * A plain stand-in for the ads SDK's handler of a request's signals: it keeps when it last heard of
+ * the ad.
+ */
 public final class RequestSignalHandler implements ActionCallback, EventListener2 {
     public final Context context;
     public final AdConfig config;

@@ -8,13 +8,15 @@ public final class RequestSignalsFactory implements Factory<RequestSignalHandler
     public final Provider3<AdConfig> config;
     public final Provider3<Clock> clock;
 
-    public RequestSignalsFactory(Provider3<Context> context, Provider3<AdConfig> config, Provider3<Clock> clock) {
+    public RequestSignalsFactory(Provider3<Context> context, Provider3<AdConfig> config,
+            Provider3<Clock> clock) {
         this.context = context;
         this.config = config;
         this.clock = clock;
     }
 
-    public static RequestSignalsFactory create(Provider3<Context> context, Provider3<AdConfig> config, Provider3<Clock> clock) {
+    public static RequestSignalsFactory create(Provider3<Context> context, Provider3<AdConfig> config,
+            Provider3<Clock> clock) {
         return new RequestSignalsFactory(context, config, clock);
     }
 

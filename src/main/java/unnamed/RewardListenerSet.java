@@ -8,7 +8,8 @@ public final class RewardListenerSet extends ListenerRegistry<RewardListener> {
     public final LeaveAppListenerSet leaveAppListeners;
     public final Executor executor;
 
-    public RewardListenerSet(LeaveAppListenerSet leaveAppListeners, Set<ExecutorBinding<RewardListener>> listeners,
+    public RewardListenerSet(LeaveAppListenerSet leaveAppListeners,
+            Set<ExecutorBinding<RewardListener>> listeners,
             Executor executor) {
         super(listeners);
         this.leaveAppListeners = leaveAppListeners;

@@ -8,13 +8,15 @@ public final class RewardListenerSetFactory implements Factory<RewardListenerSet
     public final ProviderSetFactory<ExecutorBinding<RewardListener>> listeners;
     public final Provider3<Executor> executor;
 
-    public RewardListenerSetFactory(Provider3<LeaveAppListenerSet> leaveAppListeners, ProviderSetFactory<ExecutorBinding<RewardListener>> listeners, Provider3<Executor> executor) {
+    public RewardListenerSetFactory(Provider3<LeaveAppListenerSet> leaveAppListeners,
+            ProviderSetFactory<ExecutorBinding<RewardListener>> listeners, Provider3<Executor> executor) {
         this.leaveAppListeners = leaveAppListeners;
         this.listeners = listeners;
         this.executor = executor;
     }
 
-    public static RewardListenerSetFactory create(Provider3<LeaveAppListenerSet> leaveAppListeners, ProviderSetFactory<ExecutorBinding<RewardListener>> listeners, Provider3<Executor> executor) {
+    public static RewardListenerSetFactory create(Provider3<LeaveAppListenerSet> leaveAppListeners,
+            ProviderSetFactory<ExecutorBinding<RewardListener>> listeners, Provider3<Executor> executor) {
         return new RewardListenerSetFactory(leaveAppListeners, listeners, executor);
     }
 

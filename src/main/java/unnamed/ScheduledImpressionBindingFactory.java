@@ -12,7 +12,8 @@ public final class ScheduledImpressionBindingFactory implements Factory<Executor
         this.executor = executor;
     }
 
-    public static ScheduledImpressionBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledImpressionBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledImpressionBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ScheduledLeaveAppBindingFactory implements Factory<ExecutorBi
         this.executor = executor;
     }
 
-    public static ScheduledLeaveAppBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledLeaveAppBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledLeaveAppBindingFactory(source, executor);
     }
 

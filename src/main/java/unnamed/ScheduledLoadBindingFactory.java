@@ -12,7 +12,8 @@ public final class ScheduledLoadBindingFactory implements Factory<ExecutorBindin
         this.executor = executor;
     }
 
-    public static ScheduledLoadBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledLoadBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledLoadBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ScheduledOpenCloseBindingFactory implements Factory<ExecutorB
         this.executor = executor;
     }
 
-    public static ScheduledOpenCloseBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledOpenCloseBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledOpenCloseBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ScheduledResumeBindingFactory implements Factory<ExecutorBind
         this.executor = executor;
     }
 
-    public static ScheduledResumeBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledResumeBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledResumeBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ScheduledVideoBindingFactory implements Factory<ExecutorBindi
         this.executor = executor;
     }
 
-    public static ScheduledVideoBindingFactory create(Provider3<EventScheduler> source, Provider3<Executor> executor) {
+    public static ScheduledVideoBindingFactory create(Provider3<EventScheduler> source,
+            Provider3<Executor> executor) {
         return new ScheduledVideoBindingFactory(source, executor);
     }
 

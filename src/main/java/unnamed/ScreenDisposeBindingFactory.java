@@ -8,13 +8,15 @@ public final class ScreenDisposeBindingFactory implements Factory<ExecutorBindin
     public final Provider3<ScreenObserver> source;
     public final Provider3<Executor> executor;
 
-    public ScreenDisposeBindingFactory(ViewBundle module, Provider3<ScreenObserver> source, Provider3<Executor> executor) {
+    public ScreenDisposeBindingFactory(ViewBundle module, Provider3<ScreenObserver> source,
+            Provider3<Executor> executor) {
         this.module = module;
         this.source = source;
         this.executor = executor;
     }
 
-    public static ExecutorBinding<DisposeListener> provide(ViewBundle module, ScreenObserver source, Executor executor) {
+    public static ExecutorBinding<DisposeListener> provide(ViewBundle module, ScreenObserver source,
+            Executor executor) {
         return new ExecutorBinding<>(source, executor);
     }
 

@@ -8,7 +8,8 @@ public final class ScreenInfoFactory implements Factory<ScreenInfo> {
     public final Provider3<Context> context;
     public final Provider3<ClientConfig> clientConfig;
 
-    public ScreenInfoFactory(ViewBundle module, Provider3<Context> context, Provider3<ClientConfig> clientConfig) {
+    public ScreenInfoFactory(ViewBundle module, Provider3<Context> context,
+            Provider3<ClientConfig> clientConfig) {
         this.module = module;
         this.context = context;
         this.clientConfig = clientConfig;

@@ -4,7 +4,8 @@ package unnamed;
 public final class SdkInfoModule {
     public static String provide(Provider3<String> source) {
         String value = source.get();
-        Preconditions3.checkNotNullWithMessage(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(value,
+                "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

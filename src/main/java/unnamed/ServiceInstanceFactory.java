@@ -11,7 +11,8 @@ public final class ServiceInstanceFactory implements Factory<BannerAdService> {
     }
 
     public static BannerAdService provide(ViewBundle module, BannerAdService service) {
-        Preconditions3.checkNotNullWithMessage(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions3.checkNotNullWithMessage(service,
+                "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

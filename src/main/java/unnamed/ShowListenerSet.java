@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The ShowListener registrations of one ad, each with the executor it is told on. */
+/** The show listeners of one ad, each registered with the executor it is told on. */
 public final class ShowListenerSet extends ListenerRegistry<ShowListener> {
     public ShowListenerSet(Set<ExecutorBinding<ShowListener>> listeners) {
         super(listeners);

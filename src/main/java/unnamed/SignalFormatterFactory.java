@@ -6,13 +6,15 @@ public final class SignalFormatterFactory implements Factory<SignalFormatter> {
     public final Provider3<ObservableLoader> loader;
     public final Provider3<Clock> clock;
 
-    public SignalFormatterFactory(Provider3<AdSignalParams> params, Provider3<ObservableLoader> loader, Provider3<Clock> clock) {
+    public SignalFormatterFactory(Provider3<AdSignalParams> params, Provider3<ObservableLoader> loader,
+            Provider3<Clock> clock) {
         this.params = params;
         this.loader = loader;
         this.clock = clock;
     }
 
-    public static SignalFormatterFactory create(Provider3<AdSignalParams> params, Provider3<ObservableLoader> loader, Provider3<Clock> clock) {
+    public static SignalFormatterFactory create(Provider3<AdSignalParams> params,
+            Provider3<ObservableLoader> loader, Provider3<Clock> clock) {
         return new SignalFormatterFactory(params, loader, clock);
     }
 

@@ -7,18 +7,21 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 /** Binds the signal source as a stop listener of an ad that has JSON data. */
-public final class SignalSourceActivityListenersFactory implements Factory<Set<ExecutorBinding<StopListener>>> {
+public final class SignalSourceActivityListenersFactory
+        implements Factory<Set<ExecutorBinding<StopListener>>> {
     public final Provider3<AdSignalSource> source;
     public final Provider3<Executor> executor;
     public final Provider3<JSONObject> json;
 
-    public SignalSourceActivityListenersFactory(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public SignalSourceActivityListenersFactory(Provider3<AdSignalSource> source,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         this.source = source;
         this.executor = executor;
         this.json = json;
     }
 
-    public static SignalSourceActivityListenersFactory create(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public static SignalSourceActivityListenersFactory create(Provider3<AdSignalSource> source,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         return new SignalSourceActivityListenersFactory(source, executor, json);
     }
 

@@ -12,13 +12,15 @@ public final class SignalSourceCallbacksFactory implements Factory<Set<ExecutorB
     public final Provider3<Executor> executor;
     public final Provider3<JSONObject> json;
 
-    public SignalSourceCallbacksFactory(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public SignalSourceCallbacksFactory(Provider3<AdSignalSource> source, Provider3<Executor> executor,
+            Provider3<JSONObject> json) {
         this.source = source;
         this.executor = executor;
         this.json = json;
     }
 
-    public static SignalSourceCallbacksFactory create(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public static SignalSourceCallbacksFactory create(Provider3<AdSignalSource> source,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         return new SignalSourceCallbacksFactory(source, executor, json);
     }
 

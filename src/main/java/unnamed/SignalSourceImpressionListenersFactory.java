@@ -7,18 +7,21 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 /** Binds the signal source as a dispose listener of an ad that has JSON data. */
-public final class SignalSourceImpressionListenersFactory implements Factory<Set<ExecutorBinding<DisposeListener>>> {
+public final class SignalSourceImpressionListenersFactory
+        implements Factory<Set<ExecutorBinding<DisposeListener>>> {
     public final Provider3<AdSignalSource> source;
     public final Provider3<Executor> executor;
     public final Provider3<JSONObject> json;
 
-    public SignalSourceImpressionListenersFactory(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public SignalSourceImpressionListenersFactory(Provider3<AdSignalSource> source,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         this.source = source;
         this.executor = executor;
         this.json = json;
     }
 
-    public static SignalSourceImpressionListenersFactory create(Provider3<AdSignalSource> source, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public static SignalSourceImpressionListenersFactory create(Provider3<AdSignalSource> source,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         return new SignalSourceImpressionListenersFactory(source, executor, json);
     }
 

@@ -10,7 +10,8 @@ public final class SignalsCallbacksFactory implements Factory<ExecutorBinding<Ac
         this.handler = handler;
     }
 
-    public static SignalsCallbacksFactory create(ProviderHolder module, Provider3<RequestSignalHandler> handler) {
+    public static SignalsCallbacksFactory create(ProviderHolder module,
+            Provider3<RequestSignalHandler> handler) {
         return new SignalsCallbacksFactory(module, handler);
     }
 

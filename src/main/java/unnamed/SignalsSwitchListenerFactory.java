@@ -10,7 +10,8 @@ public final class SignalsSwitchListenerFactory implements Factory<ExecutorBindi
         this.handler = handler;
     }
 
-    public static SignalsSwitchListenerFactory create(ProviderHolder module, Provider3<RequestSignalHandler> handler) {
+    public static SignalsSwitchListenerFactory create(ProviderHolder module,
+            Provider3<RequestSignalHandler> handler) {
         return new SignalsSwitchListenerFactory(module, handler);
     }
 

@@ -14,7 +14,8 @@ public final class StateSignalBindingsFactory implements Factory<Set<ExecutorBin
     }
 
     public static Set<ExecutorBinding<SignalSource>> provide(ViewBundle module, AdStateNotifier source) {
-        return Collections.singleton(new ExecutorBinding<>(new SignalSource(source, source.config), MainThreadExecutor2.INSTANCE));
+        return Collections.singleton(new ExecutorBinding<>(new SignalSource(source, source.config),
+                MainThreadExecutor2.INSTANCE));
     }
 
     @Override

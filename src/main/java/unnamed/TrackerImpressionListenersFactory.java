@@ -4,7 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Binds the activity tracker as the one dispose listener of its set, told on the main thread. */
-public final class TrackerImpressionListenersFactory implements Factory<Set<ExecutorBinding<DisposeListener>>> {
+public final class TrackerImpressionListenersFactory
+        implements Factory<Set<ExecutorBinding<DisposeListener>>> {
     public final ViewModule module;
     public final Provider3<AdActivityTracker> tracker;
 

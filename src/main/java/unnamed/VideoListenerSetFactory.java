@@ -7,12 +7,14 @@ public final class VideoListenerSetFactory implements Factory<VideoListenerSet> 
     public final Provider3<Set<ExecutorBinding<VideoListener>>> listeners;
     public final Provider3<AdConfig> config;
 
-    public VideoListenerSetFactory(Provider3<Set<ExecutorBinding<VideoListener>>> listeners, Provider3<AdConfig> config) {
+    public VideoListenerSetFactory(Provider3<Set<ExecutorBinding<VideoListener>>> listeners,
+            Provider3<AdConfig> config) {
         this.listeners = listeners;
         this.config = config;
     }
 
-    public static VideoListenerSetFactory create(Provider3<Set<ExecutorBinding<VideoListener>>> listeners, Provider3<AdConfig> config) {
+    public static VideoListenerSetFactory create(Provider3<Set<ExecutorBinding<VideoListener>>> listeners,
+            Provider3<AdConfig> config) {
         return new VideoListenerSetFactory(listeners, config);
     }
 

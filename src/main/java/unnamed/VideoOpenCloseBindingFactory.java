@@ -12,7 +12,8 @@ public final class VideoOpenCloseBindingFactory implements Factory<ExecutorBindi
         this.executor = executor;
     }
 
-    public static VideoOpenCloseBindingFactory create(Provider3<VideoListenerSet> source, Provider3<Executor> executor) {
+    public static VideoOpenCloseBindingFactory create(Provider3<VideoListenerSet> source,
+            Provider3<Executor> executor) {
         return new VideoOpenCloseBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class VideoResumeBindingFactory implements Factory<ExecutorBinding<
         this.executor = executor;
     }
 
-    public static VideoResumeBindingFactory create(Provider3<VideoListenerSet> source, Provider3<Executor> executor) {
+    public static VideoResumeBindingFactory create(Provider3<VideoListenerSet> source,
+            Provider3<Executor> executor) {
         return new VideoResumeBindingFactory(source, executor);
     }
 

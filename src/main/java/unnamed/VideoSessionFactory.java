@@ -6,11 +6,13 @@ import java.util.Set;
 public final class VideoSessionFactory implements Factory<Session> {
     public final Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> listeners;
 
-    public VideoSessionFactory(Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> listeners) {
+    public VideoSessionFactory(
+            Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> listeners) {
         this.listeners = listeners;
     }
 
-    public static VideoSessionFactory create(Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> listeners) {
+    public static VideoSessionFactory create(
+            Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> listeners) {
         return new VideoSessionFactory(listeners);
     }
 

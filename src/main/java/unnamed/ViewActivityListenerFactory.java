@@ -12,7 +12,8 @@ public final class ViewActivityListenerFactory implements Factory<ExecutorBindin
         this.executor = executor;
     }
 
-    public static ViewActivityListenerFactory create(Provider3<ViewListenerSet> source, Provider3<Executor> executor) {
+    public static ViewActivityListenerFactory create(Provider3<ViewListenerSet> source,
+            Provider3<Executor> executor) {
         return new ViewActivityListenerFactory(source, executor);
     }
 

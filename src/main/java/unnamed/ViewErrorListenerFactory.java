@@ -12,7 +12,8 @@ public final class ViewErrorListenerFactory implements Factory<ExecutorBinding<F
         this.executor = executor;
     }
 
-    public static ViewErrorListenerFactory create(Provider3<ViewListenerSet> source, Provider3<Executor> executor) {
+    public static ViewErrorListenerFactory create(Provider3<ViewListenerSet> source,
+            Provider3<Executor> executor) {
         return new ViewErrorListenerFactory(source, executor);
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /** The result callbacks of an ad's view; it keeps whether the view stopped and the last failure. */
-public final class ViewListenerSet extends ListenerRegistry<ResultCallback8> implements StopListener, FailureListener {
+public final class ViewListenerSet extends ListenerRegistry<ResultCallback8> implements StopListener,
+        FailureListener {
     public final AdConfig config;
     public volatile boolean stopped;
     public volatile String lastFailure;

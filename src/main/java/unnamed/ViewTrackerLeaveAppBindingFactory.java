@@ -12,7 +12,8 @@ public final class ViewTrackerLeaveAppBindingFactory implements Factory<Executor
         this.executor = executor;
     }
 
-    public static ViewTrackerLeaveAppBindingFactory create(Provider3<AdViewTracker> source, Provider3<Executor> executor) {
+    public static ViewTrackerLeaveAppBindingFactory create(Provider3<AdViewTracker> source,
+            Provider3<Executor> executor) {
         return new ViewTrackerLeaveAppBindingFactory(source, executor);
     }
 

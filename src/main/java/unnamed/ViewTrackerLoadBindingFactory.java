@@ -12,7 +12,8 @@ public final class ViewTrackerLoadBindingFactory implements Factory<ExecutorBind
         this.executor = executor;
     }
 
-    public static ViewTrackerLoadBindingFactory create(Provider3<AdViewTracker> source, Provider3<Executor> executor) {
+    public static ViewTrackerLoadBindingFactory create(Provider3<AdViewTracker> source,
+            Provider3<Executor> executor) {
         return new ViewTrackerLoadBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ViewTrackerOpenCloseBindingFactory implements Factory<Executo
         this.executor = executor;
     }
 
-    public static ViewTrackerOpenCloseBindingFactory create(Provider3<AdViewTracker> source, Provider3<Executor> executor) {
+    public static ViewTrackerOpenCloseBindingFactory create(Provider3<AdViewTracker> source,
+            Provider3<Executor> executor) {
         return new ViewTrackerOpenCloseBindingFactory(source, executor);
     }
 

@@ -12,7 +12,8 @@ public final class ViewTrackerSignalBindingFactory implements Factory<ExecutorBi
         this.executor = executor;
     }
 
-    public static ViewTrackerSignalBindingFactory create(Provider3<AdViewTracker> tracker, Provider3<Executor> executor) {
+    public static ViewTrackerSignalBindingFactory create(Provider3<AdViewTracker> tracker,
+            Provider3<Executor> executor) {
         return new ViewTrackerSignalBindingFactory(tracker, executor);
     }
 

@@ -8,13 +8,15 @@ public final class ViewabilityCheckerFactory implements Factory<ViewabilityCheck
     public final Provider3<DeviceState> deviceState;
     public final Provider3<Executor> executor;
 
-    public ViewabilityCheckerFactory(Provider3<ViewabilityInfo> info, Provider3<DeviceState> deviceState, Provider3<Executor> executor) {
+    public ViewabilityCheckerFactory(Provider3<ViewabilityInfo> info, Provider3<DeviceState> deviceState,
+            Provider3<Executor> executor) {
         this.info = info;
         this.deviceState = deviceState;
         this.executor = executor;
     }
 
-    public static ViewabilityCheckerFactory create(Provider3<ViewabilityInfo> info, Provider3<DeviceState> deviceState, Provider3<Executor> executor) {
+    public static ViewabilityCheckerFactory create(Provider3<ViewabilityInfo> info,
+            Provider3<DeviceState> deviceState, Provider3<Executor> executor) {
         return new ViewabilityCheckerFactory(info, deviceState, executor);
     }
 

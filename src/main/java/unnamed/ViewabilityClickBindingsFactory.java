@@ -6,19 +6,21 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-/** Binds the viewability monitor as a c of an ad that has JSON data.lick listener */
+/** Binds the viewability monitor as a click listener of an ad that has JSON data. */
 public final class ViewabilityClickBindingsFactory implements Factory<Set<ExecutorBinding<ClickListener>>> {
     public final Provider3<ViewabilityMonitor> monitor;
     public final Provider3<Executor> executor;
     public final Provider3<JSONObject> json;
 
-    public ViewabilityClickBindingsFactory(Provider3<ViewabilityMonitor> monitor, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public ViewabilityClickBindingsFactory(Provider3<ViewabilityMonitor> monitor,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         this.monitor = monitor;
         this.executor = executor;
         this.json = json;
     }
 
-    public static ViewabilityClickBindingsFactory create(Provider3<ViewabilityMonitor> monitor, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public static ViewabilityClickBindingsFactory create(Provider3<ViewabilityMonitor> monitor,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         return new ViewabilityClickBindingsFactory(monitor, executor, json);
     }
 

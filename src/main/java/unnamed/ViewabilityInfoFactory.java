@@ -9,14 +9,16 @@ public final class ViewabilityInfoFactory implements Factory<ViewabilityInfo> {
     public final Provider3<JSONObject> json;
     public final Provider3<TimeSource> timeSource;
 
-    public ViewabilityInfoFactory(Provider3<AdConfig> config, Provider3<String> sdkVersion, Provider3<JSONObject> json, Provider3<TimeSource> timeSource) {
+    public ViewabilityInfoFactory(Provider3<AdConfig> config, Provider3<String> sdkVersion,
+            Provider3<JSONObject> json, Provider3<TimeSource> timeSource) {
         this.config = config;
         this.sdkVersion = sdkVersion;
         this.json = json;
         this.timeSource = timeSource;
     }
 
-    public static ViewabilityInfoFactory create(Provider3<AdConfig> config, Provider3<String> sdkVersion, Provider3<JSONObject> json, Provider3<TimeSource> timeSource) {
+    public static ViewabilityInfoFactory create(Provider3<AdConfig> config, Provider3<String> sdkVersion,
+            Provider3<JSONObject> json, Provider3<TimeSource> timeSource) {
         return new ViewabilityInfoFactory(config, sdkVersion, json, timeSource);
     }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A plain stand-in for the ads SDK's viewability monitor: told of clicks, openings and the disposal of the ad it watches. */
+/**
+ * A plain stand-in for the ads SDK's viewability monitor: told of clicks, openings and the disposal
+ * of the ad it watches.
+ */
 public final class ViewabilityMonitor implements ClickListener, OpenCloseListener, DisposeListener {
     public final DeviceState deviceState;
     public final ViewabilityReporter reporter;
@@ -10,7 +13,8 @@ public final class ViewabilityMonitor implements ClickListener, OpenCloseListene
     public final ViewabilityChecker checker;
     public final Clock clock;
 
-    public ViewabilityMonitor(DeviceState deviceState, ViewabilityReporter reporter, Executor executor, ViewabilityChecker checker, Clock clock) {
+    public ViewabilityMonitor(DeviceState deviceState, ViewabilityReporter reporter, Executor executor,
+            ViewabilityChecker checker, Clock clock) {
         this.deviceState = deviceState;
         this.reporter = reporter;
         this.executor = executor;

@@ -10,7 +10,9 @@ public final class ViewabilityMonitorFactory implements Factory<ViewabilityMonit
     public final Provider3<ViewabilityChecker> checker;
     public final Provider3<Clock> clock;
 
-    public ViewabilityMonitorFactory(Provider3<DeviceState> deviceState, Provider3<ViewabilityReporter> reporter, Provider3<Executor> executor, Provider3<ViewabilityChecker> checker, Provider3<Clock> clock) {
+    public ViewabilityMonitorFactory(Provider3<DeviceState> deviceState,
+            Provider3<ViewabilityReporter> reporter, Provider3<Executor> executor,
+            Provider3<ViewabilityChecker> checker, Provider3<Clock> clock) {
         this.deviceState = deviceState;
         this.reporter = reporter;
         this.executor = executor;
@@ -18,12 +20,15 @@ public final class ViewabilityMonitorFactory implements Factory<ViewabilityMonit
         this.clock = clock;
     }
 
-    public static ViewabilityMonitorFactory create(Provider3<DeviceState> deviceState, Provider3<ViewabilityReporter> reporter, Provider3<Executor> executor, Provider3<ViewabilityChecker> checker, Provider3<Clock> clock) {
+    public static ViewabilityMonitorFactory create(Provider3<DeviceState> deviceState,
+            Provider3<ViewabilityReporter> reporter, Provider3<Executor> executor,
+            Provider3<ViewabilityChecker> checker, Provider3<Clock> clock) {
         return new ViewabilityMonitorFactory(deviceState, reporter, executor, checker, clock);
     }
 
     @Override
     public ViewabilityMonitor get() {
-        return new ViewabilityMonitor(deviceState.get(), reporter.get(), executor.get(), checker.get(), clock.get());
+        return new ViewabilityMonitor(deviceState.get(), reporter.get(), executor.get(), checker.get(),
+                clock.get());
     }
 }

@@ -6,19 +6,22 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-/** Binds the viewability monitor as a o of an ad that has JSON data.penClose listener */
-public final class ViewabilityOpenCloseBindingsFactory implements Factory<Set<ExecutorBinding<OpenCloseListener>>> {
+/** Binds the viewability monitor as an open and close listener of an ad that has JSON data. */
+public final class ViewabilityOpenCloseBindingsFactory
+        implements Factory<Set<ExecutorBinding<OpenCloseListener>>> {
     public final Provider3<ViewabilityMonitor> monitor;
     public final Provider3<Executor> executor;
     public final Provider3<JSONObject> json;
 
-    public ViewabilityOpenCloseBindingsFactory(Provider3<ViewabilityMonitor> monitor, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public ViewabilityOpenCloseBindingsFactory(Provider3<ViewabilityMonitor> monitor,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         this.monitor = monitor;
         this.executor = executor;
         this.json = json;
     }
 
-    public static ViewabilityOpenCloseBindingsFactory create(Provider3<ViewabilityMonitor> monitor, Provider3<Executor> executor, Provider3<JSONObject> json) {
+    public static ViewabilityOpenCloseBindingsFactory create(Provider3<ViewabilityMonitor> monitor,
+            Provider3<Executor> executor, Provider3<JSONObject> json) {
         return new ViewabilityOpenCloseBindingsFactory(monitor, executor, json);
     }
 

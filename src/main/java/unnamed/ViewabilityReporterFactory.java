@@ -12,7 +12,8 @@ public final class ViewabilityReporterFactory implements Factory<ViewabilityRepo
         this.info = info;
     }
 
-    public static ViewabilityReporterFactory create(Provider3<Context> context, Provider3<ViewabilityInfo> info) {
+    public static ViewabilityReporterFactory create(Provider3<Context> context,
+            Provider3<ViewabilityInfo> info) {
         return new ViewabilityReporterFactory(context, info);
     }
 

@@ -8,13 +8,15 @@ public final class VisibilityCheckerFactory implements Factory<VisibilityChecker
     public final Provider3<Context> context;
     public final Provider3<AdNetworkClient> client;
 
-    public VisibilityCheckerFactory(VisibilityModule module, Provider3<Context> context, Provider3<AdNetworkClient> client) {
+    public VisibilityCheckerFactory(VisibilityModule module, Provider3<Context> context,
+            Provider3<AdNetworkClient> client) {
         this.module = module;
         this.context = context;
         this.client = client;
     }
 
-    public static VisibilityCheckerFactory create(VisibilityModule module, Provider3<Context> context, Provider3<AdNetworkClient> client) {
+    public static VisibilityCheckerFactory create(VisibilityModule module, Provider3<Context> context,
+            Provider3<AdNetworkClient> client) {
         return new VisibilityCheckerFactory(module, context, client);
     }
 

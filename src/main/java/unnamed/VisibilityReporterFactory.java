@@ -8,13 +8,15 @@ public final class VisibilityReporterFactory implements Factory<VisibilityReport
     public final Provider3<Context> context;
     public final Provider3<AdReporter> reporter;
 
-    public VisibilityReporterFactory(VisibilityReporterModule module, Provider3<Context> context, Provider3<AdReporter> reporter) {
+    public VisibilityReporterFactory(VisibilityReporterModule module, Provider3<Context> context,
+            Provider3<AdReporter> reporter) {
         this.module = module;
         this.context = context;
         this.reporter = reporter;
     }
 
-    public static VisibilityReporterFactory create(VisibilityReporterModule module, Provider3<Context> context, Provider3<AdReporter> reporter) {
+    public static VisibilityReporterFactory create(VisibilityReporterModule module,
+            Provider3<Context> context, Provider3<AdReporter> reporter) {
         return new VisibilityReporterFactory(module, context, reporter);
     }
 
