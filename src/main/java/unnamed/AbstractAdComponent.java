@@ -10,7 +10,7 @@ public abstract class AbstractAdComponent {
 
     public abstract Dispatcher dispatcher();
 
-    public abstract ViewState viewState();
+    public abstract BaseState viewState();
 
     public abstract ObjectMethodRegistry methodRegistry();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Binds the ad controller as an event listener: an ad event is an action of the controller. */
+/** Binds the ad controller as an event listener: an ad event makes the controller record its load once. */
 public final class AdControllerSwitchListenerFactory implements Factory<ExecutorBinding<EventListener2>> {
     public final Provider3<AdController> controller;
     public final Provider3<Executor> executor;
@@ -21,6 +21,6 @@ public final class AdControllerSwitchListenerFactory implements Factory<Executor
     @Override
     public ExecutorBinding<EventListener2> get() {
         AdController adController = controller.get();
-        return new ExecutorBinding<>(adController::onAction, executor.get());
+        return new ExecutorBinding<>(adController::loadAd, executor.get());
     }
 }
