@@ -3,10 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-/** Collects the element and collection providers of a {@link ProviderSetFactory}. */
+import javax.inject.Provider;
+
+/**
+ * Collects the element and collection providers of a {@link ProviderSetFactory}. The hubs spell
+ * the two adders both ways (add/addAll and addProvider/addCollectionProvider).
+ */
 public final class ProviderSetBuilder<T> {
-    public final List<Provider3<T>> elements;
-    public final List<Provider3<Collection<T>>> collections;
+    public final List<Provider<T>> elements;
+    public final List<Provider<Collection<T>>> collections;
 
     public ProviderSetBuilder(int elementCount, int collectionCount) {
         this.elements = Containers.newList(elementCount);
@@ -14,15 +19,23 @@ public final class ProviderSetBuilder<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public final ProviderSetBuilder<T> add(Provider3<? extends T> provider) {
-        elements.add((Provider3<T>) provider);
+    public final ProviderSetBuilder<T> add(Provider<? extends T> provider) {
+        elements.add((Provider<T>) provider);
         return this;
     }
 
     @SuppressWarnings("unchecked")
-    public final ProviderSetBuilder<T> addAll(Provider3<? extends Collection<? extends T>> provider) {
-        collections.add((Provider3<Collection<T>>) provider);
+    public final ProviderSetBuilder<T> addAll(Provider<? extends Collection<? extends T>> provider) {
+        collections.add((Provider<Collection<T>>) provider);
         return this;
+    }
+
+    public final ProviderSetBuilder<T> addProvider(Provider<? extends T> provider) {
+        return add(provider);
+    }
+
+    public final ProviderSetBuilder<T> addCollectionProvider(Provider<? extends Collection<? extends T>> provider) {
+        return addAll(provider);
     }
 
     public final ProviderSetFactory<T> build() {

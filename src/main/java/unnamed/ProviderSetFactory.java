@@ -6,15 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Provides a new set on each get(): the values of its element providers, then the contents of its
  * collection providers, in the order they were added. The set cannot be modified.
  */
 public final class ProviderSetFactory<T> implements Factory<Set<T>> {
-    public final List<Provider3<T>> elements;
-    public final List<Provider3<Collection<T>>> collections;
+    public final List<Provider<T>> elements;
+    public final List<Provider<Collection<T>>> collections;
 
-    public ProviderSetFactory(List<Provider3<T>> elements, List<Provider3<Collection<T>>> collections) {
+    public ProviderSetFactory(List<Provider<T>> elements, List<Provider<Collection<T>>> collections) {
         this.elements = elements;
         this.collections = collections;
     }
@@ -27,10 +29,10 @@ public final class ProviderSetFactory<T> implements Factory<Set<T>> {
     @Override
     public Set<T> get() {
         Set<T> set = new LinkedHashSet<>();
-        for (Provider3<T> element : elements) {
+        for (Provider<T> element : elements) {
             set.add(element.get());
         }
-        for (Provider3<Collection<T>> collection : collections) {
+        for (Provider<Collection<T>> collection : collections) {
             set.addAll(collection.get());
         }
         return Collections.unmodifiableSet(set);

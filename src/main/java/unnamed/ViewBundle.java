@@ -27,8 +27,14 @@ public class ViewBundle {
         return this.listener;
     }
 
+    public final ActivityTracker activityTracker() {
+        return this.activityTracker;
+    }
+
     public final VideoControllerOwner provider;
     public final AdSizeItem listener;
+    /** One tracker per bundle, shared by everything the bundle's component builds. */
+    public final ActivityTracker activityTracker = new ActivityTracker();
 
     public ViewBundle(View view, AdHost slot, VideoControllerOwner provider, AdSizeItem listener) {
         this.view = view;
