@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Bundle;
 
 public final class LiteVersionStub extends AdsStubBase {
-  public Listener listener;
+  public RewardedAdCallbacks listener;
 
-  public static Listener getListener(LiteVersionStub stub) {
+  public static RewardedAdCallbacks getListener(LiteVersionStub stub) {
     return stub.listener;
   }
 
   @Override
-  public void setListener(Listener listener) {
+  public void setListener(RewardedAdCallbacks listener) {
     this.listener = listener;
   }
 

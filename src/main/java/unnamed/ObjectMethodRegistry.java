@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Forwards each lifecycle call to every registered EventCallback2 through notifyListeners.
  */
-public final class ObjectMethodRegistry extends ListenerRegistry<EventCallback2> {
+public final class ObjectMethodRegistry extends ListenerRegistry<EventCallback2> implements ProviderB {
     public ObjectMethodRegistry(Set<ExecutorBinding<EventCallback2>> bindings) {
         super(bindings);
     }
@@ -28,6 +28,16 @@ public final class ObjectMethodRegistry extends ListenerRegistry<EventCallback2>
 
     public final void notifyReady() {
         this.notifyListeners(EventCallback2::onReady);
+    }
+
+    /** Passes the key names on to the listeners that take them. */
+    @Override
+    public final void addKeyNames() {
+        this.notifyListeners(listener -> {
+            if (listener instanceof ProviderB) {
+                ((ProviderB) listener).addKeyNames();
+            }
+        });
     }
 
     /**

@@ -7,11 +7,11 @@ import java.security.GeneralSecurityException;
  * creates private keys and builds their primitives.
  */
 public final class WrappedKeyManager<P> implements KeyManager<P> {
-    public final AsymmetricKeyManager privateKeyManager;
+    public final KeyTypeManager privateKeyManager;
     public final KeyTypeManager publicKeyManager;
     public final Class<P> primitiveClass;
 
-    public WrappedKeyManager(AsymmetricKeyManager privateKeyManager, KeyTypeManager publicKeyManager,
+    public WrappedKeyManager(KeyTypeManager privateKeyManager, KeyTypeManager publicKeyManager,
             Class<P> primitiveClass) {
         if (!privateKeyManager.getSupportedPrimitives().contains(primitiveClass)
                 && !Void.class.equals(primitiveClass)) {
