@@ -5,12 +5,12 @@ import java.security.GeneralSecurityException;
 /**
  * Supports a single primitive, AesCtr.
  */
-public final class AesCtrKeyManager extends KeyTypeManager<AesCtrKey> {
+public final class AesCtrKeyManager extends KeyTypeManager<PageHeader> {
 
   public AesCtrKeyManager() {
     super(
-        AesCtrKey.class,
-        new AesCtrPrimitiveFactory(AesCtr.class));
+        PageHeader.class,
+        new AesCtrPrimitiveFactory(ByteTransform.class));
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class AesCtrKeyManager extends KeyTypeManager<AesCtrKey> {
   }
 
   @Override
-  public void validateKey(AesCtrKey key) throws GeneralSecurityException {
+  public void validateKey(PageHeader key) throws GeneralSecurityException {
     // The key version is checked against 0 and the key length by validateKeySize.
     Validators.validateVersion(key.getVersion(), 0);
     Validators.validateKeySize(key.getKeyValue().size());
@@ -32,8 +32,8 @@ public final class AesCtrKeyManager extends KeyTypeManager<AesCtrKey> {
   }
 
   @Override
-  public AesCtrKey parseKey(ByteString byteString) {
-    return AesCtrKey.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+  public PageHeader parseKey(ByteString byteString) {
+    return PageHeader.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
   }
 
   public static void checkIvAndWrite(AesCtrKeyManager manager, SimpleMessage params) {
@@ -52,7 +52,7 @@ public final class AesCtrKeyManager extends KeyTypeManager<AesCtrKey> {
   }
 
   @Override
-  public KeyTypeHandler<AesCtrKeyFormat, AesCtrKey> keyFactory() {
+  public KeyTypeHandler<AesCtrKeyFormat, PageHeader> keyFactory() {
     return new AesCtrKeyFactory(this, AesCtrKeyFormat.class);
   }
 

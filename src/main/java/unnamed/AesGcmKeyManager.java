@@ -17,19 +17,19 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
         AesGcmKeyFormat format = (AesGcmKeyFormat) source;
         Settings2.Builder builder = Settings2.newBuilder();
         // The key bytes are random and their length comes from the format's key size.
-        builder.setKind(ByteString.copyFrom(RandomBytes.generate(format.getKeySize())));
+        builder.setKind(ByteString.copyFrom(Random.randBytes(format.getKeySize())));
         builder.setDetail(format.getParams());
-        builder.clearFlags(0);
+        builder.setFlags(0);
         return (Settings2) builder.build();
     }
 
     @Override
-    public final void validateKey(RequestInfoSource source) {
+    public final void validateKeyFormat(RequestInfoSource source) {
         try {
             AesGcmKeyFormat format = (AesGcmKeyFormat) source;
             // The key size is checked first. The IV must then be exactly 12 or 16 bytes.
-            KeySizeValidator.validateAesKeySize(format.getKeySize());
-            if (format.getParams().getIvSize() != 12 && format.getParams().getIvSize() != 16) {
+            Validators.validateKeySize(format.getKeySize());
+            if (format.getParams().getFlags() != 12 && format.getParams().getFlags() != 16) {
                 throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
             }
         } catch (Throwable thrown) {

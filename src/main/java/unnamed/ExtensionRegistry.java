@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Looks up extensions by the containing type instance and the field number.
  */
-public class ExtensionRegistry {
+public class ExtensionRegistry extends w63 {
     public final Map<ExtensionRegistry.ObjectIntPair, GeneratedMessageLite.f<?, ?>> extensionsByKey;
     
     /**

@@ -159,6 +159,12 @@ public abstract class GeneratedMessageLite<
             return defaultInstance.getDescriptor();
         }
 
+        /** The message built; a later change to the builder goes to a copy of it. */
+        public MessageType build() {
+            isBuilt = true;
+            return instance;
+        }
+
         /** Gives the builder its own copy of a message it has built before changing it. */
         @SuppressWarnings("unchecked")
         public void copyOnWrite() {

@@ -82,5 +82,20 @@ public final class SimpleMessage extends
     return bitField0_;
   }
 
+  /** Reads the bit field from field 1; other fields are skipped. */
+  public static SimpleMessage parseFrom(ByteString data) throws InvalidDataException {
+    SimpleMessage message = new SimpleMessage();
+    byte[] bytes = data.toByteArray();
+    CodedByteReader reader = new CodedByteReader(bytes, 0, bytes.length, false);
+    for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+      if (tag >>> 3 == 1) {
+        message.bitField0_ = reader.readUInt32();
+      } else {
+        reader.skipField(tag);
+      }
+    }
+    return message;
+  }
+
   public static volatile ProtoMessage2<SimpleMessage> PARSER;
 }
