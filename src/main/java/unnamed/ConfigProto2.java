@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, ConfigProto2.ConfigProto2Builder> implements MessageLiteOrBuilder {
+public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, ConfigProto2.ConfigProto2Builder> implements MessageLiteOrBuilder, KeyMessage {
     public static volatile ProtoMessage2<ConfigProto2> PARSER;
     public static final ConfigProto2 DEFAULT_INSTANCE = new ConfigProto2();
     public int version;
@@ -18,8 +18,31 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
         return DEFAULT_INSTANCE;
     }
 
+    /** Reads field 1, the version, and field 2, the key bytes. */
     public static ConfigProto2 parseFrom(ByteString byteString, w63 extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        ConfigProto2 key = new ConfigProto2();
+        byte[] bytes = byteString.toByteArray();
+        CodedByteReader reader = new CodedByteReader(bytes, 0, bytes.length, false);
+        try {
+            for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+                if (tag >>> 3 == 1) {
+                    key.version = reader.readUInt32();
+                } else if (tag >>> 3 == 2) {
+                    key.keyValue = reader.readBytes();
+                } else {
+                    reader.skipField(tag);
+                }
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return key;
+    }
+
+    @Override
+    public final ByteString getRequestInfo() {
+        return ByteString.copyFrom(new ProtoWriter().writeVarint(1, version)
+                .writeBytes(2, keyValue.toByteArray()).toByteArray());
     }
 
     public static void applyVersion(ConfigProto2 configProto2, int version) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HmacKeyTemplateFactory extends KeyTypeHandler {
 
-  public HmacKeyTemplateFactory(KeyTemplateParams keyTemplateParams, Class keyType) {
+  public HmacKeyTemplateFactory(ChaCha20Poly1305KeyManager keyTemplateParams, Class keyType) {
     super(keyType);
   }
 

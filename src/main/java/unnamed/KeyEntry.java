@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry that a {@link KeyStore} holds under an alias. */
-public interface KeyEntry {
+/** An entry that a {@link KeyStore} holds under an alias: the AEAD of the key it names. */
+public interface KeyEntry extends Aead {
 }

@@ -10,7 +10,7 @@ public final class KmsAeadKeyManager extends KeyTypeManager {
 
     public KmsAeadKeyManager() {
         super(KmsAeadKeyProto.class,
-                new KmsAeadPrimitiveFactory(AeadPrimitive.class));
+                new KmsAeadPrimitiveFactory(Aead.class));
     }
 
     /**
@@ -26,7 +26,7 @@ public final class KmsAeadKeyManager extends KeyTypeManager {
     public final void validateKey(RequestInfoSource keyProto)
             throws GeneralSecurityException {
         // The key version is validated against 0; keys that fail raise GeneralSecurityException.
-        KeyValidators.validateVersion(((KmsAeadKeyProto) keyProto).getVersion(), 0);
+        Validators.validateVersion(((KmsAeadKeyProto) keyProto).getVersion(), 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class KmsAeadKeyManager extends KeyTypeManager {
      * REMOTE: the key material is held in the external KMS, not in the keyset.
      */
     @Override
-    public final KeyDataProto.KeyMaterialType getKeyMaterialType() {
-        return KeyDataProto.KeyMaterialType.REMOTE;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.REMOTE;
     }
 }
