@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.Builder> implements MessageLiteOrBuilder {
+public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.Builder> implements MessageLiteOrBuilder, KeyMessage {
     public static final Settings2 DEFAULT_INSTANCE = new Settings2();
     public static volatile ProtoMessage2<Settings2> PARSER;
     public int bitField;
@@ -84,8 +84,44 @@ public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.B
         return DEFAULT_INSTANCE;
     }
 
+    /** Reads field 1, the flags; 2, the detail (its field 1 the detail's flags); 3, the kind. */
     public static Settings2 parseFrom(ByteString byteString, w63 extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        Settings2 settings = new Settings2();
+        try {
+            byte[] bytes = byteString.toByteArray();
+            CodedByteReader reader = new CodedByteReader(bytes, 0, bytes.length, false);
+            for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+                if (tag >>> 3 == 1) {
+                    settings.bitField = reader.readUInt32();
+                } else if (tag >>> 3 == 2) {
+                    byte[] detailBytes = reader.readBytes().toByteArray();
+                    CodedByteReader detailReader = new CodedByteReader(detailBytes, 0, detailBytes.length, false);
+                    Detail detail = new Detail();
+                    for (int t = detailReader.readTag(); t != 0; t = detailReader.readTag()) {
+                        if (t >>> 3 == 1) {
+                            detail.flags = detailReader.readUInt32();
+                        } else {
+                            detailReader.skipField(t);
+                        }
+                    }
+                    settings.detail = detail;
+                } else if (tag >>> 3 == 3) {
+                    settings.kind_ = reader.readBytes();
+                } else {
+                    reader.skipField(tag);
+                }
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return settings;
+    }
+
+    @Override
+    public final ByteString getRequestInfo() {
+        byte[] detail = new ProtoWriter().writeVarint(1, getDetail().getFlags()).toByteArray();
+        return ByteString.copyFrom(new ProtoWriter().writeVarint(1, bitField).writeBytes(2, detail)
+                .writeBytes(3, kind_.toByteArray()).toByteArray());
     }
 
     public static void setFlagsOf(Settings2 obj, int value) {
