@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.math.BigInteger;
+import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
 import java.security.spec.ECField;
 import java.security.spec.ECFieldFp;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
@@ -33,5 +36,23 @@ public final class EcKeyValidator {
         if (!lhs.equals(rhs)) {
             throw new GeneralSecurityException("The point is not on the curve");
         }
+    }
+
+    /** The domain parameters of a NIST curve. */
+    public static ECParameterSpec toSpec(NistCurve curve) throws GeneralSecurityException {
+        String name;
+        switch (curve) {
+            case NIST_P256:
+                name = "secp256r1";
+                break;
+            case NIST_P384:
+                name = "secp384r1";
+                break;
+            default:
+                name = "secp521r1";
+        }
+        AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+        parameters.init(new ECGenParameterSpec(name));
+        return parameters.getParameterSpec(ECParameterSpec.class);
     }
 }

@@ -9,17 +9,17 @@ import java.security.spec.ECPrivateKeySpec;
 /**
  * Builds an EC private-key wrapper from the key proto's curve, encoding and hash settings.
  */
-public final class EcPrivateKeyFactory extends PrimitiveFactory2<EcPrivateKeyWrapper, EcPrivateKey> {
+public final class EcPrivateKeyFactory extends PrimitiveFactory2<EcPrivateKeyWrapper, SettingsMessage> {
   public EcPrivateKeyFactory(Class primitive) {
     super(primitive);
   }
 
   @Override
-  public EcPrivateKeyWrapper createPrimitive(EcPrivateKey keyProto) throws GeneralSecurityException {
-    EcKeyInfo keyInfo = keyProto.getConfig().getKeyInfo();
+  public EcPrivateKeyWrapper createPrimitive(SettingsMessage keyProto) throws GeneralSecurityException {
+    OptionsMessage keyInfo = keyProto.getConfig().getOptions();
     EcCurveInfo curveInfo = keyInfo.getCurveInfo();
     NistCurve nistCurve = EcUtil.getCurveById(curveInfo.getCurveId());
-    byte[] bs = keyProto.getKeyValue().toByteArray();
+    byte[] bs = keyProto.getLevel().toByteArray();
     ECParameterSpec curve = EcKeyValidator.toSpec(nistCurve);
     // Signum 1 reads the bytes as an unsigned magnitude, so a single 0xFF byte gives 255, not -1.
     BigInteger privateValue = new BigInteger(1, bs);
@@ -31,7 +31,7 @@ public final class EcPrivateKeyFactory extends PrimitiveFactory2<EcPrivateKeyWra
     EcPrivateKeyWrapper wrapper =
         new EcPrivateKeyWrapper(
             priv,
-            curveInfo.getFormat().getValue(),
+            curveInfo.getFormat().toByteArray(),
             EcUtil.toCurveType(curveInfo.getEncodingType()),
             EcUtil.toHashType(keyInfo.getHashInfo()),
             params);

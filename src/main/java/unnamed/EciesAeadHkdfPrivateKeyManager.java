@@ -23,17 +23,17 @@ public final class EciesAeadHkdfPrivateKeyManager extends AsymmetricKeyManager {
         if (privateKey.getLevel().isEmpty()) {
             throw new GeneralSecurityException("invalid ECIES private key");
         }
-        KeyValidators.validateVersion(privateKey.getBitField(), 0);
+        Validators.validateVersion(privateKey.getBitField(), 0);
         EciesParamsValidator.validate(privateKey.getConfig().getOptions());
     }
 
     @Override
-    public final RequestInfoSource parseKey(ProtoBytes bytes) {
-        return SettingsMessage.parseFrom(bytes, ExtensionLookup.empty());
+    public final RequestInfoSource parseKey(ByteString bytes) {
+        return SettingsMessage.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
-    public final KeyDataProto.MaterialType getKeyMaterialType() {
-        return KeyDataProto.MaterialType.ASYMMETRIC_PRIVATE;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE;
     }
 }

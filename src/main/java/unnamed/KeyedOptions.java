@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedOptions extends GeneratedMessageLite<KeyedOptions, KeyedOptions.Builder> implements MessageLiteOrBuilder {
+public final class KeyedOptions extends GeneratedMessageLite<KeyedOptions, KeyedOptions.Builder> implements MessageLiteOrBuilder, KeyMessage {
     public static volatile ProtoMessage2<KeyedOptions> parser;
     public int bitField0_;
     public ByteString primaryKey_;
@@ -15,8 +15,42 @@ public final class KeyedOptions extends GeneratedMessageLite<KeyedOptions, Keyed
         return DEFAULT_INSTANCE;
     }
     
+    /** Reads field 1, the version; 2, the options; 3 and 4, the keys. */
     public static KeyedOptions parseFrom(ByteString bytes, w63 extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        KeyedOptions key = new KeyedOptions();
+        byte[] data = bytes.toByteArray();
+        CodedByteReader reader = new CodedByteReader(data, 0, data.length, false);
+        try {
+            for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+                switch (tag >>> 3) {
+                    case 1:
+                        key.bitField0_ = reader.readUInt32();
+                        break;
+                    case 2:
+                        key.options_ = OptionsMessage.parseFrom(reader.readBytes());
+                        break;
+                    case 3:
+                        key.primaryKey_ = reader.readBytes();
+                        break;
+                    case 4:
+                        key.secondaryKey_ = reader.readBytes();
+                        break;
+                    default:
+                        reader.skipField(tag);
+                }
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return key;
+    }
+
+    @Override
+    public final ByteString getRequestInfo() {
+        return ByteString.copyFrom(new ProtoWriter().writeVarint(1, bitField0_)
+                .writeBytes(2, getOptions().toByteArray())
+                .writeBytes(3, primaryKey_.toByteArray())
+                .writeBytes(4, secondaryKey_.toByteArray()).toByteArray());
     }
     
     public final OptionsMessage getOptions() {

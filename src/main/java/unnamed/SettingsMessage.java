@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, SettingsMessage.Builder> implements MessageLiteOrBuilder, KeyMessage {
     public static final SettingsMessage defaultInstance;
     public static volatile ProtoMessage2<SettingsMessage> parser;
     public int bitField;
@@ -76,8 +76,38 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         return defaultInstance;
     }
 
+    /** Reads field 1, the bit field; 2, the config; 3, the level. */
     public static SettingsMessage parseFrom(ByteString byteString, w63 extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(defaultInstance, byteString, extensionRegistry);
+        SettingsMessage message = new SettingsMessage();
+        byte[] data = byteString.toByteArray();
+        CodedByteReader reader = new CodedByteReader(data, 0, data.length, false);
+        try {
+            for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+                switch (tag >>> 3) {
+                    case 1:
+                        message.bitField = reader.readUInt32();
+                        break;
+                    case 2:
+                        message.config = KeyedOptions.parseFrom(reader.readBytes(), extensionRegistry);
+                        break;
+                    case 3:
+                        message.level = reader.readBytes();
+                        break;
+                    default:
+                        reader.skipField(tag);
+                }
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return message;
+    }
+
+    @Override
+    public final ByteString getRequestInfo() {
+        return ByteString.copyFrom(new ProtoWriter().writeVarint(1, bitField)
+                .writeBytes(2, getConfig().toByteArray())
+                .writeBytes(3, level.toByteArray()).toByteArray());
     }
 
     public static void builderSetBitField(SettingsMessage message, int n) {
