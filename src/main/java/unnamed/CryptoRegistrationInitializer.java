@@ -10,11 +10,11 @@ public final class CryptoRegistrationInitializer {
     new AeadRegistration().getTypeUrl();
     new EciesAeadHkdfPrivateKeyManager().getTypeUrl();
 
-    registeredConfig = RegistryConfig.getDefault();
+    registeredConfig = RegistryConfig.getDefaultInstance();
 
-    RegistryConfig.getDefault();
+    RegistryConfig.getDefaultInstance();
 
-    RegistryConfig.getDefault();
+    RegistryConfig.getDefaultInstance();
 
     // Runs once, when the class loads. A GeneralSecurityException becomes
     // ExceptionInInitializerError, and the class then stays unusable in this class loader.
@@ -24,9 +24,9 @@ public final class CryptoRegistrationInitializer {
         KeyRegistry.registerPair(
             new EciesAeadHkdfPrivateKeyManager(), new AeadRegistration(), true);
 
-      KeyRegistry.register(new SignatureRegistration());
+      KeyRegistry.registerWrapper(new SignatureRegistration());
 
-      KeyRegistry.register(new ClassKeyedFactory());
+      KeyRegistry.registerWrapper(new ClassKeyedFactory());
     } catch (GeneralSecurityException e) {
       throw new ExceptionInInitializerError(e);
     }

@@ -8,12 +8,12 @@ public final class CryptoRegistry {
      * Key type names read from the key managers that registerAll registers.
      */
     public static final String PRIMARY_TYPE_NAME = new AesCtrHmacAeadKeyManager().getKeyType();
-    public static final String SECONDARY_TYPE_NAME = new AesGcmKeyManager().getKeyType();
+    public static final String SECONDARY_TYPE_NAME = new AesGcmAeadKeyManager().getKeyType();
     @Deprecated
     public static final RegistryConfig legacyRegistry;
 
     static {
-        new AesEaxKeyManager().getKeyType();
+        new AesGcmKeyTypeManager().getKeyType();
         new KmsAeadKeyManager().getKeyType();
         new KmsEnvelopeAeadKeyManager().getKeyType();
         new ChaCha20Poly1305KeyManager().getKeyType();
@@ -32,14 +32,14 @@ public final class CryptoRegistry {
     public static void registerAll() throws GeneralSecurityException {
         // AES-CTR-HMAC uses a MAC, so MAC support is registered before the AEAD key managers.
         MacConfig.register();
-        Registry.registerKeyManager(new AesCtrHmacAeadKeyManager(), true);
-        Registry.registerKeyManager(new AesEaxKeyManager(), true);
-        Registry.registerKeyManager(new AesGcmKeyManager(), true);
-        Registry.registerKeyManager(new ChaCha20Poly1305KeyManager(), true);
-        Registry.registerKeyManager(new KmsAeadKeyManager(), true);
-        Registry.registerKeyManager(new KmsEnvelopeAeadKeyManager(), true);
-        Registry.registerKeyManager(new XChaCha20Poly1305KeyManager(), true);
+        KeyRegistry.registerKeyManager(new AesCtrHmacAeadKeyManager(), true);
+        KeyRegistry.registerKeyManager(new AesGcmKeyTypeManager(), true);
+        KeyRegistry.registerKeyManager(new AesGcmAeadKeyManager(), true);
+        KeyRegistry.registerKeyManager(new ChaCha20Poly1305KeyManager(), true);
+        KeyRegistry.registerKeyManager(new KmsAeadKeyManager(), true);
+        KeyRegistry.registerKeyManager(new KmsEnvelopeAeadKeyManager(), true);
+        KeyRegistry.registerKeyManager(new XChaCha20Poly1305KeyManager(), true);
         // The AEAD wrapper is registered after every key manager.
-        Registry.registerPrimitiveWrapper(new AeadWrapper());
+        KeyRegistry.registerWrapper(new AeadKeyManager());
     }
 }

@@ -70,6 +70,16 @@ public final class KeyRegistry {
                 identifier(template.getOutputPrefixType()), template.getOutputPrefixType()));
     }
 
+    /** The manager of a registered key type, building primitives of the given class. */
+    public static <P> KeyManager<P> getKeyManager(String typeUrl, Class<P> cls)
+            throws GeneralSecurityException {
+        ManagerContainer container = containers.get(typeUrl);
+        if (container == null) {
+            throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
+        }
+        return container.createWrapper(cls);
+    }
+
     @SuppressWarnings("unchecked")
     public static <P> P wrap(PrimitiveSet<P> primitives) throws GeneralSecurityException {
         Class<?> cls = primitives.getPrimary().getPrimitive().getClass();

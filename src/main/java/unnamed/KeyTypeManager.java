@@ -76,6 +76,11 @@ public abstract class KeyTypeManager<KeyProtoT extends RequestInfoSource> {
 
   public abstract String getTypeUrl();
 
+  /** The type URL, under the name the key managers' users know it by. */
+  public final String getKeyType() {
+    return getTypeUrl();
+  }
+
   public abstract KeyProtoT parseKey(ByteString byteString);
 
   public abstract void validateKey(KeyProtoT keyProto) throws GeneralSecurityException;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PageState extends
         GeneratedMessageLite<PageState, PageState.Builder> implements
-        MessageLiteOrBuilder {
+        MessageLiteOrBuilder, KeyMessage {
     public static volatile ProtoMessage2<PageState> parser;
     public static final PageState DEFAULT_INSTANCE;
 
@@ -31,7 +31,37 @@ public final class PageState extends
     public static PageState parseFrom(
             ByteString data,
             w63 extensionRegistry) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,data,extensionRegistry);
+        // Field 1 the page count, 2 the header, 3 the footer.
+        PageState state = new PageState();
+        byte[] bytes = data.toByteArray();
+        CodedByteReader reader = new CodedByteReader(bytes, 0, bytes.length, false);
+        try {
+            for (int tag = reader.readTag(); tag != 0; tag = reader.readTag()) {
+                switch (tag >>> 3) {
+                    case 1:
+                        state.pageCount_ = reader.readUInt32();
+                        break;
+                    case 2:
+                        state.header_ = PageHeader.parseFrom(reader.readBytes(), extensionRegistry);
+                        break;
+                    case 3:
+                        state.footer_ = PageFooter.parseFrom(reader.readBytes(), extensionRegistry);
+                        break;
+                    default:
+                        reader.skipField(tag);
+                }
+            }
+        } catch (InvalidDataException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return state;
+    }
+
+    @Override
+    public final ByteString getRequestInfo() {
+        return ByteString.copyFrom(new ProtoWriter().writeVarint(1, pageCount_)
+                .writeBytes(2, getHeader().toByteArray())
+                .writeBytes(3, getFooter().toByteArray()).toByteArray());
     }
 
     public static void setPageCountInternal(
