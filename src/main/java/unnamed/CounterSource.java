@@ -1,6 +1,9 @@
 package unnamed;
 
 public interface CounterSource {
+    /** The type of track its renderer plays: 1 audio, 2 video, 3 text, others beyond. */
+    int getTrackType();
+
     int getCount();
 
     int getTotal();

@@ -16,6 +16,12 @@ public class MediaSource extends Format {
     public final int encoderDelay;
     public final int encoderPadding;
     public final Metadata metadata;
+    /** The language code, null when not known. */
+    public final String language;
+    /** The bitrate in bits per second, -1 when not known. */
+    public final int bitrate;
+    /** Bit 1 marks a default track, bit 2 a forced one. */
+    public final int selectionFlags;
 
     public MediaSource() {
         this(null, -1, -1, -1, -1, -1, -1, -1, null);
@@ -36,6 +42,14 @@ public class MediaSource extends Format {
         this.encoderDelay = encoderDelay;
         this.encoderPadding = encoderPadding;
         this.metadata = metadata;
+        this.language = null;
+        this.bitrate = -1;
+        this.selectionFlags = 0;
+    }
+
+    /** Width times height, -1 when either is not known. */
+    public final int pixelCount() {
+        return width == -1 || height == -1 ? -1 : width * height;
     }
 
     public MediaSource withMaxInputSize(int maxInputSize) {

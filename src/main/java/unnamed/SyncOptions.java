@@ -16,6 +16,7 @@ public final class SyncOptions {
     public final boolean verbose;
     public final int deployedTime;
     public final int timeoutMs;
+    public final int retryLimit;
 
     public SyncOptions() {
         // Delegates with defaults that match the fixed field values, though the other constructor
@@ -34,6 +35,7 @@ public final class SyncOptions {
         this.verbose = true;
         this.deployedTime = Integer.MAX_VALUE;
         this.timeoutMs = Integer.MAX_VALUE;
+        this.retryLimit = Integer.MAX_VALUE;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TrackSelector extends BaseTrackSelector {
   public TrackSelector(TrackSelectionFactory factory) {
   }
 
-  public static boolean formatHasLanguage(TrackFormat format, String language) {
+  public static boolean formatHasLanguage(MediaSource format, String language) {
     // A null language never matches. The format's language is normalized before the exact
     // comparison.
     return language != null && TextUtils.equals(language, MediaUtil.normalizeLanguageCode(format.language));
@@ -101,7 +101,7 @@ public final class TrackSelector extends BaseTrackSelector {
             // Integer.MAX_VALUE means unset.
             if (minWidth != Integer.MAX_VALUE && minHeight != Integer.MAX_VALUE) {
               for (int k = 0; k < trackGroup.length; k++) {
-                TrackFormat format = trackGroup.getElement(k);
+                MediaSource format = trackGroup.getElement(k);
                 if (format.width > 0 && format.height > 0) {
                   int viewportWidth = minWidth;
                   int viewportHeight = minHeight;
@@ -148,7 +148,7 @@ public final class TrackSelector extends BaseTrackSelector {
             for (int k = 0; k < trackGroup.length; k++) {
               // formatSupport is indexed by renderer, then group, then track.
               if (isSupportedFormat(rendererFormatSupport[j][k], exceedVideoConstraintsIfNecessary)) {
-                TrackFormat format = trackGroup.getElement(k);
+                MediaSource format = trackGroup.getElement(k);
                 boolean isWithinConstraints = selectedVideoTracks.contains(k)
                     && (format.width == -1 || format.width <= maxWidth)
                     && (format.height == -1 || format.height <= maxHeight)
@@ -219,7 +219,7 @@ public final class TrackSelector extends BaseTrackSelector {
               int[] trackFormatSupport = rendererFormatSupport[j];
               for (int k = 0; k < trackGroup.length; k++) {
                 if (isSupportedFormat(trackFormatSupport[k], exceedCapabilities)) {
-                  TrackFormat format = trackGroup.getElement(k);
+                  MediaSource format = trackGroup.getElement(k);
                   int support = trackFormatSupport[k];
                   // Bit 1 of selectionFlags marks a default track; bit 2, read for text, marks a
                   // forced one.
@@ -269,7 +269,7 @@ public final class TrackSelector extends BaseTrackSelector {
               int[] trackFormatSupport = rendererFormatSupport[j];
               for (int k = 0; k < trackGroup.length; k++) {
                 if (isSupportedFormat(trackFormatSupport[k], exceedCapabilities)) {
-                  TrackFormat format = trackGroup.getElement(k);
+                  MediaSource format = trackGroup.getElement(k);
                   boolean isDefault = (format.selectionFlags & 1) != 0;
                   boolean isForced = (format.selectionFlags & 2) != 0;
                   int trackScore;
