@@ -3,6 +3,11 @@ package unnamed;
 public final class ConfigFlags implements Provider2 {
   public static ConfigFlags INSTANCE = new ConfigFlags();
 
+  /** Whether a metric keeps each second of its series only once. */
+  public static final PhenotypeFlag<Boolean> DEDUPLICATE_SERIES =
+      new FlagConfig(PackageNameHolder.forPackage("com.google.android.gms.measurement"))
+          .getBoolean("measurement.metrics.deduplicate_series", false);
+
   public final Provider2<Readiness> provider;
 
   public ConfigFlags() {

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Accumulates per-sample metric values keyed by sample index for one metric name; build() turns
  * them into an Options message.
@@ -26,8 +28,8 @@ public final class MetricAggregator {
         this.enabled = true;
         this.booleanValues = new BitSet();
         this.booleanEnabled = new BitSet();
-        this.timestampsSeconds = new ArrayBackedMap<>();
-        this.seriesValues = new ArrayBackedMap<>();
+        this.timestampsSeconds = new ArrayMap<>();
+        this.seriesValues = new ArrayMap<>();
     }
 
     /**
@@ -41,7 +43,7 @@ public final class MetricAggregator {
         this.booleanValues = booleanValues;
         this.booleanEnabled = booleanEnabled;
         this.timestampsSeconds = timestampsSeconds;
-        this.seriesValues = new ArrayBackedMap<>();
+        this.seriesValues = new ArrayMap<>();
         if (seriesValues != null) {
             for (Integer sampleId : seriesValues.keySet()) {
                 Long value = seriesValues.get(sampleId);
@@ -73,7 +75,7 @@ public final class MetricAggregator {
         RecordList.Builder recordBuilder = RecordList.newBuilder();
         recordBuilder.addAllSampleIds(BitSets.toLongList(this.booleanValues));
         recordBuilder.addAllSessionIds(BitSets.toLongList(this.booleanEnabled));
-        ArrayList<IndexedTimestamp> eventList;
+        ArrayList<RecordEvent> eventList;
         Map<Integer, Long> map = this.timestampsSeconds;
         if (map == null) {
             eventList = null;
@@ -81,31 +83,31 @@ public final class MetricAggregator {
             eventList = new ArrayList<>(map.size());
             for (Integer sampleId : map.keySet()) {
                 int number = sampleId;
-                IndexedTimestamp.Builder eventBuilder = IndexedTimestamp.newBuilder();
+                RecordEvent.Builder eventBuilder = RecordEvent.newBuilder();
                 eventBuilder.setNumber(number);
                 // The key comes from keySet(), so get() finds a value for it.
                 eventBuilder.setValue(this.timestampsSeconds.get(number).longValue());
-                IndexedTimestamp event = (IndexedTimestamp) eventBuilder.build();
+                RecordEvent event = (RecordEvent) eventBuilder.build();
                 eventList.add(event);
             }
         }
         recordBuilder.addAllEvents(eventList);
-        List<IndexedSeries> seriesList;
+        List<RecordItem> seriesList;
         Map<Integer, List<Long>> map2 = this.seriesValues;
         if (map2 == null) {
             seriesList = Collections.emptyList();
         } else {
-            ArrayList<IndexedSeries> items = new ArrayList<>(map2.size());
+            ArrayList<RecordItem> items = new ArrayList<>(map2.size());
             seriesList = items;
             for (Integer sampleId : map2.keySet()) {
-                IndexedSeries.Builder seriesBuilder = IndexedSeries.newBuilder();
+                RecordItem.Builder seriesBuilder = RecordItem.newBuilder();
                 seriesBuilder.setNumber(sampleId);
                 List<Long> values = this.seriesValues.get(sampleId);
                 if (values != null) {
                     Collections.sort(values);
                     seriesBuilder.addAllValues(values);
                 }
-                IndexedSeries series = (IndexedSeries) seriesBuilder.build();
+                RecordItem series = (RecordItem) seriesBuilder.build();
                 items.add(series);
             }
         }

@@ -6,9 +6,9 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
 
     public int bitField;
     public boolean enabled_;
-    public Option2 first_;
+    public RecordList first_;
     public int number_;
-    public Option2 second_;
+    public RecordList second_;
 
     public Options() {
     }
@@ -27,11 +27,11 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
         number_ = value;
     }
 
-    public Option2 getFirst() {
-        return first_ == null ? Option2.getDefaultInstance() : first_;
+    public RecordList getFirst() {
+        return first_ == null ? RecordList.getDefaultInstance() : first_;
     }
 
-    public void setFirst(Option2 value) {
+    public void setFirst(RecordList value) {
         if (value != null) {
             first_ = value;
             bitField |= 2;
@@ -44,11 +44,11 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
         return (bitField & 4) != 0;
     }
 
-    public Option2 getSecond() {
-        return second_ == null ? Option2.getDefaultInstance() : second_;
+    public RecordList getSecond() {
+        return second_ == null ? RecordList.getDefaultInstance() : second_;
     }
 
-    public void setSecond(Option2 value) {
+    public void setSecond(RecordList value) {
         if (value != null) {
             second_ = value;
             bitField |= 4;
@@ -127,16 +127,16 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
             return this;
         }
 
-        public Builder setFirst(Option2.Builder builderForValue) {
+        public Builder setFirst(RecordList.Builder builderForValue) {
             if (isBuilt) {
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            Options.setFirstOf((Options) instance, builderForValue.this_());
+            Options.setFirstOf((Options) instance, builderForValue.build());
             return this;
         }
 
-        public Builder setSecond(Option2 value) {
+        public Builder setSecond(RecordList value) {
             if (isBuilt) {
                 copyOnWrite();
                 this.isBuilt = false;
@@ -159,7 +159,7 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
         return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setFirstOf(Options obj, Option2 value){
+    public static void setFirstOf(Options obj, RecordList value){
         obj.setFirst(value);
     }
 
@@ -167,7 +167,7 @@ public final class Options extends GeneratedMessageLite<Options, Options.Builder
         obj.setEnabled(value);
     }
 
-    public static void setSecondOf(Options obj, Option2 value){
+    public static void setSecondOf(Options obj, RecordList value){
         obj.setSecond(value);
     }
 
