@@ -37,7 +37,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     public boolean isLoading;
     public int maskedWindowIndex;
     public long maskedPositionUs;
-    public TrackGroups trackGroups;
+    public ItemSet trackGroups;
     public TrackSelections trackSelectorResult;
     public Navigator timeline;
     public Object manifest;
@@ -62,7 +62,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
         this.timeline = Navigator.DEFAULT;
         this.period = new Period();
         this.window = new Window();
-        this.trackGroups = TrackGroups.EMPTY;
+        this.trackGroups = ItemSet.EMPTY;
         this.trackSelectorResult = this.emptyTrackSelectorResult;
         this.playbackParameters = PlaybackParameters.DEFAULT;
         // Events are delivered on the creating thread's looper. Threads without a looper fall back
@@ -87,7 +87,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     public final void setMediaSource(MediaSource mediaSource) {
         // Unless the timeline is already isSuccess with no manifest, it is reset to DEFAULT and
         // listeners are told before the new source is prepared.
-        if (!this.timeline.isSuccess() || this.manifest != null) {
+        if (!this.timeline.isEmpty() || this.manifest != null) {
             this.timeline = Navigator.DEFAULT;
             this.manifest = null;
             for (PlayerEventListener listener : this.listeners) {
@@ -98,7 +98,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
         // active.
         if (this.waitingForTimeline) {
             this.waitingForTimeline = false;
-            this.trackGroups = TrackGroups.EMPTY;
+            this.trackGroups = ItemSet.EMPTY;
             this.trackSelectorResult = this.emptyTrackSelectorResult;
             this.trackSelector.onSelectionActivated(null);
             for (PlayerEventListener listener : this.listeners) {
@@ -138,20 +138,20 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
         int currentWindowIndexInternal = getCurrentWindowIndexInternal();
         // Rejects a negative index, and also an index at or beyond getState() when the timeline is
         // not isSuccess; both throw StateException.
-        if (currentWindowIndexInternal < 0 || (!this.timeline.isSuccess() && currentWindowIndexInternal >= this.timeline.getState())) {
+        if (currentWindowIndexInternal < 0 || (!this.timeline.isEmpty() && currentWindowIndexInternal >= this.timeline.getState())) {
             throw new StateException(this.timeline, currentWindowIndexInternal, position);
         }
         // The index stays masked until the internal player acknowledges the seek via message 4 or
         // 6.
         this.pendingOperationCount++;
         this.maskedWindowIndex = currentWindowIndexInternal;
-        if (!this.timeline.isSuccess()) {
+        if (!this.timeline.isEmpty()) {
             this.timeline.seekTo(currentWindowIndexInternal, this.period, false);
             // Long.MIN_VALUE + 1 is a sentinel position: the period's default position is used
             // instead of converting it.
-            long windowPosition = position == -9223372036854775807L ? this.period.defaultPosition : TimeConversions.toMillis(position);
-            long periodPosition = windowPosition + this.period.positionOffset;
-            long windowDuration = this.timeline.navigateTo(0, this.window, false).duration;
+            long windowPosition = position == -9223372036854775807L ? this.period.defaultPositionUs : TimeConversions.toMillis(position);
+            long periodPosition = windowPosition + this.period.offsetUs;
+            long windowDuration = this.timeline.navigateTo(0, this.window, false).durationUs;
             if (windowDuration != -9223372036854775807L) {
                 int comparison = periodPosition < windowDuration ? -1 : periodPosition == windowDuration ? 0 : 1;
             }
@@ -188,7 +188,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
      * branch returns 0. Otherwise it returns the index from the last seek.
      */
     public final int getCurrentWindowIndexInternal() {
-        if (!this.timeline.isSuccess() && this.pendingOperationCount <= 0) {
+        if (!this.timeline.isEmpty() && this.pendingOperationCount <= 0) {
             this.timeline.navigateTo(this.playbackInfo.index, this.window, false);
             return 0;
         }
@@ -282,7 +282,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
                 }
                 return;
             case 8:
-                PlayerError error = (PlayerError) message.obj;
+                PlaybackException error = (PlaybackException) message.obj;
                 for (PlayerEventListener listener : this.listeners) {
                     listener.onError(error);
                 }
@@ -294,10 +294,10 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
 
     @Override
     public final long getCurrentPosition() {
-        if (this.timeline.isSuccess()) {
+        if (this.timeline.isEmpty()) {
             return -9223372036854775807L;
         }
-        return TimeConversions.toSeconds(this.timeline.seekTo(getCurrentWindowIndexInternal(), this.period, false).duration);
+        return TimeConversions.toSeconds(this.timeline.seekTo(getCurrentWindowIndexInternal(), this.period, false).durationUs);
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     public final long getDuration() {
         // While a seek is pending, the masked position is returned. Otherwise it is the window
         // start plus the converted playbackInfo position.
-        if (!this.timeline.isSuccess() && this.pendingOperationCount <= 0) {
+        if (!this.timeline.isEmpty() && this.pendingOperationCount <= 0) {
             this.timeline.navigateTo(this.playbackInfo.index, this.window, false);
             return this.window.getStartPosition() + TimeConversions.toSeconds(this.playbackInfo.position);
         }
@@ -329,7 +329,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     @Override
     public final long getBufferedPosition() {
         // Same masking rule as getDuration, using bufferedPosition.
-        if (!this.timeline.isSuccess() && this.pendingOperationCount <= 0) {
+        if (!this.timeline.isEmpty() && this.pendingOperationCount <= 0) {
             this.timeline.navigateTo(this.playbackInfo.index, this.window, false);
             return this.window.getStartPosition() + TimeConversions.toSeconds(this.playbackInfo.bufferedPosition);
         }

@@ -14,4 +14,5 @@ public class Period {
     public int firstPeriodIndex;
     public int lastPeriodIndex;
     public long offsetUs;
+    public long durationUs;
 }

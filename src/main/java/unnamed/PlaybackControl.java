@@ -5,7 +5,7 @@ package unnamed;
  * and repeat mode are ints.
  */
 public interface PlaybackControl {
-    void addListener(PlaybackListener listener);
+    void addListener(PlayerEventListener listener);
 
     void addMediaSources(PendingResult... results);
 
@@ -13,15 +13,15 @@ public interface PlaybackControl {
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    void removeListener(PlaybackListener listener);
+    void removeListener(PlayerEventListener listener);
 
     boolean isPlaying();
 
     void seekTo(long position);
 
-    int getPlaybackState();
+    int getRendererCount();
 
-    void prepare();
+    void release();
 
     long getCurrentPosition();
 

@@ -20,4 +20,9 @@ public class Window {
         this.isPlaceholder = isPlaceholder;
         return this;
     }
+
+    /** Where playback of the window starts within it. */
+    public final long getStartPosition() {
+        return positionInWindowUs;
+    }
 }
