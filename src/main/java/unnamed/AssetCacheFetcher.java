@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AssetCacheFetcher implements CacheFetcher {
 
   public final Context context;
@@ -43,36 +46,36 @@ public final class AssetCacheFetcher implements CacheFetcher {
   public final Frame fetchAssets(CallbackHandler<?> detachedInstance) {
     try {
       HeaderParcelable paginationTracker = HeaderParcelable.fromRequest(detachedInstance);
-      long startNow = AppContext.getClock().now();
+      long startNow = AppComponent2.clock().now();
       ParcelFileDescriptor descriptor;
       try {
         SettableListenableFuture master = new SettableListenableFuture<>();
         ResultHandler resultHandler = new ResultHandler(this, master);
-        ErrorHandler errorHandler = new ErrorHandler(this, master);
+        ConnectionErrorHandler errorHandler = new ConnectionErrorHandler(this, master);
 
         // Create cache and start request.
-        cache = new HttpCache(context, AppContext.getNetworkConfig().getCacheUrl(), resultHandler, errorHandler);
+        cache = new HttpCache(context, AppComponent2.getComponent().getLooper(), resultHandler, errorHandler);
         cache.connect();
 
-        ListenableResult assetFuture =
-            ImmediateFutures.transform(master, new TaskResultAdapter(this, paginationTracker), AppExecutors.EXECUTOR);
-        int timeout = ConfigReader.getInstance().get(ConfigKeys.CACHE_TIMEOUT).intValue();
+        ListenableFuture assetFuture =
+            Futures.transformAsync(master, new TaskResultAdapter(this, paginationTracker)::apply, AppExecutors.backgroundExecutor);
+        int timeout = AdsCoreFactory.getFlags().getValue(ConfigKeys.CACHE_TIMEOUT).intValue();
         // The timeout is read in milliseconds from config on every fetch, and get below blocks
         // until the result arrives or the timeout ends.
-        assetFuture = ImmediateFutures.withTimeout(assetFuture, timeout, TimeUnit.MILLISECONDS, AppExecutors.SCHEDULER);
+        assetFuture = Futures.withTimeout(assetFuture, timeout, TimeUnit.MILLISECONDS, TimeoutWatchdog.WATCHDOG);
         // This listener runs whenever the timed future completes, including after a timeout or a
         // failure.
-        assetFuture.addListener(new DestroyOnCancelHandler(this), AppExecutors.EXECUTOR);
+        assetFuture.addListener(new CallbackRunnable2(this), AppExecutors.backgroundExecutor);
 
         descriptor = (ParcelFileDescriptor) assetFuture.get();
       } catch (InterruptedException | ExecutionException ignore) {
         return null;
       } finally {
-        long elapsed = AppContext.getClock().now() - startNow;
+        long elapsed = AppComponent2.clock().now() - startNow;
         String message = "Http assets remote cache took " + elapsed + "ms";
-        Logger3.log(message);
+        AppLog.debug(message);
       }
-      HttpResponse assetsResponse = new ParcelReader(descriptor).readParcelable(HttpResponse.CREATOR);
+      HttpAssetsResponse assetsResponse = new ParcelReader(descriptor).readParcelable(HttpAssetsResponse.CREATOR);
       if (assetsResponse == null) {
         return null;
       }

@@ -22,6 +22,10 @@ public final class ConfigKeys {
     public static final Preference<Boolean> AD_ID_PARAM_ENABLED =
         Preference.newBooleanPreference(1, "gads:ad_id_param:enabled", false);
 
+    /** How long a fetch from the HTTP assets cache may take, in milliseconds. */
+    public static final Preference<Long> CACHE_TIMEOUT =
+        Preference.newLongPreference(1, "gads:http_assets_cache:time_out", 100L);
+
     /** How long the advertising id may take to fetch, in milliseconds. */
     public static final Preference<Long> AD_ID_PARAM_TIMEOUT_MS =
         Preference.newLongPreference(1, "gads:ad_id_param:timeout_ms", 2000L);

@@ -5,6 +5,13 @@ package unnamed;
  */
 public class LoadError extends TaskException {
 
+    public LoadError() {
+    }
+
+    public LoadError(String message) {
+        super(message);
+    }
+
     /**
      * Raises this error unchecked, for callers that cannot declare it. It never returns.
      */

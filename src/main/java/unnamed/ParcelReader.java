@@ -3,8 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -13,6 +17,32 @@ import java.util.ArrayList;
  * at the field's end.
  */
 public class ParcelReader {
+    /** The descriptor whose stream holds one marshalled parcel, for readParcelable. */
+    public final ParcelFileDescriptor descriptor;
+
+    public ParcelReader(ParcelFileDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    /** Reads the descriptor's stream to its end, closing it, and unmarshals the object. */
+    public final <T> T readParcelable(Parcelable.Creator<T> creator) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+                out.write(buffer, 0, n);
+            }
+        }
+        byte[] bytes = out.toByteArray();
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
 
     // Raw Read Utilities
 
