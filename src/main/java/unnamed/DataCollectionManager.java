@@ -27,7 +27,7 @@ public class DataCollectionManager implements DataCollectionApi {
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", config.isDefaultEnabled());
                     }
-                    instance = new DataCollectionManager(AppMeasurementManager.getInstance(context, null, null, null, bundle).getEventRunner());
+                    instance = new DataCollectionManager(AppMeasurementManager.getInstance(context, null, null, null, bundle).getServiceBridge());
                 }
             }
         }

@@ -21,6 +21,10 @@ public class ListenerRegistry<ListenerT> {
   @GuardedBy("this")
   public final Map<ListenerT, Executor> listenerExecutors = new HashMap<>();
 
+  /** The handlers of typed events, each with the executor it runs on, by event type. */
+  @GuardedBy("this")
+  public final Map<Class<?>, Map<TypedEventHandler, Executor>> typedHandlers = new HashMap<>();
+
   /**
    * Registration happens in the constructor, so listeners from the set are present before any
    * notify.
@@ -46,6 +50,16 @@ public class ListenerRegistry<ListenerT> {
 
   public final synchronized void putListener(ListenerT listener, Executor executor) {
     listenerExecutors.put(listener, executor);
+  }
+
+  /** Registers handler to receive, on executor, each event whose data is of the given type. */
+  public final synchronized void register(Class<?> type, Executor executor, TypedEventHandler handler) {
+    Map<TypedEventHandler, Executor> handlers = typedHandlers.get(type);
+    if (handlers == null) {
+      handlers = new HashMap<>();
+      typedHandlers.put(type, handlers);
+    }
+    handlers.put(handler, executor);
   }
 
   /** Mark listeners as being registered to receive events in the given Executors. */

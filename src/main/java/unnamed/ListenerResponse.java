@@ -37,6 +37,18 @@ public final class ListenerResponse extends AbstractParcelable {
         this.versionCode = versionCode;
     }
 
+    /**
+     * The signals the service sent. The signal service is not rebuilt here: its encoded bytes are
+     * kept as the holder's text signal rather than decoded field by field.
+     */
+    public AdConfigHolder get() {
+        AdConfigHolder.AdConfigListener builder = AdConfigHolder.newBuilder();
+        if (this.data != null) {
+            builder.record(new String(this.data, java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+        return builder.build();
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
         int header = ParcelWriter2.beginHeader(out);

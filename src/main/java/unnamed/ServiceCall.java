@@ -16,7 +16,7 @@ public final class ServiceCall<R> implements EqualityContract {
    * May be null; getHandler then returns null.
    */
   @Nullable
-  public final AttachedHandler body;
+  public final EqualityContract body;
 
   public ServiceCall(
       ServiceMethod<R> serviceMethod,
@@ -25,7 +25,7 @@ public final class ServiceCall<R> implements EqualityContract {
       String path,
       Executor callbackExecutor,
       IntParcelable adapter,
-      @Nullable AttachedHandler requestBodyConverter) {
+      @Nullable EqualityContract requestBodyConverter) {
     this.serviceMethod = serviceMethod;
     this.callFactory = callFactory;
     this.converter = converter;
@@ -35,7 +35,6 @@ public final class ServiceCall<R> implements EqualityContract {
     this.body = requestBodyConverter;
   }
 
-  @Override
   public final EqualityContract copy() {
     // The copy shares every reference with this call. Since all fields are final, the two differ
     // only in identity.
@@ -43,12 +42,10 @@ public final class ServiceCall<R> implements EqualityContract {
   }
 
   @Nullable
-  @Override
-  public final AttachedHandler getHandler() {
+  public final EqualityContract getHandler() {
     return body;
   }
 
-  @Override
   public final Executor getExecutor() {
     return callbackExecutor;
   }

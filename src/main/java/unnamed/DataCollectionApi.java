@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics connection that {@link DataCollectionManager} hands out, one per process. */
+public interface DataCollectionApi {
+}
