@@ -60,4 +60,8 @@ public final class AppContext {
 
     public static void stopTracking() {
     }
+
+    /** Called before the CSI reporter is configured; the stand-in has no shared reporter state to set up. */
+    public static void initReporter() {
+    }
 }

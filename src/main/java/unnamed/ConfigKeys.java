@@ -57,4 +57,20 @@ public final class ConfigKeys {
     /** Whether ads lay out around display cutouts, which are recorded once per device. */
     public static final Preference<Boolean> CUTOUT_HANDLING_ENABLED =
         Preference.newBooleanPreference(1, "gads:cutout_handling:enabled", true);
+
+    /** Whether the ads cache service is connected as soon as its connector is initialized. */
+    public static final Preference<Boolean> CONNECT_ON_INIT =
+        Preference.newBooleanPreference(1, "gads:cache:connect_on_init", false);
+
+    /** Whether the ads cache service is connected while the app is in the foreground only. */
+    public static final Preference<Boolean> RECONNECT_ON_RESUME =
+        Preference.newBooleanPreference(1, "gads:cache:bind_on_foreground", false);
+
+    /** Whether a call for the ads cache service connects and schedules a reconnect. */
+    public static final Preference<Boolean> RECONNECT_ENABLED =
+        Preference.newBooleanPreference(1, "gads:cache:bind_on_request", false);
+
+    /** How long after such a call the ads cache service is connected again, in milliseconds. */
+    public static final Preference<Long> RECONNECT_DELAY_MS =
+        Preference.newLongPreference(1, "gads:cache:bind_on_request_keep_alive", 30000L);
 }

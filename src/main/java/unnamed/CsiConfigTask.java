@@ -8,7 +8,7 @@ public final class CsiConfigTask extends ThreadOwner {
     }
 
     @Override
-    public final void doWork() {
+    public final void notifyAttached() {
         // The config is built outside the lock; only reporter setup is serialized on the manager's
         // lock.
         CsiConfig csiConfig = new CsiConfig(AppStateManager.appContextOf(this.stateManager), AppStateManager.configOf(this.stateManager).clientVersion);

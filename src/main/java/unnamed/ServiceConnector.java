@@ -78,8 +78,8 @@ public final class ServiceConnector {
         }
     }
 
-    public final synchronized CacheServiceConnection createConnection(GmsServiceClient.ConnectionCallbacks connectionCallbacks, GmsServiceClient.ConnectionFailedListener connectionFailedListener) {
-        return new CacheServiceConnection(this.appContext, AppContext.getComponent().getServiceFactory(), connectionCallbacks, connectionFailedListener);
+    public final synchronized CacheServiceConnection createConnection(ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.ConnectionFailedListener connectionFailedListener) {
+        return new CacheServiceConnection(this.appContext, AppComponent2.getComponent().getLooper(), connectionCallbacks, connectionFailedListener);
     }
 
     public final ParcelFileContainer callService(CacheRequest request) {
@@ -117,27 +117,27 @@ public final class ServiceConnector {
             this.appContext = context.getApplicationContext();
             // With neither flag set, nothing connects until connect or scheduleReconnect is
             // called.
-            if (ConfigReader.getInstance().get(ConfigKeys.CONNECT_ON_INIT).booleanValue()) {
+            if (AdsCoreFactory.getFlags().getValue(ConfigKeys.CONNECT_ON_INIT).booleanValue()) {
                 connect();
-            } else if (ConfigReader.getInstance().get(ConfigKeys.RECONNECT_ON_RESUME).booleanValue()) {
+            } else if (AdsCoreFactory.getFlags().getValue(ConfigKeys.RECONNECT_ON_RESUME).booleanValue()) {
                 ReconnectRunnable reconnectRunnable = new ReconnectRunnable(this);
-                AppContext.getBackgroundExecutor().execute(reconnectRunnable);
+                MainThreadExecutor2.appConfig.execute(reconnectRunnable);
             }
         }
     }
 
     public final void scheduleReconnect() {
-        if (!ConfigReader.getInstance().get(ConfigKeys.RECONNECT_ENABLED).booleanValue()) {
+        if (!AdsCoreFactory.getFlags().getValue(ConfigKeys.RECONNECT_ENABLED).booleanValue()) {
             return;
         }
         synchronized (this.lock) {
             connect();
-            AppContext.ensureInitialized();
+            AppComponent2.ensureInitialized();
             // Removing first keeps at most one delayed connectTask pending, so repeated calls
             // restart the delay instead of stacking.
             MainThread.handler.removeCallbacks(this.connectTask);
-            AppContext.ensureInitialized();
-            MainThread.handler.postDelayed(this.connectTask, ConfigReader.getInstance().get(ConfigKeys.RECONNECT_DELAY_MS).longValue());
+            AppComponent2.ensureInitialized();
+            MainThread.handler.postDelayed(this.connectTask, AdsCoreFactory.getFlags().getValue(ConfigKeys.RECONNECT_DELAY_MS).longValue());
         }
     }
 }
