@@ -8,22 +8,22 @@ import android.os.HandlerThread;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks, GmsServiceClient.ConnectionFailedListener {
+public final class GassDgClient implements ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionFailedListener {
     public final String clientPackage;
     public final int clientVersion;
-    public final GassRequestConfig config;
+    public final CpuAbi config;
     public final String accountName;
-    public final ClientListener listener;
+    public final GlasEventLogger listener;
     public final HandlerThread handlerThread;
     public final long startTime;
-    public GassServiceConnection connection;
-    public final LinkedBlockingQueue<ServiceResponse> responseQueue;
+    public GassClient3 connection;
+    public final LinkedBlockingQueue<SubscribeResponse> responseQueue;
 
     /**
      * Starts its own handler thread and connects at once; the outcome arrives later through
      * responseQueue, read by awaitResponse.
      */
-    public GassDgClient(Context context, int i, GassRequestConfig config, String str, String accountName, String str3, ClientListener listener) {
+    public GassDgClient(Context context, int i, CpuAbi config, String str, String accountName, String str3, GlasEventLogger listener) {
         this.clientPackage = str;
         this.clientVersion = 1;
         this.config = config;
@@ -32,7 +32,7 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
         this.handlerThread = new HandlerThread("GassDGClient");
         this.handlerThread.start();
         this.startTime = System.currentTimeMillis();
-        this.connection = new GassServiceConnection(context, this.handlerThread.getLooper(), this, this, 19621000);
+        this.connection = new GassClient3(context, this.handlerThread.getLooper(), this, this, 19621000);
         this.responseQueue = new LinkedBlockingQueue<>();
         this.connection.connect();
     }
@@ -53,10 +53,10 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
 
     @Override
     public final void onConnected(Bundle bundle) {
-        RemoteService service = getService();
+        RemoteAdService service = getService();
         if (service != null) {
             try {
-                ServiceResponse response = service.fetch(new ServiceRequest(this.clientVersion, this.config, this.clientPackage, this.accountName));
+                SubscribeResponse response = service.fetch(new SafeParcelableData(this.clientVersion, this.config, this.clientPackage, this.accountName));
                 reportEvent(5011, this.startTime, null);
                 this.responseQueue.put(response);
             } catch (Throwable th) {
@@ -94,8 +94,8 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
     /**
      * Never returns null: timeout or interruption yields errorResponse.
      */
-    public final ServiceResponse awaitResponse(int i) {
-        ServiceResponse serviceResponse;
+    public final SubscribeResponse awaitResponse(int i) {
+        SubscribeResponse serviceResponse;
         try {
             // Blocks the caller for up to 50000 ms (50 s); poll returns null on timeout.
             serviceResponse = this.responseQueue.poll(50000L, TimeUnit.MILLISECONDS);
@@ -107,7 +107,7 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
         reportEvent(3004, this.startTime, null);
         if (serviceResponse != null) {
             // Result code 7 sets the default source to DISABLED; any other code sets ENABLED.
-            ClientListener.setDefaultSource(serviceResponse.resultCode == 7 ? GassSignals.NavigationState.DISABLED : GassSignals.NavigationState.ENABLED);
+            GlasEventLogger.setDefaultSource(serviceResponse.resultCode == 7 ? ConsentState.NavigationState.DISABLED : ConsentState.NavigationState.ENABLED);
         }
         if (serviceResponse == null) {
             return errorResponse();
@@ -118,7 +118,7 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
     /**
      * Either exception yields null, and onConnected then skips the fetch.
      */
-    public final RemoteService getService() {
+    public final RemoteAdService getService() {
         try {
             return this.connection.getService();
         } catch (IllegalStateException e) {
@@ -131,7 +131,7 @@ public final class GassDgClient implements GmsServiceClient.ConnectionCallbacks,
     /**
      * Result code 1 with no payload, shared by timeouts, interruptions and connection failures.
      */
-    public static ServiceResponse errorResponse() {
-        return new ServiceResponse(null, 1);
+    public static SubscribeResponse errorResponse() {
+        return new SubscribeResponse(null, 1);
     }
 }
