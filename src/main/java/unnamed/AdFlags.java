@@ -9,6 +9,10 @@ public final class AdFlags {
   }
 
 
+  /** Whether the signals program is kept in the cache folder rather than in the app's files. */
+  public static Preference<Boolean> useProgramCache =
+      Preference.newBooleanPreference(1, "gads:signals_program_cache:enabled", false);
+
   /** Flag to control whether or not the loading of the Dynamite module is forced. */
   public static Preference<Boolean> forceDynamiteLoadingEnabled =
       Preference.newBooleanPreference(1, "gad:force_dynamite_loading_enabled", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.os.SystemClock;
 import android.view.View;
 
@@ -12,6 +14,13 @@ import java.util.List;
  */
 public class ClickTracker {
     public final List<Long> touches = new ArrayList<>();
+    public final Context context;
+    public final PageData pageData;
+
+    public ClickTracker(Context context, PageData pageData) {
+        this.context = context;
+        this.pageData = pageData;
+    }
 
     public synchronized void trackView(View view) {
         this.touches.add(SystemClock.uptimeMillis());

@@ -20,7 +20,7 @@ public final class SignalsManager implements ViewEventHandler {
     public final CpuAbi signalsClient;
     public final SignalsStore signalsListener;
     public final SignalsCache cacheStore;
-    public final VerificationCallback callbackWrapper;
+    public final FileAcceptor callbackWrapper;
     public final DroidGuardClient settingsStore;
     public final StatsMapProvider signalsProvider;
     public final Executor executor;
@@ -194,8 +194,8 @@ public final class SignalsManager implements ViewEventHandler {
      * store.
      */
     public final TokenFileStore getCachedSettings(int subtype) {
-        Flag<Boolean> flag = AdFlags.useProgramCache;
-        if (AdsCoreFactory.getFlags().get(flag).booleanValue()) {
+        Preference<Boolean> flag = AdFlags.useProgramCache;
+        if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
             return this.cacheStore.load(subtype);
         }
         return this.signalsListener.load(subtype);
@@ -287,10 +287,10 @@ public final class SignalsManager implements ViewEventHandler {
                 }
             }
             if (shouldUpdate) {
-                VerificationCallback callback = this.callbackWrapper;
+                FileAcceptor callback = this.callbackWrapper;
                 boolean stored = false;
-                Flag<Boolean> flag = AdFlags.useProgramCache;
-                if (AdsCoreFactory.getFlags().get(flag).booleanValue()) {
+                Preference<Boolean> flag = AdFlags.useProgramCache;
+                if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
                     // With the cache flag on, storeMode 3 stores without verification and 4 stores
                     // through the verification callback. Any other mode stores nothing and ends up
                     // logging 4009.
