@@ -37,6 +37,12 @@ public final class AppComponent2 {
      * Reports a shown ad with the SDK version, the ad's data and its unit id. The SDK's reporting
      * server is not rebuilt, so nothing leaves the device.
      */
+    /** Sets up the settings of an ad's web view: scripts on, no access to the app's files. */
+    public void inject(Context context, String config, WebSettings settings) {
+        settings.setJavaScriptEnabled(true);
+        AppContext.systemInfo().disableFileAccess(context, settings);
+    }
+
     public void report(Context context, String sdkVersion, String adData, String adUnitId) {
     }
 

@@ -9,7 +9,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONObject;
 
 @ParametersAreNonnullByDefault
-public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> implements EventDispatcher, WebEngine {
+public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> implements JsMessenger, WebEngine {
     public Disposable callback;
     public final ObservableWebView webView;
 
@@ -24,8 +24,8 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
             webView.setWillNotDraw(true);
             // Page scripts reach JsBridge under this exact name, so renaming it breaks every
             // script that calls it.
-            webView.addJavascriptInterface(new JsBridge(this, null), "GoogleJsInterface");
-            AppComponent2.getComponent().inject(context, provider.config, webView.getSettings());
+            webView.addJavascriptInterface(new JsBridge(this), "GoogleJsInterface");
+            AppComponent2.getInstance().inject(context, provider.config, webView.getSettings());
         } catch (Throwable err) {
             throw new ConfigurationException("Init failed.", err);
         }
@@ -57,7 +57,7 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
     }
 
     @Override
-    public final void evaluateJs(String js) {
+    public final void runScript(String js) {
         final ObservableWebView view = this.webView;
         Runnable cmd = new Runnable() {
             public final void run() {
@@ -65,7 +65,7 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
             }
         };
         // Work on the web view is handed to webViewExecutor and never runs on the caller's thread.
-        TaskExecutors.webViewExecutor.execute(cmd);
+        MainThreadExecutor2.MAIN_THREAD.execute(cmd);
     }
 
     /** Loads the given markup as the page content. */
@@ -78,7 +78,7 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
                 view.loadData(content, "text/html", "UTF-8");
             }
         };
-        TaskExecutors.webViewExecutor.execute(cmd);
+        MainThreadExecutor2.MAIN_THREAD.execute(cmd);
     }
 
     /** Navigates the web view to the given URL. */
@@ -90,17 +90,17 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
                 view.loadUrl(javascript);
             }
         };
-        TaskExecutors.webViewExecutor.execute(cmd);
+        MainThreadExecutor2.MAIN_THREAD.execute(cmd);
     }
 
     @Override
-    public final void dispatchJsonEvent(String event, JSONObject event2) {
-        WebEvents.sendJson(this, event, event2);
+    public final void sendJsonMessage(String event, JSONObject event2) {
+        JsMessengerHelper.sendJsonMessage(this, event, event2);
     }
 
     @Override
-    public final void dispatchEventWithParams(String internal, Map params) {
-        WebEvents.sendWithParams(this, internal, params);
+    public final void sendMessage(String internal, Map params) {
+        JsMessengerHelper.sendMessage(this, internal, params);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class WebViewBridge extends AbstractWebHost<StreamEventHandler> imp
     }
 
     @Override
-    public final void dispatchEvent(String internal, JSONObject external) {
-        WebEvents.send(this, internal, external);
+    public final void dispatchJson(String internal, JSONObject external) {
+        JsMessengerHelper.dispatchJson(this, internal, external);
     }
 
     @Override
-    public final void dispatchStringEvent(String internal, String payload) {
-        WebEvents.sendString(this, internal, payload);
+    public final void sendStringMessage(String internal, String payload) {
+        JsMessengerHelper.sendStringMessage(this, internal, payload);
     }
 
     @Override
