@@ -22,7 +22,7 @@ public final class AppMeasurementBridge extends MeasurementServiceBase {
         Activity activity = null;
         if (object != null) {
             // The wrapped object must be an Activity, or the cast throws ClassCastException.
-            activity = (Activity) ObjectWrapperUtils.unwrap(object);
+            activity = (Activity) ObjectWrapper.unwrap(object);
         }
         // A null wrapper forwards a null activity rather than failing.
         service.attach(activity, s, s1);
@@ -99,14 +99,14 @@ public final class AppMeasurementBridge extends MeasurementServiceBase {
         if (object != null) {
             // A null wrapper stores a null value. Any other wrapped object is passed through as
             // unwrapped, with no type check.
-            value = ObjectWrapperUtils.unwrap(object);
+            value = ObjectWrapper.unwrap(object);
         }
         service.store(s, s1, value);
     }
 
     @Override
     public final void setSessionTimeoutDuration(String s) {
-        service.clear(s);
+        service.submit(s);
     }
 
     @Override
