@@ -33,6 +33,18 @@ public class ListenerRegistry<ListenerT> {
     registerListeners(listeners);
   }
 
+  /** The registry of the listeners an ad loader was built with. */
+  @SuppressWarnings("unchecked")
+  public ListenerRegistry(AdContentStore store) {
+    this((Set) store.listeners);
+  }
+
+  /** Registers the app's ad callback; it is called on the thread that delivers each event. */
+  @SuppressWarnings("unchecked")
+  public final synchronized void setCallback(IAdCallback callback) {
+    putListener((ListenerT) callback, Runnable::run);
+  }
+
   /** Delivers the event to all the registered listeners. */
   public final synchronized void notifyListeners(ListenerNotifier2<ListenerT> event) {
     // Only posting to each executor holds the lock; whether delivery runs inline depends on that
