@@ -5,9 +5,9 @@ import android.app.Activity;
 public final class ActivitySaveStateTask extends AppMeasurementManager.Task {
     public final Activity activity;
     public final AppMeasurementManager.ActivityCallbacks lifecycleCallbacks;
-    public final ResultHolder resultHolder;
+    public final ResultLatch resultHolder;
 
-    public ActivitySaveStateTask(AppMeasurementManager.ActivityCallbacks callbacks, Activity activity, ResultHolder resultHolder) {
+    public ActivitySaveStateTask(AppMeasurementManager.ActivityCallbacks callbacks, Activity activity, ResultLatch resultHolder) {
         callbacks.getManager().super();
         this.lifecycleCallbacks = callbacks;
         this.activity = activity;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class AppMeasurementManager {
     public static String allowRemoteDynamiteKey = "allow_remote_dynamite";
@@ -37,8 +38,8 @@ public class AppMeasurementManager {
             appId = "";
         }
         this.appId = appId;
-        this.clock = DefaultTimeSource.getInstance();
-        this.executor = ExecutorProvider.get().newExecutor(new FrontendThreadFactory(this), Constants.DEFAULT_VALUE);
+        this.clock = new DefaultClock();
+        this.executor = Executors.newFixedThreadPool(Constants.DEFAULT_VALUE, new FrontendThreadFactory(this));
         this.serviceBridge = new SessionWrapper(this);
         if (!(!hasGoogleAppId(context) || isFirebaseAnalyticsPresent())) {
             this.origin = null;
@@ -70,7 +71,7 @@ public class AppMeasurementManager {
     }
 
     public static AppMeasurementManager getInstance(Context context, String appId, String origin, String gmpAppId, Bundle bundle) {
-        ArgumentChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         if (AppMeasurementManager.instance == null) {
             synchronized (AppMeasurementManager.class) {
                 if (AppMeasurementManager.instance == null) {
@@ -132,9 +133,9 @@ public class AppMeasurementManager {
     }
 
     public static boolean readManifestFlag(Context context, String name) {
-        ArgumentChecks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         try {
-            ApplicationInfo info = PackageManagers.of(context).getApplicationInfo(context.getPackageName(), 128);
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
             if (info != null && info.metaData != null) {
                 return info.metaData.getBoolean(name);
             }
@@ -189,31 +190,31 @@ public class AppMeasurementManager {
     }
 
     public final String getAppInstanceId() {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new AppInstanceIdTask(this, resultHolder));
         return resultHolder.awaitString(500L);
     }
 
     public final String getCachedAppInstanceId() {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new CachedAppInstanceIdTask(this, resultHolder));
         return resultHolder.awaitString(50L);
     }
 
     public final String getGmpAppId() {
-        ResultHolder resultHolder = new ResultHolder();
-        execute(new GmpAppIdTask(this, resultHolder));
+        ResultLatch resultHolder = new ResultLatch();
+        execute(new AppIdFetchTask(this, resultHolder));
         return resultHolder.awaitString(500L);
     }
 
     public final String getCurrentScreenName() {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new ScreenNameTask(this, resultHolder));
         return resultHolder.awaitString(500L);
     }
 
     public final Bundle getConsentBundle(Bundle bundle, boolean retrieve) {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new ActionTask(this, bundle, resultHolder));
         if (retrieve) {
             return resultHolder.awaitBundle(5000L);
@@ -238,9 +239,9 @@ public class AppMeasurementManager {
     }
 
     public final List<Bundle> getConditionalUserProperties(String appId, String namePrefix) {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new ConditionalPropertiesTask(this, appId, namePrefix, resultHolder));
-        List<Bundle> list = (List) ResultHolder.extract(resultHolder.awaitBundle(5000L), List.class);
+        List<Bundle> list = (List) ResultLatch.extract(resultHolder.awaitBundle(5000L), List.class);
         return list == null ? Collections.emptyList() : list;
     }
 
@@ -253,7 +254,7 @@ public class AppMeasurementManager {
     }
 
     public final Map<String, Object> getUserProperties(String appId, String namePrefix, boolean includeInternal) {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new UserPropertiesTask(this, appId, namePrefix, includeInternal, resultHolder));
         Bundle result = resultHolder.awaitBundle(5000L);
         if (result == null || result.size() == 0) {
@@ -270,9 +271,9 @@ public class AppMeasurementManager {
     }
 
     public final int getMaxUserProperties(String appId) {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new MaxUserPropertiesTask(this, appId, resultHolder));
-        Integer num = (Integer) ResultHolder.extract(resultHolder.awaitBundle(10000L), Integer.class);
+        Integer num = (Integer) ResultLatch.extract(resultHolder.awaitBundle(10000L), Integer.class);
         if (num == null) {
             return 25;
         }
@@ -280,9 +281,9 @@ public class AppMeasurementManager {
     }
 
     public final long generateEventId() {
-        ResultHolder resultHolder = new ResultHolder();
+        ResultLatch resultHolder = new ResultLatch();
         execute(new EventIdTask(this, resultHolder));
-        Long l = (Long) ResultHolder.extract(resultHolder.awaitBundle(500L), Long.class);
+        Long l = (Long) ResultLatch.extract(resultHolder.awaitBundle(500L), Long.class);
         if (l != null) {
             return l.longValue();
         }
@@ -408,7 +409,7 @@ public class AppMeasurementManager {
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            ResultHolder resultHolder = new ResultHolder();
+            ResultLatch resultHolder = new ResultLatch();
             AppMeasurementManager.dispatchLifecycle(AppMeasurementManager.this, new ActivitySaveStateTask(this, activity, resultHolder));
             Bundle saved = resultHolder.awaitBundle(50L);
             if (saved != null) {

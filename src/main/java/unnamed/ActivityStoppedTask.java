@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Tells the measurement service that an activity of the app was stopped. */
+public final class ActivityStoppedTask extends AppMeasurementManager.Task {
+    public final AppMeasurementManager.ActivityCallbacks owner;
+    public final Activity activity;
+
+    public ActivityStoppedTask(AppMeasurementManager.ActivityCallbacks owner, Activity activity) {
+        owner.getManager().super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doAction() {
+        AppMeasurementManager.getDelegate(owner.getManager()).onActivityStopped(ObjectWrapper.wrap(activity), startNanos);
+    }
+}
