@@ -13,6 +13,10 @@ public final class AdFlags {
   public static Preference<Boolean> useProgramCache =
       Preference.newBooleanPreference(1, "gads:signals_program_cache:enabled", false);
 
+  /** Whether the permissions the app was granted are left unread. */
+  public static Preference<Boolean> skipPermissionLoading =
+      Preference.newBooleanPreference(1, "gads:permission_loading:skip", false);
+
   /** Flag to control whether or not the loading of the Dynamite module is forced. */
   public static Preference<Boolean> forceDynamiteLoadingEnabled =
       Preference.newBooleanPreference(1, "gad:force_dynamite_loading_enabled", false);

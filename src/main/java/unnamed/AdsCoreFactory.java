@@ -10,6 +10,13 @@ public final class AdsCoreFactory {
 
     public static final FlagValues flagValues = new FlagValues();
 
+    /** Names this run of the app in the ad signals; a new one each time the process starts. */
+    public static final String sessionId = java.util.UUID.randomUUID().toString();
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
     public static FlagValues getFlags() {
         return flagValues;
     }

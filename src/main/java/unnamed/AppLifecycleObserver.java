@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,20 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
     public boolean foreground;
     public boolean waitingForBackground;
     public BackgroundCheckTask pendingCheck;
+
+    /** The observer of the app's activities, registered with the app by the first call. */
+    public static AppLifecycleObserver instance;
+
+    public static synchronized AppLifecycleObserver of(Context context) {
+        if (instance == null) {
+            instance = new AppLifecycleObserver();
+            Context app = context.getApplicationContext();
+            if (app instanceof Application) {
+                ((Application) app).registerActivityLifecycleCallbacks(instance);
+            }
+        }
+        return instance;
+    }
 
     public void addListener(LifecycleListener2 listener) {
         synchronized (lock) {

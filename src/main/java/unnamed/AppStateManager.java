@@ -9,6 +9,9 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
@@ -20,9 +23,9 @@ public final class AppStateManager {
     public ResourceProvider config;
     public Context appContext;
 
-    public final StateHolder csiHelperHolder = new StateHolder();
+    public final AppStatePreferences csiHelperHolder = new AppStatePreferences();
     public final AdSignalCollector appStateNotifier =
-            new AdSignalCollector(AdsCoreFactory.getExecutor(), csiHelperHolder);
+            new AdSignalCollector(AdsCoreFactory.getSessionId(), csiHelperHolder);
 
     public boolean initialized = false;
     public CsiReporter csiReporter = null;
@@ -40,7 +43,7 @@ public final class AppStateManager {
 
     public final Object permissionLock = new Object();
 
-    public ResultFuture<ArrayList<String>> permissionsFuture;
+    public ListenableFuture<ArrayList<String>> permissionsFuture;
 
     public static CsiReporter csiReporterOf(AppStateManager manager) {
         return manager.csiReporter;
@@ -75,20 +78,20 @@ public final class AppStateManager {
                 this.config = config;
 
                 // Register the app state notifier.
-                ComponentRegistry.getAppComponents().registerListener(appStateNotifier);
+                AppLifecycleObserver.of(appContext).addListener(appStateNotifier);
 
                 csiHelperHolder.init(appContext, null, true);
 
                 ErrorReporters.of(this.appContext, this.config);
 
-                new SessionTracker(context.getApplicationContext(), config);
+                AppLifecycleObserver.of(context.getApplicationContext());
 
                 // Initialize components.
-                ComponentRegistry.initComponents();
+                AdsCoreFactory.initialize();
 
                 // A CSI reporter is only created when CSI is enabled.
                 if (!CsiFlags.sdkCsiEnabled.get()) {
-                    AdLogger.log("CsiReporterFactory: CSI is not enabled. No CSI reporter created.");
+                    Logger4.log("CsiReporterFactory: CSI is not enabled. No CSI reporter created.");
                     csiReporter = null;
                 } else {
                     csiReporter = new CsiReporter();
@@ -153,20 +156,20 @@ public final class AppStateManager {
         return null;
     }
 
-    public final StateProvider getStateHolder() {
+    public final AppStatePreferences getStateHolder() {
         synchronized (lock) {
             return csiHelperHolder;
         }
     }
 
     // Loads the permissions granted to the app asynchronously; the result is cached after the first load.
-    public final ResultFuture<ArrayList<String>> loadRequestedPermissions() {
+    public final ListenableFuture<ArrayList<String>> loadRequestedPermissions() {
         // Before N, before init (appContext null), or with the skip flag set, this returns an
         // already completed empty list. Nothing is cached, so later calls check again.
-        if (VersionUtils.isAtLeastN()
+        if (UserUnlockChecker.isAtLeastN()
                 && appContext != null) {
-            Flag<Boolean> skipFlag = AdFlags.skipPermissionLoading;
-            if (!AdsCoreFactory.getFlagStore().read(skipFlag).booleanValue()) {
+            Preference<Boolean> skipFlag = AdFlags.skipPermissionLoading;
+            if (!AdsCoreFactory.getFlags().getValue(skipFlag).booleanValue()) {
                 // The first caller creates the future and every later caller gets the same one, so
                 // the load runs at most once.
                 synchronized (permissionLock) {
@@ -174,13 +177,13 @@ public final class AppStateManager {
                         return permissionsFuture;
                     }
                     permissionsFuture =
-                            TaskExecutors.executor.submit(
+                            MainThreadExecutor2.appConfig.submit(
                                     () -> requestedPermissions(ActivityContextWrapper.unwrap(appContext)));
                     return permissionsFuture;
                 }
             }
         }
-        return FutureUtils.immediate(new ArrayList<>());
+        return Futures.immediateFuture(new ArrayList<>());
     }
 
     @TargetApi(16)
@@ -191,7 +194,7 @@ public final class AppStateManager {
         PackageInfo packageInfo;
         try {
             packageInfo =
-                    PackageInfoProvider.of(context)
+                    context.getPackageManager()
                             .getPackageInfo(context.getApplicationInfo().packageName, PackageManager.GET_PERMISSIONS);
         } catch (PackageManager.NameNotFoundException e) {
             return requestedPermissions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -14,4 +15,13 @@ public interface DynamiteLoader extends IInterface {
     int getVersion() throws RemoteException;
 
     ObjectWrapper createModuleContext(ObjectWrapper context, String moduleId, int version) throws RemoteException;
+
+    /**
+     * The context of the ads module, whose resources the SDK reads when it does not run from the
+     * app's code. Stand-in: Play services' module loader is not reachable here, so no module is
+     * ever found.
+     */
+    static Context load(Context context) throws ResourceException {
+        throw new ResourceException(new IllegalStateException("The ads module is not available"));
+    }
 }

@@ -17,6 +17,8 @@ public class ResourceProvider implements Parcelable {
     public String config = "";
     /** The ads SDK's version name. */
     public String name = "";
+    /** Run once the ads SDK has been initialized; null when nobody waits for it. */
+    public Runnable callback;
 
     public ResourceProvider() {
         this("", 0, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Work that runs on a thread of its own: {@link ThreadAttachRunnable} records that thread here and
  * then calls notifyAttached, where a subclass does its work.
@@ -12,4 +14,9 @@ public abstract class ThreadOwner {
     }
 
     public abstract void notifyAttached();
+
+    /** Runs the work on a background thread; the future completes once it has run. */
+    public final ListenableFuture<?> owner() {
+        return MainThreadExecutor2.appConfig.submit(new ThreadAttachRunnable(this));
+    }
 }
