@@ -28,6 +28,14 @@ public final class FeatureFlags implements Provider2 {
         return ((Checkable) FeatureFlags.DEFAULT.get()).isEnabled();
     }
 
+    /** Whether this client may keep event names as the app wrote them; the server's config decides too. */
+    public static final Preference<Boolean> nameRewrite =
+            Preference.newBooleanPreference(1, "measurement:client:event_name_rewrite:enabled", true);
+
+    public static boolean isNameRewriteEnabled() {
+        return AdsCoreFactory.getFlags().getValue(nameRewrite);
+    }
+
     @Override
     public final Object get() {
         return this.delegate.get();

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -98,7 +100,7 @@ public final class RemoteConfigCache extends BaseService implements ConfigSource
             configBuilder.compact();
             config = ((RemoteConfig) configBuilder.build()).toByteArray();
         } catch (RuntimeException e) {
-            getLogger().warning().log("Unable to serialize reduced-size config. Storing full config instead. appId", AppIds.sanitize(appId), e);
+            getLogger().asWarning().logWithTwoArgs("Unable to serialize reduced-size config. Storing full config instead. appId", AppIds.toLoggable(appId), e);
         }
         StorageSession storage = getStorage();
         Preconditions.checkNotEmpty(appId);
@@ -110,10 +112,10 @@ public final class RemoteConfigCache extends BaseService implements ConfigSource
             // An update count of zero means there is no apps row for this app id. It is only
             // logged.
             if (storage.getWritableDatabase().update("apps", contentValues, "app_id = ?", new String[]{appId}) == 0) {
-                storage.getLogger().error().log("Failed to update remote config (got 0). appId", AppIds.sanitize(appId));
+                storage.getLogger().getErrorLogger().logWithArg("Failed to update remote config (got 0). appId", AppIds.toLoggable(appId));
             }
         } catch (SQLiteException e) {
-            storage.getLogger().error().log("Error storing remote config. appId", AppIds.sanitize(appId), e);
+            storage.getLogger().getErrorLogger().logWithTwoArgs("Error storing remote config. appId", AppIds.toLoggable(appId), e);
         }
         // This replaces the entry put earlier with the builder's state after compact().
         // configValues and the event maps still come from the config as it was before compacting.
@@ -239,15 +241,15 @@ public final class RemoteConfigCache extends BaseService implements ConfigSource
         try {
             // makes the checked parse exception catchable below
             if (false) {
-                throw (InvalidProtocolBufferException) null;
+                throw (InvalidDataException) null;
             }
             RemoteConfig.RemoteConfigBuilder configBuilder = RemoteConfig.newBuilder();
             ProtoUtils.mergeFrom(configBuilder, document);
             RemoteConfig remoteConfig = (RemoteConfig) configBuilder.build();
-            getLogger().info().log("Parsed config. version, gmp_app_id", remoteConfig.hasVersion() ? Long.valueOf(remoteConfig.getVersion()) : null, remoteConfig.hasGmpAppId() ? remoteConfig.getGmpAppId() : null);
+            getLogger().getVerboseLogger().logWithTwoArgs("Parsed config. version, gmp_app_id", remoteConfig.hasVersion() ? Long.valueOf(remoteConfig.getVersion()) : null, remoteConfig.hasGmpAppId() ? remoteConfig.getGmpAppId() : null);
             return remoteConfig;
-        } catch (InvalidProtocolBufferException | RuntimeException e) {
-            getLogger().warning().log("Unable to merge remote config. appId", AppIds.sanitize(appId), e);
+        } catch (InvalidDataException | RuntimeException e) {
+            getLogger().asWarning().logWithTwoArgs("Unable to merge remote config. appId", AppIds.toLoggable(appId), e);
             return RemoteConfig.getDefaultInstance();
         }
     }
@@ -295,11 +297,11 @@ public final class RemoteConfigCache extends BaseService implements ConfigSource
                         if (eventConfigBuilder.getSampleRate() >= MIN_SAMPLE_RATE && eventConfigBuilder.getSampleRate() <= MAX_SAMPLE_RATE) {
                             arrayMap4.put(eventConfigBuilder.getName(), Integer.valueOf(eventConfigBuilder.getSampleRate()));
                         } else {
-                            getLogger().warning().log("Invalid sampling rate. Event name, sample rate", eventConfigBuilder.getName(), Integer.valueOf(eventConfigBuilder.getSampleRate()));
+                            getLogger().asWarning().logWithTwoArgs("Invalid sampling rate. Event name, sample rate", eventConfigBuilder.getName(), Integer.valueOf(eventConfigBuilder.getSampleRate()));
                         }
                     }
                 } else {
-                    getLogger().warning().log("EventConfig contained null event name");
+                    getLogger().asWarning().log("EventConfig contained null event name");
                 }
                 eventsCount++;
             }
@@ -349,7 +351,7 @@ public final class RemoteConfigCache extends BaseService implements ConfigSource
             try {
                 return Long.parseLong(configValue);
             } catch (NumberFormatException e) {
-                getLogger().warning().log("Unable to parse timezone offset. appId", AppIds.sanitize(appId), e);
+                getLogger().asWarning().logWithTwoArgs("Unable to parse timezone offset. appId", AppIds.toLoggable(appId), e);
                 return 0L;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,61 @@ import java.util.Map;
  * Stand-in for the connection to the remote ad service. Until a bridge is set, the service is not
  * connected and prepare throws.
  */
-public class ServiceContext {
+public class ServiceContext implements AppIds.Service {
+    /** The app's context, set by whoever starts the measurement service; null until then. */
+    public Context context;
+    /** The service host's config flags, log and clock. */
+    public final ComponentHost host = new ComponentHost();
+    public AppIds logger;
+    public ServiceHelper helper;
+    public StorageSession storage;
+    public RemoteConfigCache configCache;
+
+    /** The service is the base context of its parts. */
+    public ServiceContext getBaseContext() {
+        return this;
+    }
+
+    public synchronized AppIds getLogger() {
+        if (logger == null) {
+            logger = new AppIds(this, "FA");
+        }
+        return logger;
+    }
+
+    public synchronized ServiceHelper getHelperObject() {
+        if (helper == null) {
+            helper = new ServiceHelper(new MeasurementManager(context));
+        }
+        return helper;
+    }
+
+    public synchronized StorageSession getSessionStorage() {
+        if (storage == null) {
+            storage = new StorageSession(this);
+            storage.initialize();
+        }
+        return storage;
+    }
+
+    public synchronized RemoteConfigCache getConfigCache() {
+        if (configCache == null) {
+            configCache = new RemoteConfigCache(this);
+            configCache.initialize();
+        }
+        return configCache;
+    }
+
+    /** The log's persisted entries need the service's preferences, which this stand-in has none of. */
+    @Override
+    public PersistedConfig getPersistedConfig() {
+        return new PersistedConfig(null);
+    }
+
+    @Override
+    public AppIds.Settings getSettings() {
+        return () -> false;
+    }
     public volatile SessionBridge bridge;
 
     public void setBridge(SessionBridge bridge) {

@@ -11,7 +11,7 @@ public class ServiceContextWrapper extends ContextBase implements AppComponents 
 
     public ServiceContextWrapper(ServiceContext component) {
         super(component.getBaseContext());
-        ArgumentChecks.checkNotNull(component);
+        Preconditions.checkNotNull(component);
         this.component = component;
     }
 

@@ -4,4 +4,8 @@ package unnamed;
 public final class Status2 {
     /** Lifecycle callbacks drive the background flag and engagement time. */
     public static final String LIFECYCLE_FLAG = "measurement.lifecycle_callbacks";
+    /** Purchases and refunds are exempt from the event defaults. */
+    public static final String PURCHASE_REFUND_EXEMPTION = "measurement.upload.purchase_refund_exempt";
+    /** Events are allowed under the names the app gave them rather than their sanitized ones. */
+    public static final String KEEP_ORIGINAL_EVENT_NAMES = "measurement.upload.keep_original_event_names";
 }
