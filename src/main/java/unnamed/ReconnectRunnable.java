@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.app.Application;
-import android.content.Context;
-
 /**
  * Ties its {@link ServiceConnector} to the app's foreground state: connected while the app is in
  * the foreground, disconnected once it has gone to the background.
@@ -16,11 +13,6 @@ public final class ReconnectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Context context = owner.appContext;
-        if (context instanceof Application) {
-            AppLifecycleObserver observer = new AppLifecycleObserver();
-            observer.addListener(new BooleanCallbackAdapter(owner));
-            ((Application) context).registerActivityLifecycleCallbacks(observer);
-        }
+        AppLifecycleObserver.of(owner.appContext).addListener(new BooleanCallbackAdapter(owner));
     }
 }
