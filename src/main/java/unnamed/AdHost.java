@@ -48,6 +48,9 @@ public interface AdHost extends BoundsListener {
     /** The player session that is running now, or null when none is. */
     PlayerControl2 getActiveSession();
 
+    /** The controller of the ad's video, or null when the host plays none. */
+    ServiceInterface getVideoController();
+
     /** The services of the host's client: its listeners and the callbacks of its requests. */
     AdHostServices getServices();
 

@@ -111,6 +111,12 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
         return isPlaying() ? this : null;
     }
 
+    /** This web view plays no video, so it has no video controller. */
+    @Override
+    public final ServiceInterface getVideoController() {
+        return null;
+    }
+
     @Override
     public final AdHostServices getServices() {
         return this;

@@ -17,6 +17,8 @@ public final class AppComponent2 {
 
     public static final AppSettingsService service = new AppSettingsService();
 
+    public static final TaskTracker taskTracker = new TaskTracker();
+
     /**
      * The services are created when this class loads, so calling this before using them is
      * enough to have them ready.
@@ -54,6 +56,10 @@ public final class AppComponent2 {
 
     public AdPreferences getPreferences() {
         return preferences;
+    }
+
+    public static TaskTracker getTaskTracker() {
+        return taskTracker;
     }
 
     public static AppSettingsService getService() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executors;
+
 public final class InstanceProviderFactory implements
     Factory {
   public static InstanceProviderFactory create() {
@@ -9,6 +11,6 @@ public final class InstanceProviderFactory implements
 
   @Override
   public final Object get() {
-    return new ProvidedValue();
+    return new ProvidedValue(Executors.newSingleThreadScheduledExecutor(), CacheHolder.getInstance());
   }
 }

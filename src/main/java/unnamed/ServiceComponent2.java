@@ -55,7 +55,7 @@ public final class ServiceComponent2 implements ComponentProvider2 {
                 AppModule.provideLogger(appComponent),
                 clientProvider,
                 configHolderProvider,
-                DefaultClock.getInstance(),
+                CacheHolder.getInstance(),
                 sessionStoreProvider));
     this.primaryComponentProvider =
         DoubleCheck.provider(

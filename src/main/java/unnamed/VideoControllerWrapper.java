@@ -69,8 +69,8 @@ public final class VideoControllerWrapper implements ServiceInterface {
     }
 
     @Override
-    public final VideoEventCallback getState() {
-        return proxy.getState();
+    public final VideoEventCallback getVideoEventCallback() throws RemoteException {
+        return proxy.getVideoEventCallback();
     }
 
     @Override

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 public final class ViewClickListener implements ViewListener {
-    public final PresenterFactory presenterFactory;
-    public final ValueSink eventSink;
+    public final AdCreator<Object> presenterFactory;
+    public final SettableListenableFuture<Object> eventSink;
     public final ConfigPair dataSource;
     public final AdConfig viewModel;
     public final DelegatingListener config;
 
-    public ViewClickListener(PresenterFactory presenterFactory, ValueSink eventSink, ConfigPair dataSource, AdConfig viewModel, DelegatingListener config) {
+    public ViewClickListener(AdCreator<Object> presenterFactory, SettableListenableFuture<Object> eventSink, ConfigPair dataSource, AdConfig viewModel, DelegatingListener config) {
         this.presenterFactory = presenterFactory;
         this.eventSink = eventSink;
         this.dataSource = dataSource;
@@ -19,7 +19,7 @@ public final class ViewClickListener implements ViewListener {
 
     @Override
     public final void onViewClicked(View view) {
-        this.eventSink.set(PresenterFactory.binderOf(this.presenterFactory).bind(this.dataSource, this.viewModel, view,
+        this.eventSink.set(this.presenterFactory.createAd(this.dataSource, this.viewModel, view,
                 this.config));
     }
 
