@@ -27,7 +27,7 @@ public final class ActiveViewNotifier implements LifecycleCallbacks, StopListene
     public boolean destroyed = false;
 
     public final Executor executor;
-    public final EventTracker registry;
+    public final ActiveViewRegistry registry;
     /**
      * Starts out pointing at this notifier, so it is never empty before setView; once the view set
      * there is collected, the next notify destroys instead of sending.
@@ -39,10 +39,10 @@ public final class ActiveViewNotifier implements LifecycleCallbacks, StopListene
       ObservableLoader loader,
       ActiveViewPayloadBuilder payloadBuilder,
       Executor executor,
-      EventTracker registry,
+      ActiveViewRegistry registry,
       TimeSource timeSource) {
         this.registry = registry;
-        JsonMapper<JSONObject> jsonMapper = JsonMappers.JSON_OBJECT;
+        JsonConverter jsonMapper = new JsonConverter();
         handleUpdateJs = loader.createObservable("google.afma.activeView.handleUpdate", jsonMapper, jsonMapper);
         this.payloadBuilder = payloadBuilder;
         this.executor = executor;
@@ -50,7 +50,7 @@ public final class ActiveViewNotifier implements LifecycleCallbacks, StopListene
     }
 
     @Override
-    public final synchronized void onAdUpdate(BoundsEvent event) {
+    public final synchronized void onEvent(BoundsEvent event) {
         state.bounds = event.bounds;
         state.event = event;
         notifyActiveView();
@@ -103,9 +103,9 @@ public final class ActiveViewNotifier implements LifecycleCallbacks, StopListene
                     // Each host is updated on the executor, not under this lock.
                     executor.execute(new ActiveViewUpdater(listener, payload));
                 }
-                JSONObject2.postReadTask(handleUpdateJs.apply(payload), "ActiveViewListener.callActiveViewJs");
+                TaskRunner.postReadTask(handleUpdateJs.apply(payload), "ActiveViewListener.callActiveViewJs");
             } catch (Exception e) {
-                Logger4.warn("Failed to call ActiveViewJS", e);
+                AppLog.warnThrowable("Failed to call ActiveViewJS", e);
             }
         }
     }
@@ -127,7 +127,6 @@ public final class ActiveViewNotifier implements LifecycleCallbacks, StopListene
         notifyActiveView();
     }
 
-    @Override
     public final synchronized void start() {
         // compareAndSet makes the first call the only one that attaches to the registry; repeated
         // calls do nothing.

@@ -73,7 +73,7 @@ public final class ContentRouter extends ScreenEvent implements FailureListener,
     public final void accept(Target2 message) {
         // firstHandler is notified before interstitialHandler. Within each callback, the order of
         // these calls is the delivery order.
-        notifyIfPresent(this.firstHandler, new ResultForwarder(message));
+        notifyIfPresent(this.firstHandler, handler -> handler.accept(message));
         notifyIfPresent(this.interstitialHandler, new Forwarder(message));
     }
 
