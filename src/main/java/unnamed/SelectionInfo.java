@@ -9,4 +9,14 @@ public final class SelectionInfo {
         this.selections = selections;
         this.length = selections.length;
     }
+
+    /** The selections, indexed by renderer. */
+    public final Object[] getIds() {
+        return selections;
+    }
+
+    /** The selection of one renderer, or null where it has none. */
+    public final Object getGroup(int index) {
+        return selections[index];
+    }
 }
