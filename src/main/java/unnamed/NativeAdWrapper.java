@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Adapts a NativeAdAssets and a ValueHolder3 to NativeAppInstallAdStub. Content getters read from
- * the delegate, and state calls (save, restore, trySave, destroy) go to the listener. Each getter
+ * the delegate, and the click, impression, touch and destroy calls go to the listener. Each getter
  * maps to the delegate method shown, not the one its name suggests.
  */
 public final class NativeAdWrapper extends NativeAppInstallAdStub {
@@ -21,12 +21,12 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
    }
 
    @Override
-   public final ObjectWrapper getAdSize() {
+   public final ObjectWrapper getMediaView() {
       return this.delegate.getStarRating();
    }
 
    @Override
-   public final String getAdvertiser() {
+   public final String getHeadline() {
       return this.delegate.getHeadline();
    }
 
@@ -40,7 +40,7 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
     */
    @Override
    public final void destroy() {
-      this.listener.release();
+      this.listener.destroy();
    }
 
    @Override
@@ -54,8 +54,8 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
    }
 
    @Override
-   public final void loadState(Bundle bundle) {
-      this.listener.restoreState(bundle);
+   public final void recordImpression(Bundle bundle) {
+      this.listener.performClick(bundle);
    }
 
    @Override
@@ -79,20 +79,20 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
    }
 
    @Override
-   public final String getUnitId() {
+   public final String getMediationAdapterClassName() {
       return this.unitId;
    }
 
    @Override
-   public final boolean trySaveState(Bundle bundle) {
-      return this.listener.trySave(bundle);
+   public final boolean performClick(Bundle bundle) {
+      return this.listener.recordImpression(bundle);
    }
 
    /**
     * Wraps the listener object itself, not a value read from the delegate.
     */
    @Override
-   public final ObjectWrapper getNativeAdSize() {
+   public final ObjectWrapper getLogo() {
       return ObjectWrapper.wrap(this.listener);
    }
 
@@ -107,12 +107,12 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
    }
 
    @Override
-   public final AdChoicesInfo getMediaContent() {
+   public final AdChoicesInfo getAdChoicesContent() {
       return this.delegate.getImage();
    }
 
    @Override
-   public final void saveState(Bundle bundle) {
-      this.listener.save(bundle);
+   public final void reportTouchEvent(Bundle bundle) {
+      this.listener.reportTouchEvent(bundle);
    }
 }
