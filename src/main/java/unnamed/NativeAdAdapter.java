@@ -14,7 +14,7 @@ import java.util.List;
 public final class NativeAdAdapter extends NativeAdBase {
     public final NativeAdDelegate delegate;
     public final ImageInfoAdapter icon;
-    public final List<NativeAdContent.Image> images = new ArrayList<>();
+    public final List<NativeAdBase.NativeAdImage> images = new ArrayList<>();
     public final VideoController videoController = new VideoController();
 
     /**
@@ -75,8 +75,8 @@ public final class NativeAdAdapter extends NativeAdBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            if (this.delegate.getImageListInfo() != null) {
-                new NativeImageList(this.delegate.getImageListInfo());
+            if (this.delegate.getAdChoicesContent() != null) {
+                new NativeImageList(this.delegate.getAdChoicesContent());
             }
         } catch (RemoteException e3) {
             AppLog.errorThrowable("", e3);
@@ -103,7 +103,7 @@ public final class NativeAdAdapter extends NativeAdBase {
     }
 
     @Override
-    public final List<NativeAdContent.Image> getImages() {
+    public final List<NativeAdBase.NativeAdImage> getImages() {
         return this.images;
     }
 
@@ -115,7 +115,7 @@ public final class NativeAdAdapter extends NativeAdBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            return this.delegate.getMediaContent();
+            return this.delegate.getMediaView();
         } catch (RemoteException e) {
             AppLog.errorThrowable("", e);
             return null;
@@ -216,7 +216,7 @@ public final class NativeAdAdapter extends NativeAdBase {
     }
 
     @Override
-    public final NativeAdContent.Image getIcon() {
+    public final NativeAdBase.NativeAdImage getIcon() {
         return this.icon;
     }
 }

@@ -7,9 +7,11 @@ import java.util.List;
 
 /** The app install native ad as the ad service hands it over: its assets and its events. */
 public interface NativeAdDelegate extends IInterface {
-    IInterface getIcon();
+    MediaContent getIcon();
 
     String getHeadline();
+
+    String getAdvertiser();
 
     List getImages();
 
@@ -29,7 +31,7 @@ public interface NativeAdDelegate extends IInterface {
 
     void destroy();
 
-    IInterface getVideoController();
+    ServiceInterface getVideoController();
 
     void recordImpression(Bundle bundle);
 
@@ -37,9 +39,9 @@ public interface NativeAdDelegate extends IInterface {
 
     void reportTouchEvent(Bundle bundle);
 
-    IInterface getMediaView();
+    ObjectWrapper getMediaView();
 
-    IInterface getAdChoicesContent();
+    AdChoicesInfo getAdChoicesContent();
 
     String getMediationAdapterClassName();
 }

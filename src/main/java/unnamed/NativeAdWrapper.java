@@ -31,6 +31,11 @@ public final class NativeAdWrapper extends NativeAppInstallAdStub {
    }
 
    @Override
+   public final String getAdvertiser() {
+      return this.delegate.getAdvertiser();
+   }
+
+   @Override
    public final List<?> getImages() {
       return this.delegate.getImages();
    }
