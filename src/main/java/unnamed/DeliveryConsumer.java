@@ -3,9 +3,9 @@ package unnamed;
 public final class DeliveryConsumer
   implements ValueConsumer2
 {
-  public final AdRequest source;
+  public final ResultData2 source;
   
-  public DeliveryConsumer(AdRequest paramAdRequest)
+  public DeliveryConsumer(ResultData2 paramAdRequest)
   {
     source = paramAdRequest;
   }
@@ -13,7 +13,7 @@ public final class DeliveryConsumer
   @Override
   public final void accept(Object paramObject)
   {
-    AdRequest localAdRequest = source;
-    ((DeliveryListener)paramObject).onDelivered(new DeliveryEvent(localAdRequest.getCreative(), localAdRequest.getMetadata()));
+    ResultData2 localAdRequest = source;
+    ((DeliveryListener)paramObject).onDelivered(new AdErrorInfo(localAdRequest.getType(), localAdRequest.getAmount()));
   }
 }
