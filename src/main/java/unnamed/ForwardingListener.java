@@ -8,16 +8,16 @@ import android.os.Bundle;
  * drops all calls.
  */
 public final class ForwardingListener extends MediationAdapterListenerStub {
-    public final ListenerKey key;
+    public final Object key;
     public final AdListener2 listener;
 
-    public ForwardingListener(ListenerKey key, AdListener2 listener) {
+    public ForwardingListener(Object key, AdListener2 listener) {
         this.key = key;
         this.listener = listener;
     }
 
     @Override
-    public final void onAdFailedToLoad(final int errorCode) {
+    public final void onErrorCode(final int errorCode) {
         // Only the int overload forwards; the String overload below is ignored.
         if (this.listener != null) {
             this.listener.onAdFailedToLoad(ObjectWrapper.wrap(this.key), errorCode);
@@ -32,19 +32,19 @@ public final class ForwardingListener extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final void onAdStarted() {
+    public final void onAdReady() {
     }
 
     @Override
-    public final void onAdCompleted() {
+    public final void onVideoEnd() {
     }
 
     @Override
-    public final void onAdExpired() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void onAdProgress(int progress) {
+    public final void onRequestCode(int progress) {
     }
 
     @Override
@@ -52,29 +52,29 @@ public final class ForwardingListener extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final void onAdAction(int actionType, String targetUrl) {
+    public final void onStatus(int actionType, String targetUrl) {
     }
 
     @Override
-    public final void onAdFailedToLoad(String s) {
+    public final void onWebMessage(String s) {
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdClick() {
         if (this.listener != null) {
-            this.listener.onAdClicked(ObjectWrapper.wrap(this.key));
+            this.listener.onAdLeftApplication(ObjectWrapper.wrap(this.key));
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdLeftApplication() {
         if (this.listener != null) {
-            this.listener.onAdDismissed(ObjectWrapper.wrap(this.key));
+            this.listener.onAdClosed(ObjectWrapper.wrap(this.key));
         }
     }
 
     @Override
-    public final void onVideoCompleted(PayloadInfo payloadInfo) {
+    public final void onResult(AdLoadResult payloadInfo) {
     }
 
     /**
@@ -82,14 +82,14 @@ public final class ForwardingListener extends MediationAdapterListenerStub {
      * when a listener is set.
      */
     @Override
-    public final void onAdRewarded(ResultData2 adInfo) {
+    public final void onResultData(ResultData2 adInfo) {
         if (this.listener != null) {
-            this.listener.onAdRewarded(ObjectWrapper.wrap(this.key), new AdErrorInfo(adInfo.getRewardType(), adInfo.getRewardAmount()));
+            this.listener.onRewarded(ObjectWrapper.wrap(this.key), new AdErrorInfo(adInfo.getType(), adInfo.getAmount()));
         }
     }
 
     @Override
-    public final void onAdTrack(String eventId, String eventData) {
+    public final void onEventPair(String eventId, String eventData) {
     }
 
     @Override
@@ -101,31 +101,31 @@ public final class ForwardingListener extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final void onAdPlaybackStarted() {
+    public final void onVideoStart() {
         if (this.listener != null) {
-            this.listener.onAdPlaybackStarted(ObjectWrapper.wrap(this.key));
+            this.listener.onAdStarted(ObjectWrapper.wrap(this.key));
         }
     }
 
     @Override
-    public final void onAdError(String error) {
+    public final void onWebMessageAck(String error) {
     }
 
     @Override
-    public final void onRestore(Bundle restoreData) {
+    public final void onBundle(Bundle restoreData) {
     }
 
     @Override
-    public final void onAdHidden() {
+    public final void onVideoPause() {
         if (this.listener != null) {
-            this.listener.onAdHidden(ObjectWrapper.wrap(this.key));
+            this.listener.onVideoCompleted(ObjectWrapper.wrap(this.key));
         }
     }
 
     @Override
-    public final void onAdVisible() {
+    public final void onAdStart() {
         if (this.listener != null) {
-            this.listener.onAdVisible(ObjectWrapper.wrap(this.key));
+            this.listener.onAdOpened(ObjectWrapper.wrap(this.key));
         }
     }
 
@@ -134,6 +134,6 @@ public final class ForwardingListener extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final void onAppEvent(IAdSession session, String name) {
+    public final void onAdSessionEvent(IAdSession session, String name) {
     }
 }
