@@ -6,8 +6,8 @@ import javax.annotation.concurrent.GuardedBy;
 
 /**
  * Every method is synchronized on this, which matches the GuardedBy fields. Each callback does
- * nothing for a null delegate. Only onAdResponse, onAdFailedToLoad, onAdClosed and
- * onAdFailedWithMessage also reach secondaryListener, and always after the delegate. Both
+ * nothing for a null delegate. Only onAdResponse, onErrorCode, onAdClosed and
+ * onStatus also reach secondaryListener, and always after the delegate. Both
  * listeners run while the lock is held, so a callback that waits on another thread which needs
  * this lock will block.
  */
@@ -18,9 +18,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    public AdMetadata delegate;
 
    @Override
-   public final synchronized void onAdClicked() {
+   public final synchronized void onAdClick() {
       if(this.delegate != null) {
-         this.delegate.onAdClicked();
+         this.delegate.onAdClick();
       }
 
    }
@@ -34,17 +34,17 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onStatusMessage(String message) {
+   public final synchronized void onWebMessage(String message) {
       if(this.delegate != null) {
-         this.delegate.onStatusMessage(message);
+         this.delegate.onWebMessage(message);
       }
 
    }
 
    @Override
-   public final synchronized void onFailureMessage(String message) {
+   public final synchronized void onWebMessageAck(String message) {
       if(this.delegate != null) {
-         this.delegate.onFailureMessage(message);
+         this.delegate.onWebMessageAck(message);
       }
 
    }
@@ -69,9 +69,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
     * The failure code goes to the delegate and is also passed to secondaryListener.setLevel.
     */
    @Override
-   public final synchronized void onAdFailedToLoad(int code) {
+   public final synchronized void onErrorCode(int code) {
       if(this.delegate != null) {
-         this.delegate.onAdFailedToLoad(code);
+         this.delegate.onErrorCode(code);
       }
 
       if(this.secondaryListener != null) {
@@ -89,9 +89,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onSessionEvent(IAdSession session, String event) {
+   public final synchronized void onAdSessionEvent(IAdSession session, String event) {
       if(this.delegate != null) {
-         this.delegate.onSessionEvent(session, event);
+         this.delegate.onAdSessionEvent(session, event);
       }
 
    }
@@ -105,9 +105,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onAdError(AdErrorInfo error) {
+   public final synchronized void onRewardItem(AdErrorInfo error) {
       if(this.delegate != null) {
-         this.delegate.onAdError(error);
+         this.delegate.onRewardItem(error);
       }
 
    }
@@ -129,9 +129,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onMetadataChanged(Bundle metadata) {
+   public final synchronized void onBundle(Bundle metadata) {
       if(this.delegate != null) {
-         this.delegate.onMetadataChanged(metadata);
+         this.delegate.onBundle(metadata);
       }
 
    }
@@ -145,9 +145,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onAdFailedToShow(int code) {
+   public final synchronized void onRequestCode(int code) {
       if(this.delegate != null) {
-         this.delegate.onAdFailedToShow(code);
+         this.delegate.onRequestCode(code);
       }
 
    }
@@ -160,7 +160,7 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void setSecondaryListener(EventSink secondaryListener) {
+   public final synchronized void onResult(EventSink secondaryListener) {
       this.secondaryListener = secondaryListener;
    }
 
@@ -177,17 +177,17 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onPayload(AdPayload payload) {
+   public final synchronized void onResult(AdLoadResult payload) {
       if(this.delegate != null) {
-         this.delegate.onPayload(payload);
+         this.delegate.onResult(payload);
       }
 
    }
 
    @Override
-   public final synchronized void onVideoPlay() {
+   public final synchronized void onAdStart() {
       if(this.delegate != null) {
-         this.delegate.onVideoPlay();
+         this.delegate.onAdStart();
       }
 
    }
@@ -201,25 +201,25 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
    }
 
    @Override
-   public final synchronized void onAppEvent(String name, String info) {
+   public final synchronized void onEventPair(String name, String info) {
       if(this.delegate != null) {
-         this.delegate.onAppEvent(name, info);
+         this.delegate.onEventPair(name, info);
       }
 
    }
 
    @Override
-   public final synchronized void onAdCompleted() {
+   public final synchronized void onAdReady() {
       if(this.delegate != null) {
-         this.delegate.onAdCompleted();
+         this.delegate.onAdReady();
       }
 
    }
 
    @Override
-   public final synchronized void onAdItem(AdItem item) {
+   public final synchronized void onResultData(ResultData2 item) {
       if(this.delegate != null) {
-         this.delegate.onAdItem(item);
+         this.delegate.onResultData(item);
       }
 
    }
@@ -228,9 +228,9 @@ public final class ForwardingEventListener extends MediationAdapterListenerStub 
     * The same code and message go to both listeners, delegate first.
     */
    @Override
-   public final synchronized void onAdFailedWithMessage(int code, String message) {
+   public final synchronized void onStatus(int code, String message) {
       if(this.delegate != null) {
-         this.delegate.onAdFailedWithMessage(code, message);
+         this.delegate.onStatus(code, message);
       }
 
       if(this.secondaryListener != null) {
