@@ -22,6 +22,22 @@ public final class AdConfig {
     /** The pings dispatched when the source's ad loads. */
     public List<String> baseItems;
 
+    /** The pings dispatched when the source's ad is shown again after its first show. */
+    public List<String> extraItems;
+
+    /** The pings of the ad's start, ready, failure, first show, click and reward events. */
+    public List<String> startEvent;
+
+    public List<String> readyEvent;
+
+    public List<String> adEvent;
+
+    public List<String> showEvent;
+
+    public List<String> errorEvent;
+
+    public List<String> clickEvent;
+
     /** What the adapter is handed before it loads: its session data, or its native request options. */
     public String adapterData;
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -13,10 +16,11 @@ import javax.annotation.concurrent.GuardedBy;
 
 /** Dispatches the ad's lifecycle events through the {@link AdDispatcher}. */
 public final class AdController
-    implements AdEventCallback,
+    implements EventCallback2,
     ResumeListener,
     StopListener,
-    AdEventListener,
+    AdResponseListener,
+    EventListener2,
     ActionCallback {
   public final Context context;
   public final Executor executor;
@@ -80,12 +84,12 @@ public final class AdController
 
   /** Dispatches the start event. */
   @Override
-  public void onStarted() {
+  public void onStart2() {
     dispatcher.dispatch(state, config, config.startEvent);
   }
 
   @Override
-  public void onStopped() {}
+  public void onStop2() {}
 
   /** Dispatches the ready event. */
   @Override
@@ -96,40 +100,40 @@ public final class AdController
   @Override
   public void onResume() {}
   @Override
-  public void onResponse(AdResponse response) {
+  public void onAdLoaded(AdResponse response) {
     // The ad event goes out only while the flag is enabled.
-    if (AdsCoreFactory.getInstance().read(AdFlags.adEventEnabled).booleanValue()) {
+    if (AdFlags.adEventEnabled.get().booleanValue()) {
       dispatcher.dispatch(state, config, config.adEvent);
     }
   }
 
   /** Dispatches the load event once, with the public signal and, when enabled, the private signal. */
   @Override
-  public synchronized void loadAd() {
+  public synchronized void onEvent() {
     // Keeps the load to at most once per controller.
     if (requested) {
       return;
     }
     String publicSignal = null;
     // Gets the public signal from the fetcher.
-    if (AdsCoreFactory.getInstance().read(AdFlags.publicSignalEnabled).booleanValue()) {
+    if (AdFlags.publicSignalEnabled.get().booleanValue()) {
       // With the flag off the public signal stays null and the load still proceeds.
-      publicSignal = adapter.getFetcher().fetch(context, view, null);
+      publicSignal = adapter.getHandler().getSignalFromView(context, view, null);
     }
     // Without impression attestation, dispatches the load right away.
-    if (!AttestationFlags.impressionAttestationEnabled.get()) {
+    if (!GmaAttestationFlags.impressionAttestationEnabled.get()) {
       dispatcher.dispatchLoad(
           state, config, false, publicSignal, null, config.baseItems);
       requested = true;
       return;
     }
     // Fetches the private signal with a timeout and hands the result to the callback.
-    FluentResult signal = FluentResult.wrap(signalProvider.getSignal(context, null));
+    FluentFuture<String> signal = FluentFuture.from(signalProvider.getSignal(context, null));
     // The result, bounded by the flag's timeout in milliseconds, goes to StringResultCallback on
     // executor; requested is set right away so a second call cannot start another fetch.
-    AsyncResults.addCallback(
+    Futures.addCallback(
         signal.withTimeout(
-            AdsCoreFactory.getInstance().read(AdFlags.signalTimeoutMillis).longValue(),
+            AdFlags.signalTimeoutMillis.get().longValue(),
             TimeUnit.MILLISECONDS,
             scheduler),
         new StringResultCallback(this, publicSignal), executor);
@@ -137,7 +141,7 @@ public final class AdController
   }
 
   @Override
-  public synchronized void show() {
+  public synchronized void onStop() {
     // Dispatches the show and extra events depending on whether the ad has been flushed.
     if (flushed) {
       // Copies so addAll does not modify config.baseItems.
@@ -157,18 +161,18 @@ public final class AdController
   @Override
   public void onAction() {
     // Without click attestation the error event is dispatched immediately.
-    if (!AttestationFlags.clickAttestationEnabled.get()) {
+    if (!GmaAttestationFlags.clickAttestationEnabled.get()) {
       dispatcher.dispatch(state, config, config.errorEvent);
       return;
     }
     // The touch signal uses the last up and down events recorded by timing.
-    FluentResult signal =
-        FluentResult.wrap(
+    FluentFuture<String> signal =
+        FluentFuture.from(
             signalProvider.getTouchSignal(
                 context, null, timing.getLastUpEvent(), timing.getLastDownEvent()));
-    AsyncResults.addCallback(
+    Futures.addCallback(
         signal.withTimeout(
-            AdsCoreFactory.getInstance().read(AdFlags.signalTimeoutMillis).longValue(),
+            AdFlags.signalTimeoutMillis.get().longValue(),
             TimeUnit.MILLISECONDS,
             scheduler),
         new TouchSignalCallback(this), executor);

@@ -14,6 +14,17 @@ public class AdDispatcher {
         this.dispatched.addAll(names);
     }
 
+    /** Dispatches the pings of one event of an ad; the stand-in keeps the names. */
+    public synchronized void dispatch(ConfigPair pair, AdConfig config, List<String> names) {
+        dispatch(names);
+    }
+
+    /** Dispatches the reward pings of an ad with its reward; the stand-in keeps the names. */
+    public synchronized void dispatchEvent(ConfigPair pair, AdConfig config, List<String> names,
+            AdRequest reward) {
+        dispatch(names);
+    }
+
     /**
      * Dispatches the load pings of an ad with the signals fetched for it; the stand-in keeps the
      * names as dispatch does.

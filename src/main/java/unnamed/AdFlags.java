@@ -30,4 +30,16 @@ public final class AdFlags {
   /** Flag to control whether or not SDK CSI data is written to a file. */
   public static Preference<Boolean> sdkCsiWriteToFile =
       Preference.newBooleanPreference(1, "gads:sdk_csi_write_to_file", false);
+
+  /** Flag to send the ad event pings when an ad fails to load. */
+  public static Preference<Boolean> adEventEnabled =
+      Preference.newBooleanPreference(1, "gads:ad_event_pings:enabled", false);
+
+  /** Flag to add the view's public signal to the load pings. */
+  public static Preference<Boolean> publicSignalEnabled =
+      Preference.newBooleanPreference(1, "gads:public_signal:enabled", false);
+
+  /** How long, in milliseconds, the load and click pings wait for the attestation signal. */
+  public static Preference<Long> signalTimeoutMillis =
+      Preference.newLongPreference(1, "gads:attestation_signal:timeout_millis", 1000L);
 }
