@@ -2,27 +2,28 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * Extends IInterface, so implementations can be exposed through a Binder; setters and getters
- * below come in pairs that must use the same types.
+ * Extends IInterface, so implementations can be exposed through a Binder. The setters of the
+ * listeners take the local stubs that the ad's wrappers extend.
  */
 public interface AdManagerInterface extends IInterface {
     void setAdListener(AdRequestOptions listener);
 
-    void setOnPaidEventListener(OnPaidEventListener listener);
+    void setOnPaidEventListener(ReleaseListener listener) throws RemoteException;
 
     void setUserId(String userId);
 
-    void setIconAdListener(IconAdListener listener);
+    void setIconAdListener(IconAdListener listener) throws RemoteException;
 
     void setAdMetadataListener(IAdMetadataListener listener);
 
     void setAppEventListener(AppEventListener listener);
 
-    void setFullScreenContentCallback(IAdCallback callback);
+    void setFullScreenContentCallback(EventSinkStub callback) throws RemoteException;
 
-    boolean isAdRequestValid(AdRequest2 request);
+    boolean isAdRequestValid(AdRequest2 request) throws RemoteException;
 
     AdRequestData getAdRequest();
 
@@ -59,37 +60,35 @@ public interface AdManagerInterface extends IInterface {
 
     void stopLoading();
 
-    Bundle getResponseExtras();
+    Bundle getResponseExtras() throws RemoteException;
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 
-    /**
-     * Counterpart of getAdRequest; both use AdRequestData.
-     */
-    void setAdRequest(AdRequestData adRequestData);
+    /** Sets the listener of the ad's metadata. */
+    void setAdRequest(AbstractFailureListener adRequestData) throws RemoteException;
 
     IAdCallback getFullScreenContentCallback();
 
-    void setAdClickListener(AdClickListener adClickListener);
+    void setAdClickListener(AdsServiceCallback adClickListener) throws RemoteException;
 
     String getResponseId();
 
     void prepare();
 
-    void setImmersiveMode(boolean immersiveModeEnabled);
+    void setImmersiveMode(boolean immersiveModeEnabled) throws RemoteException;
 
     /**
      * Returns the type passed to setAdListener, AdRequestOptions.
      */
     AdRequestOptions getAdListener();
 
-    void showInterstitial();
+    void showInterstitial() throws RemoteException;
 
-    void setVideoOptions(TargetRegistrar targetRegistrar);
+    void setVideoOptions(TargetRegistrar targetRegistrar) throws RemoteException;
 
     void setAdUnitId(String adUnitId);
 
-    void setOnAdLoadedListener(OnAdLoadedListener loadedListener);
+    void setOnAdLoadedListener(OnAdLoadedListener loadedListener) throws RemoteException;
 
     void setManualImpressionsEnabled(boolean enabled);
 }

@@ -11,6 +11,16 @@ public final class AdRequestOptions implements Parcelable {
     public final int height;
     public final boolean fluid;
 
+    /** The slot of a full-screen ad: it fills the screen, so it names no size of its own. */
+    public AdRequestOptions() {
+        this(null, new AdSize[] {new AdSize(0, 0)});
+    }
+
+    /** The slot of a custom full-screen request, sized by the ad's own content. */
+    public static AdRequestOptions getDefault() {
+        return new AdRequestOptions(null, new AdSize[] {AdSize.invalidSize});
+    }
+
     public AdRequestOptions(Context context, AdSize[] sizes) {
         this.sizes = sizes;
         AdSize first = sizes[0];

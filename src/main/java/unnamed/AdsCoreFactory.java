@@ -14,6 +14,13 @@ public final class AdsCoreFactory {
         return flagValues;
     }
 
+    /** The ads SDK's local factory of ad objects is not in this app, so the environment has none. */
+    public static final AdsEnvironment environment = new AdsEnvironment(null);
+
+    public static AdsEnvironment getEnvironment() {
+        return environment;
+    }
+
     /** Readies the shared objects; they are made when this class loads, so loading it is enough. */
     public static void initialize() {
     }

@@ -122,7 +122,7 @@ public final class InterstitialAdController {
                 AdRequestOptions options =
                         customRequest ? AdRequestOptions.getDefault() : new AdRequestOptions();
                 AdsEnvironment adsEnvironment = AdsCoreFactory.getEnvironment();
-                adService = new InterstitialAdBuilder(adsEnvironment,
+                adService = (AdManagerInterface) new BannerSupplier(adsEnvironment,
                         context, options, adUnitId, requestTracker)
                         .build(context, false);
 
