@@ -24,7 +24,7 @@ public final class BlockedImpressionReporter {
       blockedReasonBuilder.setDescription(description);
       blockedReasonBuilder.setReason(BlockedReason.Type.BLOCKED_REASON_BACKGROUND);
       clientConfigBuilder.setBlockedReason(blockedReasonBuilder);
-      ClientConfig clientConfig = (ClientConfig)(ProtoMessage)clientConfigBuilder.build();
+      ClientConfig clientConfig = clientConfigBuilder.build();
       (new ServiceConnectionHandler(this.context, this.looper, clientConfig)).connect2();
    }
 }

@@ -23,6 +23,15 @@ public interface ClientConfig {
         }
     }
 
+    /** The kinds of event a config reports. */
+    enum EventType {
+        BLOCKED_IMPRESSION
+    }
+
+    static Builder builder() {
+        return new Builder();
+    }
+
     boolean isTestMode();
 
     int getSequence();
@@ -47,6 +56,24 @@ public interface ClientConfig {
         public boolean testMode;
         public int timeout;
         public ViewFlags viewFlags;
+        public String packageName;
+        public EventType eventType;
+        public BlockedReason.Builder blockedReason;
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder setEventType(EventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public Builder setBlockedReason(BlockedReason.Builder blockedReason) {
+            this.blockedReason = blockedReason;
+            return this;
+        }
 
         public Builder setVerbose(boolean verbose) {
             this.verbose = verbose;
