@@ -11,6 +11,11 @@ public final class InstanceProviderFactory implements
 
   @Override
   public final Object get() {
-    return new ProvidedValue(Executors.newSingleThreadScheduledExecutor(), CacheHolder.getInstance());
+    // Each value runs its refreshes on a timer thread of its own, which keeps no app from exiting.
+    return new ProvidedValue(Executors.newSingleThreadScheduledExecutor(runnable -> {
+      Thread thread = new Thread(runnable, "ProvidedValue");
+      thread.setDaemon(true);
+      return thread;
+    }), CacheHolder.getInstance());
   }
 }
