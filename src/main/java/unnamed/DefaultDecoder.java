@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default Decoder that ComponentFactory makes. */
+public final class DefaultDecoder implements Decoder {
+}
