@@ -38,6 +38,9 @@ public final class AdConfig {
 
     public List<String> clickEvent;
 
+    /** The reward that the source's rewarded ad grants, or null when the response names none. */
+    public AdErrorInfo rewardData;
+
     /** What the adapter is handed before it loads: its session data, or its native request options. */
     public String adapterData;
 

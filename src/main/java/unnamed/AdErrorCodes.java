@@ -9,6 +9,8 @@ public final class AdErrorCodes {
     public static final int INVALID_REQUEST = 1;
     public static final int NETWORK_ERROR = 2;
     public static final int NO_FILL = 3;
+    /** A full-screen ad that has already been shown was shown again. */
+    public static final int ALREADY_SHOWN = 10;
 
     /** The status of a failed load whose cause is not known. */
     public static final int STATUS_UNKNOWN = 1;
@@ -27,6 +29,8 @@ public final class AdErrorCodes {
                 return "Network error.";
             case NO_FILL:
                 return "No fill.";
+            case ALREADY_SHOWN:
+                return "The ad has already been shown.";
             default:
                 return "Error " + code + ".";
         }

@@ -42,4 +42,16 @@ public final class AdFlags {
   /** How long, in milliseconds, the load and click pings wait for the attestation signal. */
   public static Preference<Long> signalTimeoutMillis =
       Preference.newLongPreference(1, "gads:attestation_signal:timeout_millis", 1000L);
+
+  /** Flag to refuse showing a rewarded ad while the app is in the background. */
+  public static Preference<Boolean> CHECK_BACKGROUND_SHOW =
+      Preference.newBooleanPreference(1, "gads:rewarded:check_background_show", true);
+
+  /** Flag to report a rewarded ad's show that was refused in the background as a blocked impression. */
+  public static Preference<Boolean> REPORT_BACKGROUND_SHOW =
+      Preference.newBooleanPreference(1, "gads:rewarded:report_background_show", false);
+
+  /** Flag to destroy an unshown rewarded ad's host on the main thread's executor when the ad is collected. */
+  public static Preference<Boolean> DESTROY_ON_EXECUTOR =
+      Preference.newBooleanPreference(1, "gads:rewarded:destroy_on_executor", true);
 }

@@ -67,6 +67,8 @@ public interface AdHost extends BoundsListener {
 
     void destroy();
 
+    boolean isDestroyed();
+
     void handleStop();
 
     void handleDestroy();

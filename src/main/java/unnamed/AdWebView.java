@@ -168,6 +168,11 @@ public final class AdWebView implements AdHost, PlayerControl2, AdHostServices, 
     }
 
     @Override
+    public final boolean isDestroyed() {
+        return destroyed;
+    }
+
+    @Override
     public final void handleStop() {
         webView.onPause();
     }

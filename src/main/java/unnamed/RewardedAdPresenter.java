@@ -17,9 +17,9 @@ public final class RewardedAdPresenter extends BaseState {
     public final ReadyEventDispatcher runnable;
     public final ObserverBroadcaster listener;
     public final SavedBundleHolder bundleHolder;
-    public final ReadinessMonitor readinessMonitor;
+    public final Readiness readinessMonitor;
     public final BlockedImpressionReporter impressionReporter;
-    public final RewardItem rewardItem;
+    public final RewardInfo rewardItem;
     public boolean started = false;
 
     public RewardedAdPresenter(Config config, Context context,
@@ -27,7 +27,7 @@ public final class RewardedAdPresenter extends BaseState {
                                ReadyEventDispatcher runnable,
                                ObserverBroadcaster listener,
                                SavedBundleHolder bundleHolder,
-                               ReadinessMonitor readinessMonitor,
+                               Readiness readinessMonitor,
                                AdConfig adConfig,
                                BlockedImpressionReporter impressionReporter) {
         super(config);
@@ -40,7 +40,8 @@ public final class RewardedAdPresenter extends BaseState {
         this.bundleHolder = bundleHolder;
         this.readinessMonitor = readinessMonitor;
         this.impressionReporter = impressionReporter;
-        this.rewardItem = new DefaultRewardItem(adConfig.rewardData);
+        // With no reward in the config, the reward is one of no named type.
+        this.rewardItem = adConfig.rewardData != null ? new RewardInfo(adConfig.rewardData.type, adConfig.rewardData.amount) : new RewardInfo("", 1);
     }
 
     /**
@@ -49,20 +50,20 @@ public final class RewardedAdPresenter extends BaseState {
      * FetchException.
      */
     public final boolean showAd(boolean isOnPaidEventEnabled, Activity activity) {
-        if (FlagStore.getInstance().getValue(AdFlags.CHECK_BACKGROUND_SHOW).booleanValue()) {
-            SdkEnvironment.check();
+        if (AdsCoreFactory.getFlags().getValue(AdFlags.CHECK_BACKGROUND_SHOW).booleanValue()) {
+            AppComponent2.ensureInitialized();
 
             // Returns false without setting started, so a later show from the foreground is still
             // possible.
-            if (AppState.isInBackground(context)) {
+            if (!MainThread.isForeground(context)) {
                 AppLog.warn(
                         "Rewarded ads that show when your app is in the background are a violation "
                                 + "of AdMob policies and may lead to blocked ad serving. To learn more, visit "
                                 + "https://googlemobileadssdk.page.link/admob-interstitial-policies");
 
-                listener.onBackgroundShowBlocked();
-                if (FlagStore.getInstance().getValue(AdFlags.REPORT_BACKGROUND_SHOW).booleanValue()) {
-                    impressionReporter.report(AdErrors.Show.Background.BLOCKED);
+                listener.dispatchDone();
+                if (AdsCoreFactory.getFlags().getValue(AdFlags.REPORT_BACKGROUND_SHOW).booleanValue()) {
+                    impressionReporter.reportBlockedImpression("Rewarded ad shown while the app was in the background.");
                 }
                 return false;
             }
@@ -70,29 +71,29 @@ public final class RewardedAdPresenter extends BaseState {
 
         if (started) {
             AppLog.warn("The rewarded ad have been showed.");
-            listener.onShowFailed(AdErrorFactory.create(AdErrorCode.ALREADY_SHOWN, null, null));
+            listener.dispatchError(AdErrorCodes.createError(AdErrorCodes.ALREADY_SHOWN, null, null));
             return false;
         }
         // Set before the show call, so a show that throws still counts as shown and a retry
         // reports ALREADY_SHOWN.
         started = true;
 
-        runnable.onShowStarted();
+        runnable.dispatchForFirst();
 
         // Falls back to the application context when no activity is given.
         Context showContext = activity == null ? this.context : activity;
 
         try {
             adLoader.show(isOnPaidEventEnabled, showContext);
-            runnable.onShown();
+            runnable.dispatchForSecond();
             return true;
         } catch (FetchException adError) {
-            listener.onShowError(adError);
+            listener.dispatchEvent(adError);
             return false;
         }
     }
 
-    public final RewardItem getRewardItem() {
+    public final RewardInfo getRewardItem() {
         return rewardItem;
     }
 
@@ -114,10 +115,10 @@ public final class RewardedAdPresenter extends BaseState {
     public final void finalize() throws Throwable {
         try {
             AdHost adHost = activity.get();
-            if (FlagStore.getInstance().getValue(AdFlags.DESTROY_ON_EXECUTOR).booleanValue()) {
+            if (AdsCoreFactory.getFlags().getValue(AdFlags.DESTROY_ON_EXECUTOR).booleanValue()) {
                 if (!started && adHost != null) {
-                    AdExecutors.DEFAULT.execute(
-                            DestroyTask.of(adHost));
+                    // The host's view is destroyed on the main thread, like every call on it.
+                    MainThreadExecutor2.INSTANCE.execute(adHost::destroy);
                 }
             }
             else {
