@@ -65,6 +65,9 @@ public interface AdHost extends BoundsListener {
     /** The player session that is running now, or null when none is. */
     PlayerControl2 getActiveSession();
 
+    /** The controller of the ad's video, or null when the host plays none. */
+    ServiceInterface getVideoController();
+
     /** The services of the host's client: its listeners and the callbacks of its requests. */
     AdHostServices getServices();
 
@@ -80,6 +83,8 @@ public interface AdHost extends BoundsListener {
     boolean isLoading();
 
     void destroy();
+
+    boolean isDestroyed();
 
     void handleStop();
 
