@@ -22,7 +22,7 @@ public final class NativeCallbackBridge extends RewardedCallbackStub {
 
     @Override
     public final void onMessage(String str) {
-        bridge.listener.onAdFailedWithMessage(0, str);
+        bridge.listener.onStatus(0, str);
     }
 
 }

@@ -26,6 +26,6 @@ public final class PresenterBridge extends SessionCallbackBase {
     @Override
     public final void setTitle(String title) {
         // The message is reported as a load failure with code 0.
-        this.adLoadParams.listener.onAdFailedWithMessage(0, title);
+        this.adLoadParams.listener.onStatus(0, title);
     }
 }

@@ -42,13 +42,13 @@ public final class ServiceComponent2 implements ComponentProvider2 {
     // DoubleCheck-wrapped providers hand out one cached instance per component. clientProvider is
     // not wrapped.
     this.configHolderProvider =
-        DoubleCheck.provider(
+        SingletonProvider.of(
             new SourceProviderFactory(
                 AppModule.provideDependency(appComponent)));
     this.sessionStoreProvider =
-        DoubleCheck.provider(ServiceFactories.create());
+        SingletonProvider.of(ServiceFactories.create());
     this.storageProvider =
-        DoubleCheck.provider(
+        SingletonProvider.of(
             new SchedulerFactory3(
                 this.applicationContext,
                 AppModule.provideConfig(appComponent),
@@ -58,7 +58,7 @@ public final class ServiceComponent2 implements ComponentProvider2 {
                 CacheHolder.getInstance(),
                 sessionStoreProvider));
     this.primaryComponentProvider =
-        DoubleCheck.provider(
+        SingletonProvider.of(
             new ThreeArgFactory(
                 storageProvider,
                 configHolderProvider,
@@ -66,7 +66,7 @@ public final class ServiceComponent2 implements ComponentProvider2 {
     // The ping URL may be null.
     this.pingUrl = ConstantSupplier.ofNullable(pingUrl);
     this.secondaryComponentProvider =
-        DoubleCheck.provider(
+        SingletonProvider.of(
             new ResourceFactory(
                 this.pingUrl,
                 storageProvider,
@@ -79,7 +79,7 @@ public final class ServiceComponent2 implements ComponentProvider2 {
       AppModule appComponent,
       Context applicationContext,
       String pingUrl,
-      ConstructorToken token) {
+      ConstructorMarker token) {
     // The token is not used. It only gives this overload a distinct signature.
     this(appComponent, applicationContext, pingUrl);
   }

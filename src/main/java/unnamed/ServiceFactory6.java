@@ -10,14 +10,14 @@ public final class ServiceFactory6 implements Factory {
   public final Provider3<ObservableLoader> appProvider;
   public final Provider3<ActiveViewPayloadBuilder> dataProvider;
   public final Provider3<Executor> executorProvider;
-  public final Provider3<EventTracker> storeProvider;
+  public final Provider3<ActiveViewRegistry> storeProvider;
   public final Provider3<TimeSource> clientProvider;
 
   public ServiceFactory6(
       Provider3<ObservableLoader> appProvider,
       Provider3<ActiveViewPayloadBuilder> dataProvider,
       Provider3<Executor> executorProvider,
-      Provider3<EventTracker> storeProvider,
+      Provider3<ActiveViewRegistry> storeProvider,
       Provider3<TimeSource> clientProvider) {
     this.appProvider = appProvider;
     this.dataProvider = dataProvider;
@@ -38,7 +38,7 @@ public final class ServiceFactory6 implements Factory {
       Provider3<ObservableLoader> appProvider,
       Provider3<ActiveViewPayloadBuilder> dataProvider,
       Provider3<Executor> executorProvider,
-      Provider3<EventTracker> storeProvider,
+      Provider3<ActiveViewRegistry> storeProvider,
       Provider3<TimeSource> clientProvider) {
     return new ServiceFactory6(appProvider, dataProvider, executorProvider, storeProvider, clientProvider);
   }

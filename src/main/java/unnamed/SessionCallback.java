@@ -30,6 +30,6 @@ public final class SessionCallback extends RtbAdCallbackBase {
      */
     @Override
     public final void onMessage(final String s) {
-        this.session.listener.onAdFailedWithMessage(0, s);
+        this.session.listener.onStatus(0, s);
     }
 }

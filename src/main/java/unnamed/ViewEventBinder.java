@@ -20,6 +20,6 @@ public final class ViewEventBinder extends BannerCallbackStub {
 
     @Override
     public final void notifyMessage(String message) {
-        listener.listener.onAdFailedWithMessage(0, message);
+        listener.listener.onStatus(0, message);
     }
 }
