@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** The JavaScript engine with the executor and context it runs in. */
@@ -15,6 +16,11 @@ public final class AppModule {
     public Provider3<LocationFetcher> locationFetcherProvider;
     /** The app's preference store, which the ads component reads its settings from. */
     public PreferenceStore2 preferenceStore;
+    /** Set by the component that builds this module; the rewarded ad component reads them. */
+    public Provider3<Executor2> rewardedComponentFactoryProvider;
+    public Provider3 adPoolFactoryProvider;
+    /** The one runnable holder that the components built on this module share. */
+    public final Provider3<RunnableHolder> runnableHolderProvider = CachingProvider.of(ClientFactory.create());
 
     public AppModule(JsEngine jsEngine, AdSettings executor, Context context) {
         this.jsEngine = jsEngine;
@@ -52,5 +58,24 @@ public final class AppModule {
     /** The Play services environment signal of the report, for this module's context. */
     public static Provider3<GmsSdkEnvSupplier> provideSupplier(AppModule module) {
         return () -> new GmsSdkEnvSupplier(module.context);
+    }
+
+    // Accessors for the rewarded ad component.
+    /** The executor the JavaScript engine runs on, which the rewarded ad loader runs its work on. */
+    public static Provider3<Executor> provideBackgroundExecutor(AppModule module) {
+        return () -> module.executor;
+    }
+
+    public static Provider3<RunnableHolder> provideDependency(AppModule module) {
+        return module.runnableHolderProvider;
+    }
+
+    /** Untyped: the factory that reads it gives the type. */
+    public static Provider3 provideStore(AppModule module) {
+        return module.adPoolFactoryProvider;
+    }
+
+    public static Provider3<Executor2> provideLogger(AppModule module) {
+        return module.rewardedComponentFactoryProvider;
     }
 }

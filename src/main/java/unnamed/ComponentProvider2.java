@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies two components: a primary AdComponent and a secondary RewardedAdWrapper.
+ * Supplies two components: a primary ComposedService and a secondary RewardedAdWrapper.
  */
 public interface ComponentProvider2 {
-    AdComponent getPrimaryComponent();
+    ComposedService getPrimaryComponent();
 
     RewardedAdWrapper getSecondaryComponent();
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-/** A service made of three components, as {@link ThreeArgFactory} builds it. */
+/**
+ * What {@link ThreeArgFactory} builds from a rewarded ad component's parts: its loader, its
+ * listeners and the options its ads share.
+ */
 public final class ComposedService {
-    public final PrimaryComponent first;
-    public final SecondaryComponent second;
-    public final TertiaryComponent third;
+    public final RewardedLoader loader;
+    public final RewardedAdListeners listeners;
+    public final SharedState sharedState;
 
-    public ComposedService(PrimaryComponent first, SecondaryComponent second, TertiaryComponent third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public ComposedService(RewardedLoader loader, RewardedAdListeners listeners, SharedState sharedState) {
+        this.loader = loader;
+        this.listeners = listeners;
+        this.sharedState = sharedState;
     }
 }

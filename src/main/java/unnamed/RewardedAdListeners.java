@@ -5,11 +5,17 @@ package unnamed;
  * listener and the paid event listener. Load and show failures go to the first two.
  */
 public final class RewardedAdListeners {
+    /** The runnable holder of the app component, as {@link SourceProviderFactory} hands it on. */
+    public final RunnableHolder source;
     public RewardedVideoAdListener loadListener;
     public AdCallback adCallback;
     public RewardCallback rewardCallback;
     public ExternalListenerAdapter externalListener;
     public PaidEventListener paidEventListener;
+
+    public RewardedAdListeners(RunnableHolder source) {
+        this.source = source;
+    }
 
     public final synchronized void setLoadListener(RewardedVideoAdListener listener) {
         this.loadListener = listener;

@@ -6,15 +6,15 @@ public final class ServiceComponent2 implements ComponentProvider2 {
   public final AppModule appComponent;
   public Provider3<Context> applicationContext;
   public Provider3<RequestFactory<PageRepository, RewardedAdPresenter>> clientProvider;
-  public Provider3<ConfigHolder> configHolderProvider;
-  public Provider3<EventStore> sessionStoreProvider;
-  public Provider3<QueueHolder> storageProvider;
-  public Provider3<PrimaryComponent> primaryComponentProvider;
+  public Provider3<RewardedAdListeners> configHolderProvider;
+  public Provider3<SharedState> sessionStoreProvider;
+  public Provider3<RewardedLoader> storageProvider;
+  public Provider3<ComposedService> primaryComponentProvider;
   public Provider3<String> pingUrl;
   public Provider3<RewardedAdWrapper> secondaryComponentProvider;
 
   @Override
-  public final PrimaryComponent getPrimaryComponent() {
+  public final ComposedService getPrimaryComponent() {
     return primaryComponentProvider.get();
   }
 
@@ -51,11 +51,11 @@ public final class ServiceComponent2 implements ComponentProvider2 {
         SingletonProvider.of(
             new SchedulerFactory3(
                 this.applicationContext,
-                AppModule.provideConfig(appComponent),
+                AppModule.provideBackgroundExecutor(appComponent),
                 AppModule.provideLogger(appComponent),
                 clientProvider,
                 configHolderProvider,
-                CacheHolder.getInstance(),
+                TimeSourceFactory.create(),
                 sessionStoreProvider));
     this.primaryComponentProvider =
         SingletonProvider.of(
@@ -67,7 +67,7 @@ public final class ServiceComponent2 implements ComponentProvider2 {
     this.pingUrl = ConstantSupplier.ofNullable(pingUrl);
     this.secondaryComponentProvider =
         SingletonProvider.of(
-            new ResourceFactory(
+            new RewardedAdWrapperFactory(
                 this.pingUrl,
                 storageProvider,
                 this.applicationContext,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A factory that can provide {@link SourceWrapper} resources.
+ * A factory that can provide {@link RewardedAdListeners} resources.
  */
 @SuppressWarnings({
     "unchecked",
@@ -14,10 +14,10 @@ public final class SourceProviderFactory implements Factory {
     this.sourceProvider = sourceProvider;
   }
 
-  // Builds a new wrapper on every call. Unlike the other factories, it has no null check.
+  // Builds new listeners on every call. Unlike the other factories, it has no null check.
   @Override
   public final Object get() {
     RunnableHolder captionSource = sourceProvider.get();
-    return new SourceWrapper(captionSource);
+    return new RewardedAdListeners(captionSource);
   }
 }

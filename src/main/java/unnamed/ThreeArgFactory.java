@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ThreeArgFactory implements Factory {
 
-    public final Provider3<PrimaryComponent> firstProvider;
+    public final Provider3<RewardedLoader> firstProvider;
 
-    public final Provider3<SecondaryComponent> secondProvider;
+    public final Provider3<RewardedAdListeners> secondProvider;
 
-    public final Provider3<TertiaryComponent> thirdProvider;
+    public final Provider3<SharedState> thirdProvider;
 
-    public ThreeArgFactory(Provider3<PrimaryComponent> firstProvider, Provider3<SecondaryComponent> secondProvider, Provider3<TertiaryComponent> thirdProvider) {
+    public ThreeArgFactory(Provider3<RewardedLoader> firstProvider, Provider3<RewardedAdListeners> secondProvider, Provider3<SharedState> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

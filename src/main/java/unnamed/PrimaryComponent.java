@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The first of the parts a {@link ComposedService} is made of. */
-public interface PrimaryComponent {
-}
