@@ -7,7 +7,7 @@ public abstract class AbstractPageComponents extends AdComponentFactory {
 
     public abstract Analytics getHeader();
 
-    public abstract PageFooter getFooter();
+    public abstract TaskProvider getFooter();
 
     public abstract ActiveViewBinder getBody();
 

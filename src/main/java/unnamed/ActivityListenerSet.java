@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ActivityListenerSet extends ListenerRegistry<StopListener> {
+public final class ActivityListenerSet extends ListenerRegistry<StopListener> implements AdManagerFactory {
     public boolean notified = false;
 
     public ActivityListenerSet(Set<ExecutorBinding<StopListener>> set) {

@@ -2,15 +2,87 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
 /** The JavaScript engine with the executor and context it runs in. */
 public final class AppModule {
     public final JsEngine jsEngine;
     public final AdSettings executor;
     public final Context context;
+    /**
+     * What the ad graphs take from the app: the providers of its shared objects. The ad service is
+     * not rebuilt here, so they stay unset until its host sets them.
+     */
+    public Provider3<ClockSource> contextSettingsProvider;
+    public Provider3<LoaderSource> loaderSourceProvider;
+    public Provider3<AdRequestInfo> sharedSettingsProvider;
+    public Provider3<TimeSource> scheduledExecutorProvider;
+    public Provider3<ScheduledExecutorService> appContextProvider;
+    public Provider3<AdAdapter> timerProvider;
+    public Provider3<SignalProvider> adSettingsProvider;
+    public Provider3 itemSettingsProvider;
+    public Provider3 itemStoreProvider;
+    public Provider3<AdManager> presenterSettingsProvider;
+    public Provider3 visibilitySettingsProvider;
+    public Provider3 impressionReporterProvider;
 
     public AppModule(JsEngine jsEngine, AdSettings executor, Context context) {
         this.jsEngine = jsEngine;
         this.executor = executor;
         this.context = context;
+    }
+
+    /** The engine's executor, for the listeners that the ad graphs bind. */
+    public static Provider3<Executor> executorProvider(AppModule module) {
+        return () -> module.executor;
+    }
+
+    public static Provider3<ClockSource> contextSettingsProvider(AppModule module) {
+        return module.contextSettingsProvider;
+    }
+
+    public static Provider3<LoaderSource> loaderSourceProvider(AppModule module) {
+        return module.loaderSourceProvider;
+    }
+
+    public static Provider3<AdRequestInfo> sharedSettingsProvider(AppModule module) {
+        return module.sharedSettingsProvider;
+    }
+
+    public static Provider3<TimeSource> scheduledExecutorProvider(AppModule module) {
+        return module.scheduledExecutorProvider;
+    }
+
+    public static Provider3<ScheduledExecutorService> appContextProvider(AppModule module) {
+        return module.appContextProvider;
+    }
+
+    public static Provider3<AdAdapter> timerProvider(AppModule module) {
+        return module.timerProvider;
+    }
+
+    public static Provider3<SignalProvider> adSettingsProvider(AppModule module) {
+        return module.adSettingsProvider;
+    }
+
+    public static Provider3 itemSettingsProvider(AppModule module) {
+        return module.itemSettingsProvider;
+    }
+
+    public static Provider3 itemStoreProvider(AppModule module) {
+        return module.itemStoreProvider;
+    }
+
+    public static Provider3<AdManager> presenterSettingsProvider(AppModule module) {
+        return module.presenterSettingsProvider;
+    }
+
+    public static Provider3 visibilitySettingsProvider(AppModule module) {
+        return module.visibilitySettingsProvider;
+    }
+
+    public static Provider3 impressionReporterProvider(AppModule module) {
+        return module.impressionReporterProvider;
     }
 }

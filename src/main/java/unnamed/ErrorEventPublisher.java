@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class ErrorEventPublisher extends ListenerRegistry<FailureListener>
-    implements EventCallback3 {
+    implements EventCallback3, ProviderE {
 
   public ErrorEventPublisher(Set<ExecutorBinding<FailureListener>> listeners) {
     super(listeners);

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import javax.inject.Provider;
+
 /**
- * Collects single-element and collection providers for a ListProvider, keeping each list in
+ * Collects single-element and collection providers for a ListBuilderFactory, keeping each list in
  * insertion order.
  */
 public final class ListBuilder<T> {
-    public final List<Provider3<T>> elements;
-    public final List<Provider3<Collection<T>>> collections;
+    public final List<Provider<T>> elements;
+    public final List<Provider<Collection<T>>> collections;
 
     public ListBuilder(int expectedElementCount, int expectedCollectionCount) {
         this.elements = Containers.newList(expectedElementCount);
@@ -21,18 +23,18 @@ public final class ListBuilder<T> {
      * to T.
      */
     @SuppressWarnings("unchecked")
-    public final ListBuilder<T> add(Provider3<? extends T> provider) {
-        this.elements.add((Provider3<T>) provider);
+    public final ListBuilder<T> add(Provider<? extends T> provider) {
+        this.elements.add((Provider<T>) provider);
         return this;
     }
 
     @SuppressWarnings("unchecked")
-    public final ListBuilder<T> addCollection(Provider3<? extends Collection<? extends T>> provider) {
-        this.collections.add((Provider3<Collection<T>>) provider);
+    public final ListBuilder<T> addCollection(Provider<? extends Collection<? extends T>> provider) {
+        this.collections.add((Provider<Collection<T>>) provider);
         return this;
     }
 
-    public final ListProvider<T> build() {
-        return new ListProvider<>(this.elements, this.collections, null);
+    public final ListBuilderFactory<T> build() {
+        return new ListBuilderFactory<>(this.elements, this.collections);
     }
 }

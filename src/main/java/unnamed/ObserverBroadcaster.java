@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Forwards each load callback to every registered observer. The extra listener passed in is
  * registered with the given executor.
  */
-public final class ObserverBroadcaster extends ListenerRegistry<LoadEventListener> implements LoadEventListener {
+public final class ObserverBroadcaster extends ListenerRegistry<LoadEventListener> implements LoadEventListener, StateStore {
     public ObserverBroadcaster(LoadEventListener addState, Set<ExecutorBinding<LoadEventListener>> observers, Executor executor) {
         super(observers);
         putListener(addState, executor);

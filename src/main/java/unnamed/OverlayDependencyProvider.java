@@ -12,6 +12,11 @@ public final class OverlayDependencyProvider implements Factory<OverlayDependenc
         return provideOverlayDependency(module);
     }
 
+    /** The overlay of the page that target renders. */
+    public static OverlayDependency provideOverlayDependency(WebViewTarget target) {
+        return provideOverlayDependency(target.overlay);
+    }
+
     public static OverlayDependency provideOverlayDependency(OverlayClientModule overlayClientModule) {
         OverlayDependency client = overlayClientModule.getClient();
         // Fails at once with this message if the module returns null.

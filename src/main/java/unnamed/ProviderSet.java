@@ -14,6 +14,12 @@ public final class ProviderSet implements Factory {
         this.provider = provider3;
     }
 
+    /** Starts a set binding of the given numbers of single and collection contributions. */
+    @SuppressWarnings("rawtypes")
+    public static ListBuilder builder(int elementCount, int collectionCount) {
+        return new ListBuilder<>(elementCount, collectionCount);
+    }
+
     @Override
     public final Object get() {
         // Each call re-queries the provider and returns a new one-element set using the default

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -15,117 +17,117 @@ import org.json.JSONObject;
 public final class ServiceGraphComponent extends AbstractPageComponents {
 
     public final AdComponent component;
-    public final AdRequestModule module;
-    public final ListenerModule dataHolder;
+    public final AdRequest3 module;
+    public final PermissionModule dataHolder;
     public final WebViewTarget webViewTarget;
-    public final ClickModule lifecycle;
+    public final ContextModuleSource lifecycle;
     public final BridgeModule buffer;
     public final VisibilityModule registry;
 
     public Provider3<AdConfig> messageProvider;
     public Provider3 contextProvider;
-    public Provider3<ListenerEntry<ContextCallbacks>> callbacksProvider;
+    public Provider3<ExecutorBinding<ContextCallbacks>> callbacksProvider;
     public Provider3<ObservableLoader> observableLoaderProvider;
     public Provider3<JSONObject> jsonProvider;
     public Provider3<AdSignalParams> adSignalParamsProvider;
-    public Provider3<AdTracker> trackerProvider;
+    public Provider3<AdRequestInfo> trackerProvider;
     public Provider3<EventTracker> eventTrackerProvider;
     public Provider3<ActiveViewNotifier> activeViewNotifierProvider;
-    public Provider3<Set<ListenerEntry<ContextCallbacks>>> callbackSetProvider;
-    public Provider3<ListenerEntry<ContextCallbacks>> callbackProvider;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> callbackSetProvider;
+    public Provider3<ExecutorBinding<ContextCallbacks>> callbackProvider;
     public Provider3<AdHost> adHostProvider;
     public Provider3<AdBridge> bridgeProvider;
-    public Provider3<Set<ListenerEntry<ContextCallbacks>>> contextSetProvider;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> contextSetProvider;
     public Provider3<ConfigProvider2> configProvider;
     public Provider3<ContentRouter> contentRouterProvider;
-    public Provider3<ListenerEntry<EventCallback2>> eventCallbackProvider;
+    public Provider3<ExecutorBinding<EventCallback2>> eventCallbackProvider;
     public Provider3<ConfigPair> configPairProvider;
     public Provider3<View> viewProvider;
     public Provider3<AdController> adControllerProvider;
-    public Provider3<ListenerEntry<EventCallback2>> eventCallbackProvider2;
-    public Provider3<ItemSource> itemProvider;
-    public Provider3<ListenerEntry<StopListener>> stopListenerProvider;
-    public Provider3<ListenerEntry<StopListener>> stopListenerProvider2;
-    public Provider3<ListenerEntry<ResultCallback8>> resultCallbackProvider;
-    public Provider3<Set<ListenerEntry<ResultCallback8>>> resultCallbackSetProvider;
+    public Provider3<ExecutorBinding<EventCallback2>> eventCallbackProvider2;
+    public Provider3<ItemTracker> itemProvider;
+    public Provider3<ExecutorBinding<StopListener>> stopListenerProvider;
+    public Provider3<ExecutorBinding<StopListener>> stopListenerProvider2;
+    public Provider3<ExecutorBinding<ResultCallback8>> resultCallbackProvider;
+    public Provider3<Set<ExecutorBinding<ResultCallback8>>> resultCallbackSetProvider;
     public Provider3<TaskScheduler> taskSchedulerProvider;
-    public Provider3<ListenerEntry<StopListener>> stopListenerProvider3;
-    public Provider3<ListenerEntry<StopListener>> stopListenerProvider4;
-    public Provider3<Set<ListenerEntry<StopListener>>> stopListenerSetProvider;
-    public Provider3<Set<ListenerEntry<StopListener>>> stopListenerSetProvider2;
+    public Provider3<ExecutorBinding<StopListener>> stopListenerProvider3;
+    public Provider3<ExecutorBinding<StopListener>> stopListenerProvider4;
+    public Provider3<Set<ExecutorBinding<StopListener>>> stopListenerSetProvider;
+    public Provider3<Set<ExecutorBinding<StopListener>>> stopListenerSetProvider2;
     public Provider3<ActivityListenerSet> listenerSetProvider;
     public Provider3<ExecutorModule> executorModuleProvider;
-    public Provider3<Set<ListenerEntry<EventCallback2>>> eventCallbackSetProvider;
-    public Provider3<SessionInfo> sessionProvider;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> eventCallbackSetProvider;
+    public Provider3<ContextualAdUnit> sessionProvider;
     public Provider3<View> viewSupplier;
     public Provider3<RewardedAdPresenter2> rewardedPresenterProvider;
-    public Provider3<ListenerEntry<EventCallback2>> eventCallbackLazyProvider;
-    public Provider3<Set<ListenerEntry<EventCallback2>>> eventCallbackSetProvider2;
+    public Provider3<ExecutorBinding<EventCallback2>> eventCallbackLazyProvider;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> eventCallbackSetProvider2;
     public Provider3<ObjectMethodRegistry> objectMethodRegistryProvider;
-    public Provider3<ListenerEntry<ActionCallback>> actionCallbackProvider;
-    public Provider3<ListenerEntry<ActionCallback>> actionCallbackProvider2;
-    public Provider3<Set<ListenerEntry<ActionCallback>>> actionCallbackSetProvider;
+    public Provider3<ExecutorBinding<ActionCallback>> actionCallbackProvider;
+    public Provider3<ExecutorBinding<ActionCallback>> actionCallbackProvider2;
+    public Provider3<Set<ExecutorBinding<ActionCallback>>> actionCallbackSetProvider;
     public Provider3<Dispatcher> dispatcherProvider;
     public Provider3<ListFlushTask> flushTaskProvider;
-    public Provider3<ListenerEntry<Task4>> task4Provider;
-    public Provider3<Set<ListenerEntry<Task4>>> task4SetProvider;
+    public Provider3<ExecutorBinding<Task4>> task4Provider;
+    public Provider3<Set<ExecutorBinding<Task4>>> task4SetProvider;
     public Provider3<ObserverSet> observerSetProvider;
-    public Provider3<ListenerEntry<EventListener2>> eventListenerProvider;
-    public Provider3<ListenerEntry<EventListener2>> eventListenerProvider2;
+    public Provider3<ExecutorBinding<EventListener2>> eventListenerProvider;
+    public Provider3<ExecutorBinding<EventListener2>> eventListenerProvider2;
     public Provider3<SessionState> sessionStateProvider;
-    public Provider3<ListenerEntry<EventListener2>> eventListenerProvider3;
-    public Provider3<ListenerEntry<EventListener2>> eventListenerProvider4;
-    public Provider3<Set<ListenerEntry<EventListener2>>> eventListenerSetProvider;
+    public Provider3<ExecutorBinding<EventListener2>> eventListenerProvider3;
+    public Provider3<ExecutorBinding<EventListener2>> eventListenerProvider4;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> eventListenerSetProvider;
     public Provider3<SwitchDispatcher> switchDispatcherProvider;
     public Provider3<AdPresenter> presenterProvider;
-    public Provider3<ListenerEntry<LifecycleCallbacks>> lifecycleCallbacksProvider;
-    public Provider3<Set<ListenerEntry<LifecycleCallbacks>>> lifecycleCallbacksSetProvider;
-    public Provider3<ListenerEntry<LifecycleCallbacks>> lifecycleCallbacksProvider2;
-    public Provider3<Set<ListenerEntry<LifecycleCallbacks>>> lifecycleCallbacksSetProvider2;
+    public Provider3<ExecutorBinding<LifecycleCallbacks>> lifecycleCallbacksProvider;
+    public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbacksSetProvider;
+    public Provider3<ExecutorBinding<LifecycleCallbacks>> lifecycleCallbacksProvider2;
+    public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbacksSetProvider2;
     public Provider3<Analytics> analyticsProvider;
-    public Provider3<Set<ListenerEntry<VideoMonitor.LifecycleCallbacks>>> videoLifecycleSetProvider;
+    public Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoLifecycleSetProvider;
     public Provider3<Session> sessionProvider2;
-    public Provider3<ListenerEntry<ScrollCallbacks>> scrollCallbacksProvider;
-    public Provider3<Set<ListenerEntry<ScrollCallbacks>>> scrollCallbacksSetProvider;
-    public Provider3<Set<ListenerEntry<ScrollCallbacks>>> scrollCallbacksSetProvider2;
+    public Provider3<ExecutorBinding<ScrollCallbacks>> scrollCallbacksProvider;
+    public Provider3<Set<ExecutorBinding<ScrollCallbacks>>> scrollCallbacksSetProvider;
+    public Provider3<Set<ExecutorBinding<ScrollCallbacks>>> scrollCallbacksSetProvider2;
     public Provider3<ServiceCore> serviceCoreProvider;
-    public Provider3<ListenerEntry<ResumeListener>> resumeListenerProvider;
-    public Provider3<ListenerEntry<ResumeListener>> resumeListenerProvider2;
-    public Provider3<Set<ListenerEntry<ResumeListener>>> resumeListenerSetProvider;
-    public Provider3<Set<ListenerEntry<ResumeListener>>> resumeListenerSetProvider2;
+    public Provider3<ExecutorBinding<ResumeListener>> resumeListenerProvider;
+    public Provider3<ExecutorBinding<ResumeListener>> resumeListenerProvider2;
+    public Provider3<Set<ExecutorBinding<ResumeListener>>> resumeListenerSetProvider;
+    public Provider3<Set<ExecutorBinding<ResumeListener>>> resumeListenerSetProvider2;
     public Provider3<SetWrapper> setWrapperProvider;
-    public Provider3<ListenerEntry<EventObserver>> eventSinkProvider;
-    public Provider3<Set<ListenerEntry<EventObserver>>> eventSinkSetProvider;
+    public Provider3<ExecutorBinding<AdEventListener>> eventSinkProvider;
+    public Provider3<Set<ExecutorBinding<AdEventListener>>> eventSinkSetProvider;
     public Provider3<ObserverBroadcaster> observerBroadcasterProvider;
     public Provider3<ListenerSource> keyProvider;
-    public Provider3<Set<ListenerEntry<StateListener>>> listenerSetProvider2;
-    public Provider3<Set<ListenerEntry<StateListener>>> listenerSetProvider3;
+    public Provider3<Set<ExecutorBinding<DispatchListener>>> listenerSetProvider2;
+    public Provider3<Set<ExecutorBinding<DispatchListener>>> listenerSetProvider3;
     public Provider3<ListenerSetNotifier> notifierProvider;
     public Provider3<TaskProvider> taskProvider;
-    public Provider3<Set<ListenerEntry<BoundsListener>>> boundsListenerSetProvider;
-    public Provider3<Set<ListenerEntry<BoundsListener>>> boundsListenerSetProvider2;
+    public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSetProvider;
+    public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSetProvider2;
     public Provider3<ViewVisibilityTracker> viewTrackerProvider;
     public Provider3<ViewVisibilityListener> viewVisibilityProvider;
     public Provider3<ClickUrlHandler> clickUrlProvider;
-    public Provider3<ListenerEntry<AppEventListener>> appEventProvider;
-    public Provider3<Set<ListenerEntry<AppEventListener>>> appEventSetProvider;
+    public Provider3<ExecutorBinding<SimpleListener>> appEventProvider;
+    public Provider3<Set<ExecutorBinding<SimpleListener>>> appEventSetProvider;
     public Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
     public Provider3<ActiveViewBinder> activeViewBinderProvider;
 
     public ServiceGraphComponent(
             AdComponent component,
-            AdRequestModule module,
+            AdRequest3 module,
             WebViewTarget webViewTarget) {
         // These module instances belong to this component and feed factories further down. They
         // must be set before the first factory that takes them.
-        this.dataHolder = new ListenerModule();
+        this.dataHolder = new PermissionModule();
         this.buffer = new BridgeModule();
 
         this.component = component;
         this.module = module;
         this.webViewTarget = webViewTarget;
 
-        this.lifecycle = new ClickModule();
+        this.lifecycle = new ContextModuleSource();
         this.registry = new VisibilityModule();
         // Many later providers take messageProvider as an input, so it is assigned before any of
         // them.
@@ -158,7 +160,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 (Provider3) SettingsProvider.create()));
         this.activeViewNotifierProvider = DoubleCheck.provider(
                 ServiceFactory6.create(observableLoaderProvider,
-                trackerProvider,
+                (Provider3) trackerProvider,
                 AppModule.executorProvider(component.appModule),
                 eventTrackerProvider,
                 AppModule.scheduledExecutorProvider(component.appModule)));
@@ -166,7 +168,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
         // boundsListenerSetProvider are all built from activeViewNotifierProvider and
         // jsonProvider. Each is cached on its own, but all of them share the one cached notifier.
         this.callbackSetProvider = DoubleCheck.provider(
-                CallbackSetFactory.create(activeViewNotifierProvider,
+                SingletonSetFactory.create(activeViewNotifierProvider,
                 (Provider3) SingletonFactory.create(),
                 jsonProvider));
         // Both providers are built from webViewTarget and are not cached here.
@@ -186,7 +188,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 .build();
         // This cached instance is shared by keyProvider, activeViewBinderProvider, getConfig and
         // getSession, so all of them see one config object.
-        this.configProvider = DoubleCheck.provider(ConfigProviderFactory.create(contextSetProvider));
+        this.configProvider = DoubleCheck.provider(ConfigProvider2Factory.create(contextSetProvider));
         // The same cached router is paired with the app executor in eventCallbackProvider,
         // stopListenerProvider2, resultCallbackProvider, actionCallbackProvider and
         // resumeListenerProvider.
@@ -224,11 +226,11 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 ItemStopListenerFactory.create(itemProvider,
                         (Provider3) SingletonFactory.create()));
         this.stopListenerProvider2 = DoubleCheck.provider(
-                StopListenerFactory.create(contentRouterProvider,
+                DispatcherFactory.create(contentRouterProvider,
                         AppModule.executorProvider(component.appModule)));
 
         this.resultCallbackProvider = DoubleCheck.provider(
-                ResultCallbackFactory.create(contentRouterProvider,
+                DispatcherFactory.create(contentRouterProvider,
                         AppModule.executorProvider(component.appModule)));
         // One add and one addCollection, matching (1, 1).
         this.resultCallbackSetProvider = ProviderSet.builder(1, 1)
@@ -245,7 +247,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 adControllerProvider,
                 (Provider3) SingletonFactory.create());
         this.stopListenerSetProvider = DoubleCheck.provider(
-                StopListenerSetFactory.create(activeViewNotifierProvider,
+                SingletonSetFactory.create(activeViewNotifierProvider,
                         (Provider3) SingletonFactory.create(),
                         jsonProvider));
         // Six add calls (two from the component, four local) and three addCollection calls,
@@ -261,15 +263,15 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 .add(stopListenerProvider4)
                 .addCollection(stopListenerSetProvider)
                 .build();
-        // Cached. Also returned directly by getListenerSet and passed into both getEventListener
-        // and getApplicationComponent.
+        // Cached. Also returned directly by getAdManagerFactory and passed into both getBannerFactory
+        // and getRewardFactory.
         this.listenerSetProvider = DoubleCheck.provider(
                 CollectorProvider.create(stopListenerSetProvider2));
         // Feeds the three webViewTarget-bound sets (event callbacks, scroll callbacks, resume
         // listeners) and the ready-event list in getSession.
         this.executorModuleProvider = DoubleCheck.provider(
-                ExecutorModuleFactory.create(listenerSetProvider,
-                messageProvider,
+                ExecutorModuleFactory.create((Provider3) listenerSetProvider,
+                (Provider3) messageProvider,
                 AppModule.appContextProvider(component.appModule),
                 (Provider3) SingletonFactory.create()));
         this.eventCallbackSetProvider = EventCallbackSetFactory.create(webViewTarget,
@@ -303,7 +305,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
         this.objectMethodRegistryProvider = DoubleCheck.provider(
                 SetProviderFactory7.create(eventCallbackSetProvider2));
         this.actionCallbackProvider = DoubleCheck.provider(
-                ActionCallbackFactory.create(contentRouterProvider,
+                DispatcherFactory.create(contentRouterProvider,
                         AppModule.executorProvider(component.appModule)));
         this.actionCallbackProvider2 = ControllerActionCallbackFactory.create(adControllerProvider,
                 (Provider3) SingletonFactory.create());
@@ -367,7 +369,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 .add(eventListenerProvider4)
                 .build();
         this.switchDispatcherProvider = DoubleCheck.provider(
-                AccountSetProvider.setProvider(eventListenerSetProvider));
+                AccountSetProvider.of(eventListenerSetProvider));
 
         // Takes objectMethodRegistryProvider, so it has to stay below the assignment of that
         // provider.
@@ -376,11 +378,11 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
         this.lifecycleCallbacksProvider = ProviderFactory.create(dataHolder,
                 presenterProvider);
         this.lifecycleCallbacksSetProvider = DoubleCheck.provider(
-                LifecycleCallbackSetFactory.create(activeViewNotifierProvider,
+                SingletonSetFactory.create(activeViewNotifierProvider,
                         (Provider3) SingletonFactory.create(),
                         jsonProvider));
         this.lifecycleCallbacksProvider2 = NullCheckedProvider.create(webViewTarget,
-                sessionStateProvider);
+                (Provider3) sessionStateProvider);
         // Two add calls and two addCollection calls, matching (2, 2).
         this.lifecycleCallbacksSetProvider2 = ProviderSet.builder(2, 2)
                 .addCollection(AdComponent.lifecycleCallbacksSetProvider(component))
@@ -397,9 +399,9 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 .addCollection(AdComponent.videoCallbacksSetProvider(component))
                 .build();
         this.sessionProvider2 = DoubleCheck.provider(
-                SessionFactory.create(videoLifecycleSetProvider));
+                VideoSessionFactory.create(videoLifecycleSetProvider));
         this.scrollCallbacksProvider = DoubleCheck.provider(
-                ExecutorProviderFactory.create(itemProvider,
+                ExecutorProviderFactory.create((Provider3) itemProvider,
                         (Provider3) SingletonFactory.create()));
         this.scrollCallbacksSetProvider = ScrollCallbackSetFactory.create(webViewTarget,
                 executorModuleProvider);
@@ -431,7 +433,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
         this.eventSinkSetProvider = ProviderSet.builder(1, 0)
                 .add(eventSinkProvider)
                 .build();
-        this.observerBroadcasterProvider = DoubleCheck.provider(ExecutorSetProviderFactory.create(setWrapperProvider,
+        this.observerBroadcasterProvider = DoubleCheck.provider(ExecutorSetProviderFactory.create((Provider3) setWrapperProvider,
                 eventSinkSetProvider,
                 (Provider3) SingletonFactory.create()));
         this.keyProvider = DoubleCheck.provider(ListenerSourceFactory
@@ -454,7 +456,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 .addCollection(boundsListenerSetProvider)
                 .build();
         this.viewTrackerProvider = DoubleCheck.provider(DependencyFactory2
-                .contextProvider(AdComponent.contextProvider(component),
+                .create(AdComponent.contextProvider(component),
                         boundsListenerSetProvider2,
                         messageProvider));
         this.viewVisibilityProvider = DoubleCheck.provider(ViewVisibilityListenerFactory
@@ -492,7 +494,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 this.listenerSetBroadcasterProvider));
     }
 
-    public ServiceGraphComponent(AdComponent component, AdRequestModule module, WebViewTarget webViewTarget,
+    public ServiceGraphComponent(AdComponent component, AdRequest3 module, WebViewTarget webViewTarget,
             CreationToken token) {
         this(component, module, webViewTarget);
     }
@@ -503,7 +505,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
     }
 
     @Override
-    public final AbstractEventListener getEventListener() {
+    public final AbstractEventListener getBannerFactory() {
         // Every call returns a new listener. Its collaborators come from cached providers and are
         // shared across calls. The page state is fetched from the component's provider each time.
         return new AbstractEventListener(
@@ -511,7 +513,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 listenerSetProvider.get(),
                 objectMethodRegistryProvider.get(),
                 switchDispatcherProvider.get(),
-                (PageState) AdComponent.pageStateProvider(component).get(),
+                (ErrorEventPublisher) AdComponent.pageStateProvider(component).get(),
                 analyticsProvider.get(),
                 sessionProvider2.get(),
                 serviceCoreProvider.get(),
@@ -524,20 +526,20 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
     }
 
     @Override
-    public final ConfigProvider2 getConfig() {
+    public final ConfigProvider2 getNativeFactory() {
         return configProvider.get();
     }
 
     @Override
-    public final ApplicationComponent getApplicationComponent() {
-        // Takes the same nine arguments in the same order as getEventListener. A change to one
+    public final ApplicationComponent getRewardFactory() {
+        // Takes the same nine arguments in the same order as getBannerFactory. A change to one
         // should be made to the other.
         return new ApplicationComponent(
                 dispatcherProvider.get(),
                 listenerSetProvider.get(),
                 objectMethodRegistryProvider.get(),
                 switchDispatcherProvider.get(),
-                (PageState) AdComponent.pageStateProvider(component).get(),
+                (ErrorEventPublisher) AdComponent.pageStateProvider(component).get(),
                 analyticsProvider.get(),
                 sessionProvider2.get(),
                 serviceCoreProvider.get(),
@@ -545,7 +547,7 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
     }
 
     @Override
-    public final Dispatcher getDispatcher() {
+    public final Dispatcher getInterstitialFactory() {
         return dispatcherProvider.get();
     }
 
@@ -555,22 +557,22 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
     }
 
     @Override
-    public final ObjectMethodRegistry getObjectMethodRegistry() {
+    public final ObjectMethodRegistry getAppOpenFactory() {
         return objectMethodRegistryProvider.get();
     }
 
     @Override
-    public final ActivityListenerSet getListenerSet() {
+    public final ActivityListenerSet getAdManagerFactory() {
         return listenerSetProvider.get();
     }
 
     @Override
-    public final AdSessionPresenter getSession() {
+    public final Presenter getSession() {
         // Every call builds a new presenter. AdConfigProviders.provideConfig(module) is called
-        // twice, once for Config and once for TelemetryReporter. The list is sized for its two
+        // twice, once for LoadContext and once for TelemetryReporter. The list is sized for its two
         // entries.
         return PresenterFactory.create(
-                new Config(ProviderHelper.provideValue(module),
+                new LoadContext(ProviderHelper.provideValue(module),
                 AdConfigProviders.provideConfig(module),
                 configProvider.get(),
                 switchDispatcherProvider.get(),
@@ -580,19 +582,20 @@ public final class ServiceGraphComponent extends AbstractPageComponents {
                 contentRouterProvider.get()),
                 (Context) AdComponent.contextProvider(component).get(),
                 webViewTarget.client(),
-                new ReadyEventDispatcher(ReadOnlyList.builderWithSize(2)
+                new ReadyEventDispatcher(ImmutableSet.<ExecutorBinding<ViewStateListener>>builderWithExpectedSize(2)
                         .add(ModuleListenerFactory.provide(webViewTarget, executorModuleProvider.get()))
-                        .addItem(ProvideFactory2
+                        .add(ProvideFactory2
                                 .provideInstance(webViewTarget, rewardedPresenterProvider.get()))
                         .build()),
-                OverlayDependencyProvider.provideOverlayDependency(webViewTarget),
-                presenterProvider.get(),
-                (BlockedImpressionReporter) AppModule.impressionReporterProvider(component.appModule).get(),
+                // The presenter's factory names these three under other types than this graph does.
+                (ViewBinder) (Object) OverlayDependencyProvider.provideOverlayDependency(webViewTarget),
+                (EventReporter) (Object) presenterProvider.get(),
+                (TaskExecutor) (Object) (BlockedImpressionReporter) AppModule.impressionReporterProvider(component.appModule).get(),
                 observerBroadcasterProvider.get());
     }
 
     @Override
-    public final ObserverSet getObserverSet() {
+    public final ObserverSet getSearchFactory() {
         return observerSetProvider.get();
     }
 }

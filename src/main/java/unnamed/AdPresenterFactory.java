@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Builds the presenter that reports the ad's events to the given registry.
+ */
+public final class AdPresenterFactory implements Factory {
+    public final Provider3<ObjectMethodRegistry> registryProvider;
+
+    public AdPresenterFactory(Provider3<ObjectMethodRegistry> registryProvider) {
+        this.registryProvider = registryProvider;
+    }
+
+    public static AdPresenterFactory create(Provider3<ObjectMethodRegistry> registryProvider) {
+        return new AdPresenterFactory(registryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new AdPresenter(registryProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Builds the analytics registry from the current set of lifecycle callbacks.
+ */
+public final class AnalyticsFactory implements Factory {
+    public final Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider;
+
+    public AnalyticsFactory(Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    public static AnalyticsFactory create(Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
+        return new AnalyticsFactory(setProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new Analytics((Set) setProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Binds the ad bridge as a context callback on the main thread.
+ */
+public final class CallbackBridgeFactory implements Factory {
+    public final Provider3<AdBridge> bridgeProvider;
+
+    public CallbackBridgeFactory(BridgeModule module, Provider3<AdBridge> bridgeProvider) {
+        this.bridgeProvider = bridgeProvider;
+    }
+
+    public static CallbackBridgeFactory create(BridgeModule module, Provider3<AdBridge> bridgeProvider) {
+        return new CallbackBridgeFactory(module, bridgeProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new ExecutorBinding<>(bridgeProvider.get(), MainThreadExecutor2.MAIN_THREAD);
+    }
+}

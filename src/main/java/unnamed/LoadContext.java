@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * What one ad's load runs with: its request and config, the registry of its clicks, the
+ * dispatcher of its events, the runtime it reports, its telemetry and the router of its content.
+ */
+public final class LoadContext implements Config {
+    public final ConfigPair pair;
+    public final AdConfig config;
+    public final ConfigProvider2 clicks;
+    public final SwitchDispatcher dispatcher;
+    public final RuntimeInfo runtime;
+    public final TelemetryReporter telemetry;
+    public final ContentRouter router;
+
+    public LoadContext(ConfigPair pair, AdConfig config, ConfigProvider2 clicks, SwitchDispatcher dispatcher,
+            RuntimeInfo runtime, TelemetryReporter telemetry, ContentRouter router) {
+        this.pair = pair;
+        this.config = config;
+        this.clicks = clicks;
+        this.dispatcher = dispatcher;
+        this.runtime = runtime;
+        this.telemetry = telemetry;
+        this.router = router;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The footer of an ad's page: its analytics and the notifier of its state listeners. */
+public final class TaskProvider {
+    public final Analytics analytics;
+    public final ListenerSetNotifier notifier;
+
+    public TaskProvider(Analytics analytics, ListenerSetNotifier notifier) {
+        this.analytics = analytics;
+        this.notifier = notifier;
+    }
+}
