@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Passes the lifecycle of an ad's page on to the event callbacks of its registry: a resume as a
- * resume, a stop as a stop, and a destroy as the end of the ad.
+ * resume, a stop as a stop, and a destroy as the end of the ad. The ad is ready to be shown while
+ * its page is resumed.
  */
-public final class AdPresenter implements LifecycleCallbacks {
+public final class AdPresenter implements LifecycleCallbacks, ReadinessMonitor {
     public final ObjectMethodRegistry registry;
+    public volatile boolean resumed;
 
     public AdPresenter(ObjectMethodRegistry registry) {
         this.registry = registry;
@@ -17,16 +19,24 @@ public final class AdPresenter implements LifecycleCallbacks {
 
     @Override
     public void onStop() {
+        resumed = false;
         registry.notifyStop();
     }
 
     @Override
     public void onResume() {
+        resumed = true;
         registry.notifyResume();
     }
 
     @Override
     public void onDestroy() {
+        resumed = false;
         registry.notifyStop();
+    }
+
+    @Override
+    public boolean isReady() {
+        return resumed;
     }
 }

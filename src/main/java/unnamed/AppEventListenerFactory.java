@@ -3,24 +3,25 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Binds the page's app event listener on the given executor.
+ * Binds the page's listener of app events on the given executor. Part of the ad service, which
+ * only has to let its callers run: the page takes no action of its own on an app event. The module
+ * argument names the graph module the binding belongs to; it is not read.
  */
 public final class AppEventListenerFactory implements Factory {
-    public final WebViewTarget webViewTarget;
-
     public final Provider3<Executor> executorProvider;
 
-    public AppEventListenerFactory(WebViewTarget webViewTarget, Provider3<Executor> executorProvider) {
-        this.webViewTarget = webViewTarget;
+    public AppEventListenerFactory(Object module, Provider3<Executor> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static AppEventListenerFactory create(WebViewTarget webViewTarget, Provider3<Executor> executorProvider) {
-        return new AppEventListenerFactory(webViewTarget, executorProvider);
+    public static AppEventListenerFactory create(Object module, Provider3<Executor> executorProvider) {
+        return new AppEventListenerFactory(module, executorProvider);
     }
 
     @Override
     public final Object get() {
-        return new ExecutorBinding<>(webViewTarget, executorProvider.get());
+        SimpleListener listener = () -> {
+        };
+        return new ExecutorBinding<>(listener, executorProvider.get());
     }
 }

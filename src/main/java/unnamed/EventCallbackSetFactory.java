@@ -4,16 +4,17 @@ import java.util.Collections;
 
 /**
  * The page's executor module, bound on its own executor, as the one event callback it adds.
+ * The module argument names the graph module the binding belongs to; it is not read.
  */
 public final class EventCallbackSetFactory implements Factory {
     public final Provider3<ExecutorModule> moduleProvider;
 
-    public EventCallbackSetFactory(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
+    public EventCallbackSetFactory(Object module, Provider3<ExecutorModule> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
-    public static EventCallbackSetFactory create(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
-        return new EventCallbackSetFactory(webViewTarget, moduleProvider);
+    public static EventCallbackSetFactory create(Object module, Provider3<ExecutorModule> moduleProvider) {
+        return new EventCallbackSetFactory(module, moduleProvider);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ModuleListenerFactory {
     private ModuleListenerFactory() {
     }
 
-    public static ExecutorBinding<ViewStateListener> provide(WebViewTarget webViewTarget, ExecutorModule module) {
+    public static ExecutorBinding<ViewStateListener> provide(Object graphModule, ExecutorModule module) {
         ViewStateListener listener = new ViewStateListener() {
             // The module has no work of its own on a start or a stop; its binding gives the
             // dispatcher the module's executor.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -13,18 +15,18 @@ public final class ProviderGraph extends ComponentProvider3 {
   public final AdRequest3 adRequest;
   public final AdLoaderCallback loaderCallback;
 
-  public Provider3<Message2> adConfigProvider;
+  public Provider3<AdConfig> adConfigProvider;
   public Provider3 contextProvider;
   public Provider3<ExecutorBinding<ContextCallbacks>> listenersProvider;
   public Provider3<ObservableLoader> observableLoaderProvider;
   public Provider3<JSONObject> jsonProvider;
   public Provider3<AdSignalParams> adSignalParamsProvider;
-  public Provider3<SignalSession> sessionProvider;
+  public Provider3<AdRequestInfo> sessionProvider;
   public Provider3<EventTracker> eventTrackerProvider;
   public Provider3<ActiveViewNotifier> activeViewNotifierProvider;
   public Provider3<Set<ExecutorBinding<ContextCallbacks>>> eventListenersProvider;
   public Provider3<AdHost> adHostProvider;
-  public Provider3<AdSignals> signalsProvider;
+  public Provider3<AdBridge> signalsProvider;
   public Provider3<ExecutorBinding<ContextCallbacks>> listenerProvider;
   public Provider3<Set<ExecutorBinding<ContextCallbacks>>> listenerSetProvider;
   public Provider3<ConfigProvider2> configProvider;
@@ -34,7 +36,7 @@ public final class ProviderGraph extends ComponentProvider3 {
   public Provider3<View> viewProvider;
   public Provider3<AdController> adControllerProvider;
   public Provider3<ExecutorBinding<EventCallback2>> callbackProvider2;
-  public Provider3<ListenerHub> listenerHubProvider;
+  public Provider3<ItemTracker> listenerHubProvider;
   public Provider3<ExecutorBinding<StopListener>> stopListenerProvider;
   public Provider3<ExecutorBinding<StopListener>> abstractStopListenerProvider;
   public Provider3<ExecutorBinding<ResultCallback8>> resultCallbackProvider;
@@ -44,73 +46,73 @@ public final class ProviderGraph extends ComponentProvider3 {
   public Provider3<ExecutorBinding<StopListener>> protectedStopListenerProvider;
   public Provider3<Set<ExecutorBinding<StopListener>>> stopListenerSetProvider;
   public Provider3<Set<ExecutorBinding<StopListener>>> implementsStopListenerSetProvider;
-  public Provider3<ClientConfig> activityListenerSetProvider;
+  public Provider3<ActivityListenerSet> activityListenerSetProvider;
   public Provider3<ExecutorModule> executorModuleProvider;
   public Provider3<Set<ExecutorBinding<EventCallback2>>> callbackSetProvider;
-  public Provider3<RenderTarget> renderTargetProvider;
+  public Provider3<ContextualAdUnit> renderTargetProvider;
   public Provider3<View> viewHolderProvider;
-  public Provider3<AdPresenter2> adPresenterProvider;
+  public Provider3<RewardedAdPresenter2> adPresenterProvider;
   public Provider3<ExecutorBinding<EventCallback2>> callbackProvider3;
   public Provider3<Set<ExecutorBinding<EventCallback2>>> callbackSetProvider2;
-  public Provider3<ProviderB> objectMethodRegistryProvider;
+  public Provider3<ObjectMethodRegistry> objectMethodRegistryProvider;
   public Provider3<ExecutorBinding<ActionCallback>> actionCallbackProvider;
   public Provider3<ExecutorBinding<ActionCallback>> actionCallbackProvider2;
   public Provider3<Set<ExecutorBinding<ActionCallback>>> actionCallbackSetProvider;
-  public Provider3<ProviderA> dispatcherProvider;
+  public Provider3<Dispatcher> dispatcherProvider;
   public Provider3<ListFlushTask> flushTaskProvider;
   public Provider3<ExecutorBinding<Task4>> taskProvider;
   public Provider3<Set<ExecutorBinding<Task4>>> taskSetProvider;
   public Provider3<ObserverSet> observerSetProvider;
   public Provider3<ExecutorBinding<EventListener2>> forwarderProvider;
   public Provider3<ExecutorBinding<EventListener2>> forwarderProvider2;
-  public Provider3<HostMonitor> hostMonitorProvider;
+  public Provider3<SessionState> hostMonitorProvider;
   public Provider3<ExecutorBinding<EventListener2>> forwarderProvider3;
   public Provider3<ExecutorBinding<EventListener2>> forwarderProvider4;
   public Provider3<Set<ExecutorBinding<EventListener2>>> forwarderSetProvider;
   public Provider3<SwitchDispatcher> switchDispatcherProvider;
-  public Provider3<LifecycleSource> lifecycleSourceProvider;
+  public Provider3<AdPresenter> lifecycleSourceProvider;
   public Provider3<ExecutorBinding<LifecycleCallbacks>> lifecycleProvider;
   public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleSetProvider;
   public Provider3<ExecutorBinding<LifecycleCallbacks>> lifecycleProvider2;
   public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleSetProvider2;
-  public Provider3<ProviderD> analyticsProvider;
-  public Provider3<Set<ExecutorBinding<VideoEvents.Callbacks>>> videoLifecycleSetProvider;
+  public Provider3<Analytics> analyticsProvider;
+  public Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoLifecycleSetProvider;
   public Provider3<Session> sessionHolderProvider;
   public Provider3<ExecutorBinding<ScrollCallbacks>> scrollCallbackProvider;
   public Provider3<Set<ExecutorBinding<ScrollCallbacks>>> scrollCallbackSetProvider;
   public Provider3<Set<ExecutorBinding<ScrollCallbacks>>> scrollCallbackSetProvider2;
   public Provider3<ServiceCore> serviceCoreProvider;
-  public Provider3<ExecutorBinding<Dependency>> resumeListenerProvider;
-  public Provider3<ExecutorBinding<Dependency>> resumeListenerProvider2;
-  public Provider3<Set<ExecutorBinding<Dependency>>> resumeListenerSetProvider;
-  public Provider3<Set<ExecutorBinding<Dependency>>> resumeListenerSetProvider2;
+  public Provider3<ExecutorBinding<ResumeListener>> resumeListenerProvider;
+  public Provider3<ExecutorBinding<ResumeListener>> resumeListenerProvider2;
+  public Provider3<Set<ExecutorBinding<ResumeListener>>> resumeListenerSetProvider;
+  public Provider3<Set<ExecutorBinding<ResumeListener>>> resumeListenerSetProvider2;
   public Provider3<SetWrapper> setWrapperProvider;
   public Provider3<ExecutorBinding<ProviderC>> providerCProvider;
   public Provider3<Set<ExecutorBinding<ProviderC>>> providerCSetProvider;
   public Provider3<ObserverBroadcaster> observerBroadcasterProvider;
-  public Provider3<ConfigWatcher> configWatcherProvider;
-  public Provider3<Set<ExecutorBinding<WatchListener>>> watchListenerSetProvider;
-  public Provider3<Set<ExecutorBinding<WatchListener>>> watchListenerSetProvider2;
+  public Provider3<ListenerSource> configWatcherProvider;
+  public Provider3<Set<ExecutorBinding<DispatchListener>>> watchListenerSetProvider;
+  public Provider3<Set<ExecutorBinding<DispatchListener>>> watchListenerSetProvider2;
   public Provider3<ListenerSetNotifier> listenerSetNotifierProvider;
-  public Provider3<TaskRunner> taskRunnerProvider;
+  public Provider3<TaskProvider> taskRunnerProvider;
   public Provider3<EventForwarder> eventForwarderProvider;
-  public Provider3<ExecutorBinding<ForwardListener>> forwardListenerProvider;
-  public Provider3<Set<ExecutorBinding<ForwardListener>>> forwardListenerSetProvider;
+  public Provider3<ExecutorBinding<AdLifecycleListener>> forwardListenerProvider;
+  public Provider3<Set<ExecutorBinding<AdLifecycleListener>>> forwardListenerSetProvider;
   public Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
   public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSetProvider;
   public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSetProvider2;
   public Provider3<ViewVisibilityTracker> viewVisibilityTrackerProvider;
   public Provider3<ViewVisibilityListener> viewVisibilityListenerProvider;
   public Provider3<ClickUrlHandler> clickUrlHandlerProvider;
-  public Provider3<ExecutorBinding<HostListener>> hostListenerProvider;
-  public Provider3<Set<ExecutorBinding<HostListener>>> hostListenerSetProvider;
+  public Provider3<ExecutorBinding<SimpleListener>> hostListenerProvider;
+  public Provider3<Set<ExecutorBinding<SimpleListener>>> hostListenerSetProvider;
   public Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
   public Provider3<ActiveViewBinder> activeViewBinderProvider;
   public Provider3<ListenerComponent> componentProvider;
 
-  public final ClickModule helper = new ClickModule();
-  public final ListenerModule stateHolder = new ListenerModule();
-  public final SignalModule signalHolder = new SignalModule();
+  public final ContextModuleSource helper = new ContextModuleSource();
+  public final PermissionModule stateHolder = new PermissionModule();
+  public final BridgeModule signalHolder = new BridgeModule();
   public final VisibilityModule cacheHelper = new VisibilityModule();
 
   public ProviderGraph(ParentComponent parent, AdRequest3 adRequest, AdLoaderCallback loaderCallback) {
@@ -121,23 +123,23 @@ public final class ProviderGraph extends ComponentProvider3 {
   }
 
   // Accessor constructor; the token argument is unused.
-  public ProviderGraph(ParentComponent parent, AdRequest3 adRequest, AdLoaderCallback loaderCallback, GraphToken token) {
+  public ProviderGraph(ParentComponent parent, AdRequest3 adRequest, AdLoaderCallback loaderCallback, CreationToken token) {
     this(parent, adRequest, loaderCallback);
   }
 
   private void initialize() {
-    this.adConfigProvider = AdConfigFactory.create(adRequest);
-    this.listenersProvider = CachingProviders.of(ContextListenerFactory.create(stateHolder, contextProvider = CachingProviders.of(ContextFactory3.create(ParentComponent.contextProvider(parent), adConfigProvider, RootComponent.contextOptionsProvider(parent.rootComponent)))));
+    this.adConfigProvider = AdConfigProviders.create(adRequest);
+    this.listenersProvider = CachingProviders.of(ContextCallbacksFactory.create(stateHolder, contextProvider = CachingProviders.of(ContextFactory3.create(ParentComponent.contextProvider(parent), adConfigProvider, RootComponent.contextOptionsProvider(parent.rootComponent)))));
     this.observableLoaderProvider = CachingProviders.of(ProviderFactory9.create(RootComponent.loaderSourceProvider(parent.rootComponent)));
-    this.jsonProvider = CachingProviders.of(AdJsonFactory.create(adConfigProvider));
+    this.jsonProvider = CachingProviders.of(JsonConfigFactory.create(adConfigProvider));
     this.adSignalParamsProvider = CachingProviders.of(AdSignalParamsFactory.create(adConfigProvider, RootComponent.timingProvider(parent.rootComponent), jsonProvider, BannerProvider.create()));
     this.sessionProvider = CachingProviders.of(FactoryProvider.create(ParentComponent.commonProvider(parent), adSignalParamsProvider));
     this.eventTrackerProvider = CachingProviders.of(EventTrackerFactory.create(adSignalParamsProvider, observableLoaderProvider, (Provider3) SettingsProvider.create()));
-    this.activeViewNotifierProvider = CachingProviders.of(ServiceFactory6.create(observableLoaderProvider, sessionProvider, RootComponent.listenerExecutorProvider(parent.rootComponent), eventTrackerProvider, RootComponent.notifierOptionsProvider(parent.rootComponent)));
-    this.eventListenersProvider = CachingProviders.of(SingletonFactory.create(activeViewNotifierProvider, (Provider3) DefaultProviderFactory.create(), jsonProvider));
+    this.activeViewNotifierProvider = CachingProviders.of(ServiceFactory6.create(observableLoaderProvider, (Provider3) sessionProvider, RootComponent.listenerExecutorProvider(parent.rootComponent), eventTrackerProvider, RootComponent.notifierOptionsProvider(parent.rootComponent)));
+    this.eventListenersProvider = CachingProviders.of(SingletonSetFactory.create(activeViewNotifierProvider, (Provider3) SingletonFactory.create(), jsonProvider));
     this.adHostProvider = AdHostFactory.create(loaderCallback);
-    this.signalsProvider = SignalsFactory.create(adHostProvider);
-    this.listenerProvider = SignalListenerFactory.create(signalHolder, signalsProvider);
+    this.signalsProvider = AdBridgeFactory.create(adHostProvider);
+    this.listenerProvider = CallbackBridgeFactory.create(signalHolder, signalsProvider);
     ListBuilder listBuilder = ProviderSet.builder(2, 3);
     listBuilder.addCollection(ParentComponent.contextListenerSet(parent));
     listBuilder.addCollection(ParentComponent.extraContextListenerSet(parent));
@@ -146,26 +148,26 @@ public final class ProviderGraph extends ComponentProvider3 {
     listBuilder.add(listenerProvider);
     this.listenerSetProvider = listBuilder.build();
     this.configProvider = CachingProviders.of(ConfigProvider2Factory.create(listenerSetProvider));
-    this.contentRouterProvider = CachingProviders.of(ContentRouterFactory.create());
-    this.callbackProvider = CachingProviders.of(RouterCallbackFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
-    this.configPairProvider = ConfigPairFactory.create(adRequest);
-    this.viewProvider = AdViewFactory.create(loaderCallback);
-    this.adControllerProvider = CachingProviders.of(AdControllerFactory.create(ParentComponent.commonProvider(parent), (Provider3) DefaultProviderFactory.create(), RootComponent.workExecutorProvider(parent.rootComponent),
+    this.contentRouterProvider = CachingProviders.of(FeatureProvider2.create());
+    this.callbackProvider = CachingProviders.of(DispatcherFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
+    this.configPairProvider = ProviderHelper.create(adRequest);
+    this.viewProvider = HolderViewFactory.create(loaderCallback);
+    this.adControllerProvider = CachingProviders.of(AdControllerFactory.create(ParentComponent.commonProvider(parent), (Provider3) SingletonFactory.create(), RootComponent.workExecutorProvider(parent.rootComponent),
         configPairProvider, adConfigProvider, ParentComponent.flushTargetProvider(parent), viewProvider, RootComponent.configStoreProvider(parent.rootComponent), ParentComponent.controllerOptionsProvider(parent), RootComponent.controllerFlagsProvider(parent.rootComponent)));
-    this.callbackProvider2 = ControllerCallbackFactory.create(adControllerProvider, (Provider3) DefaultProviderFactory.create());
-    this.listenerHubProvider = CachingProviders.of(ListenerHubFactory.create(ParentComponent.commonProvider(parent), RootComponent.hubSourceProvider(parent.rootComponent),
+    this.callbackProvider2 = AdControllerCallbackFactory.create(adControllerProvider, (Provider3) SingletonFactory.create());
+    this.listenerHubProvider = CachingProviders.of(ItemSourceFactory.create(ParentComponent.commonProvider(parent), RootComponent.hubSourceProvider(parent.rootComponent),
         RootComponent.hubOptionsProvider(parent.rootComponent), configPairProvider, adConfigProvider));
-    this.stopListenerProvider = CachingProviders.of(HubStopListenerFactory.create(listenerHubProvider, (Provider3) DefaultProviderFactory.create()));
-    this.abstractStopListenerProvider = CachingProviders.of(RouterStopListenerFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
-    this.resultCallbackProvider = CachingProviders.of(RouterResultCallbackFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
+    this.stopListenerProvider = CachingProviders.of(ItemStopListenerFactory.create(listenerHubProvider, (Provider3) SingletonFactory.create()));
+    this.abstractStopListenerProvider = CachingProviders.of(DispatcherFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
+    this.resultCallbackProvider = CachingProviders.of(DispatcherFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
     ListBuilder resultCallbackBuilder = ProviderSet.builder(1, 1);
     resultCallbackBuilder.addCollection(ParentComponent.resultCallbackSet(parent));
     resultCallbackBuilder.add(resultCallbackProvider);
     this.resultCallbackSetProvider = resultCallbackBuilder.build();
     this.taskSchedulerProvider = CachingProviders.of(TaskSchedulerFactory.create(resultCallbackSetProvider, adConfigProvider));
-    this.interfaceStopListenerProvider = SchedulerStopListenerFactory.create(taskSchedulerProvider, (Provider3) DefaultProviderFactory.create());
-    this.protectedStopListenerProvider = ControllerStopListenerFactory.create(adControllerProvider, (Provider3) DefaultProviderFactory.create());
-    this.stopListenerSetProvider = CachingProviders.of(NotifierStopListenersFactory.create(activeViewNotifierProvider, (Provider3) DefaultProviderFactory.create(), jsonProvider));
+    this.interfaceStopListenerProvider = ExecutorTaskFactory2.create(taskSchedulerProvider, (Provider3) SingletonFactory.create());
+    this.protectedStopListenerProvider = ControllerStopListenerFactory.create(adControllerProvider, (Provider3) SingletonFactory.create());
+    this.stopListenerSetProvider = CachingProviders.of(SingletonSetFactory.create(activeViewNotifierProvider, (Provider3) SingletonFactory.create(), jsonProvider));
     ListBuilder stopListenerBuilder = ProviderSet.builder(6, 3);
     stopListenerBuilder.add(ParentComponent.stopListener(parent));
     stopListenerBuilder.add(ParentComponent.extraStopListener(parent));
@@ -177,13 +179,13 @@ public final class ProviderGraph extends ComponentProvider3 {
     stopListenerBuilder.add(protectedStopListenerProvider);
     stopListenerBuilder.addCollection(stopListenerSetProvider);
     this.implementsStopListenerSetProvider = stopListenerBuilder.build();
-    this.activityListenerSetProvider = CachingProviders.of(ClientConfigFactory.create(implementsStopListenerSetProvider));
-    this.executorModuleProvider = CachingProviders.of(ExecutorModuleFactory.create(activityListenerSetProvider, adConfigProvider, RootComponent.workExecutorProvider(parent.rootComponent), (Provider3) DefaultProviderFactory.create()));
-    this.callbackSetProvider = ExecutorCallbacksFactory.create(loaderCallback, executorModuleProvider);
+    this.activityListenerSetProvider = CachingProviders.of(CollectorProvider.create(implementsStopListenerSetProvider));
+    this.executorModuleProvider = CachingProviders.of(ExecutorModuleFactory.create((Provider3) activityListenerSetProvider, (Provider3) adConfigProvider, RootComponent.workExecutorProvider(parent.rootComponent), (Provider3) SingletonFactory.create()));
+    this.callbackSetProvider = EventCallbackSetFactory.create(loaderCallback, executorModuleProvider);
     this.renderTargetProvider = RenderTargetFactory.create(loaderCallback, ParentComponent.commonProvider(parent), ParentComponent.renderOptionsProvider(parent));
     this.viewHolderProvider = HolderViewFactory.create(loaderCallback);
-    this.adPresenterProvider = CachingProviders.of(AdPresenterFactory.create(renderTargetProvider, ParentComponent.commonProvider(parent), RootComponent.presenterOptionsProvider(parent.rootComponent), viewHolderProvider, SharedOptionsFactory.create()));
-    this.callbackProvider3 = PresenterCallbackFactory.create(loaderCallback, adPresenterProvider, (Provider3) DefaultProviderFactory.create());
+    this.adPresenterProvider = CachingProviders.of(RewardedPresenterFactory.create(renderTargetProvider, ParentComponent.commonProvider(parent), RootComponent.presenterOptionsProvider(parent.rootComponent), viewHolderProvider, TimeSourceFactory.create()));
+    this.callbackProvider3 = PresenterCallbackFactory.create(loaderCallback, adPresenterProvider, (Provider3) SingletonFactory.create());
     ListBuilder callbackBuilder = ProviderSet.builder(5, 3);
     callbackBuilder.add(ParentComponent.eventCallback(parent));
     callbackBuilder.addCollection(ParentComponent.eventCallbackSet(parent));
@@ -194,9 +196,9 @@ public final class ProviderGraph extends ComponentProvider3 {
     callbackBuilder.addCollection(callbackSetProvider);
     callbackBuilder.add(callbackProvider3);
     this.callbackSetProvider2 = callbackBuilder.build();
-    this.objectMethodRegistryProvider = CachingProviders.of(ProviderBFactory.create(callbackSetProvider2));
-    this.actionCallbackProvider = CachingProviders.of(RouterActionCallbackFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
-    this.actionCallbackProvider2 = ControllerActionCallbackFactory.create(adControllerProvider, (Provider3) DefaultProviderFactory.create());
+    this.objectMethodRegistryProvider = CachingProviders.of(SetProviderFactory7.create(callbackSetProvider2));
+    this.actionCallbackProvider = CachingProviders.of(DispatcherFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
+    this.actionCallbackProvider2 = ControllerActionCallbackFactory.create(adControllerProvider, (Provider3) SingletonFactory.create());
     ListBuilder actionCallbackBuilder = ProviderSet.builder(4, 2);
     actionCallbackBuilder.add(ParentComponent.actionCallback(parent));
     actionCallbackBuilder.add(ParentComponent.extraActionCallback(parent));
@@ -205,19 +207,19 @@ public final class ProviderGraph extends ComponentProvider3 {
     actionCallbackBuilder.add(actionCallbackProvider);
     actionCallbackBuilder.add(actionCallbackProvider2);
     this.actionCallbackSetProvider = actionCallbackBuilder.build();
-    this.dispatcherProvider = CachingProviders.of(ProviderAFactory.create(actionCallbackSetProvider));
+    this.dispatcherProvider = CachingProviders.of(SetProviderFactory3.create(actionCallbackSetProvider));
     this.flushTaskProvider = CachingProviders.of(ListFlushTaskFactory.create(adConfigProvider, ParentComponent.flushTargetProvider(parent)));
-    this.taskProvider = FlushTaskCallbackFactory.create(flushTaskProvider, (Provider3) DefaultProviderFactory.create());
+    this.taskProvider = FlushTaskCallbackFactory.create(flushTaskProvider, (Provider3) SingletonFactory.create());
     ListBuilder taskBuilder = ProviderSet.builder(1, 1);
     taskBuilder.addCollection(ParentComponent.taskSet(parent));
     taskBuilder.add(taskProvider);
     this.taskSetProvider = taskBuilder.build();
     this.observerSetProvider = CachingProviders.of(ObserverSetFactory.create(taskSetProvider));
-    this.forwarderProvider = CachingProviders.of(ContextEventListenerFactory.create(stateHolder, contextProvider));
-    this.forwarderProvider2 = ControllerEventListenerFactory.create(adControllerProvider, (Provider3) DefaultProviderFactory.create());
-    this.hostMonitorProvider = CachingProviders.of(HostMonitorFactory.create(ParentComponent.commonProvider(parent), adHostProvider, adConfigProvider, RootComponent.timingProvider(parent.rootComponent), SharedOptionsFactory.create()));
-    this.forwarderProvider3 = MonitorEventListenerFactory.create(loaderCallback, hostMonitorProvider);
-    this.forwarderProvider4 = LoaderEventListenerFactory.create(loaderCallback, ParentComponent.contextProvider(parent), RootComponent.timingProvider(parent.rootComponent), adConfigProvider, ParentComponent.renderOptionsProvider(parent));
+    this.forwarderProvider = CachingProviders.of(ProvidesFactory2.create(stateHolder, contextProvider));
+    this.forwarderProvider2 = ControllerEventListenerFactory.createEventListener(adControllerProvider, (Provider3) SingletonFactory.create());
+    this.hostMonitorProvider = CachingProviders.of(SessionStateFactory.create(ParentComponent.commonProvider(parent), adHostProvider, adConfigProvider, RootComponent.timingProvider(parent.rootComponent), TimeSourceFactory.create()));
+    this.forwarderProvider3 = SessionStateListenerFactory.create(loaderCallback, hostMonitorProvider);
+    this.forwarderProvider4 = ContextEventListenerFactory.create(loaderCallback, ParentComponent.contextProvider(parent), RootComponent.timingProvider(parent.rootComponent), adConfigProvider, ParentComponent.renderOptionsProvider(parent));
     ListBuilder forwarderBuilder = ProviderSet.builder(8, 3);
     forwarderBuilder.add(ParentComponent.eventListener(parent));
     forwarderBuilder.add(ParentComponent.secondEventListener(parent));
@@ -231,70 +233,70 @@ public final class ProviderGraph extends ComponentProvider3 {
     forwarderBuilder.add(forwarderProvider3);
     forwarderBuilder.add(forwarderProvider4);
     this.forwarderSetProvider = forwarderBuilder.build();
-    this.switchDispatcherProvider = CachingProviders.of(SwitchDispatcherFactory.create(forwarderSetProvider));
-    this.lifecycleSourceProvider = CachingProviders.of(LifecycleSourceFactory.create(objectMethodRegistryProvider));
-    this.lifecycleProvider = LifecycleCallbackFactory.create(stateHolder, lifecycleSourceProvider);
-    this.lifecycleSetProvider = CachingProviders.of(NotifierLifecycleCallbacksFactory.create(activeViewNotifierProvider, (Provider3) DefaultProviderFactory.create(), jsonProvider));
-    this.lifecycleProvider2 = MonitorLifecycleCallbackFactory.create(loaderCallback, hostMonitorProvider);
+    this.switchDispatcherProvider = CachingProviders.of(AccountSetProvider.of(forwarderSetProvider));
+    this.lifecycleSourceProvider = CachingProviders.of(AdPresenterFactory.create(objectMethodRegistryProvider));
+    this.lifecycleProvider = ProviderFactory.create(stateHolder, lifecycleSourceProvider);
+    this.lifecycleSetProvider = CachingProviders.of(SingletonSetFactory.create(activeViewNotifierProvider, (Provider3) SingletonFactory.create(), jsonProvider));
+    this.lifecycleProvider2 = SessionStateListenerFactory.create(loaderCallback, hostMonitorProvider);
     ListBuilder lifecycleBuilder = ProviderSet.builder(2, 2);
     lifecycleBuilder.addCollection(ParentComponent.lifecycleCallbackSet(parent));
     lifecycleBuilder.add(lifecycleProvider);
     lifecycleBuilder.addCollection(lifecycleSetProvider);
     lifecycleBuilder.add(lifecycleProvider2);
     this.lifecycleSetProvider2 = lifecycleBuilder.build();
-    this.analyticsProvider = CachingProviders.of(ProviderDFactory.create(lifecycleSetProvider2));
+    this.analyticsProvider = CachingProviders.of(AnalyticsFactory.create(lifecycleSetProvider2));
     ListBuilder videoBuilder = ProviderSet.builder(0, 1);
     videoBuilder.addCollection(ParentComponent.videoCallbackSet(parent));
     this.videoLifecycleSetProvider = videoBuilder.build();
     this.sessionHolderProvider = CachingProviders.of(VideoSessionFactory.create(videoLifecycleSetProvider));
-    this.scrollCallbackProvider = CachingProviders.of(HubScrollCallbackFactory.create(listenerHubProvider, (Provider3) DefaultProviderFactory.create()));
-    this.scrollCallbackSetProvider = ExecutorScrollCallbacksFactory.create(loaderCallback, executorModuleProvider);
+    this.scrollCallbackProvider = CachingProviders.of(ExecutorProviderFactory.create((Provider3) listenerHubProvider, (Provider3) SingletonFactory.create()));
+    this.scrollCallbackSetProvider = ScrollCallbackSetFactory.create(loaderCallback, executorModuleProvider);
     ListBuilder scrollBuilder = ProviderSet.builder(1, 1);
     scrollBuilder.add(scrollCallbackProvider);
     scrollBuilder.addCollection(scrollCallbackSetProvider);
     this.scrollCallbackSetProvider2 = scrollBuilder.build();
     this.serviceCoreProvider = CachingProviders.of(ServiceCoreFactory.create(scrollCallbackSetProvider2));
-    this.resumeListenerProvider = CachingProviders.of(RouterDependencyFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
-    this.resumeListenerProvider2 = ControllerDependencyFactory.create(adControllerProvider, (Provider3) DefaultProviderFactory.create());
-    this.resumeListenerSetProvider = ExecutorDependenciesFactory.create(loaderCallback, executorModuleProvider);
+    this.resumeListenerProvider = CachingProviders.of(DispatcherFactory.create(contentRouterProvider, RootComponent.listenerExecutorProvider(parent.rootComponent)));
+    this.resumeListenerProvider2 = ControllerResumeListenerFactory.create(adControllerProvider, (Provider3) SingletonFactory.create());
+    this.resumeListenerSetProvider = ResumeListenerSetFactory.create(loaderCallback, executorModuleProvider);
     ListBuilder dependencyBuilder = ProviderSet.builder(2, 2);
     dependencyBuilder.addCollection(ParentComponent.dependencySet(parent));
     dependencyBuilder.add(resumeListenerProvider);
     dependencyBuilder.add(resumeListenerProvider2);
     dependencyBuilder.addCollection(resumeListenerSetProvider);
     this.resumeListenerSetProvider2 = dependencyBuilder.build();
-    this.setWrapperProvider = SetWrapperFactory.create(resumeListenerSetProvider2);
-    this.providerCProvider = CachingProviders.of(HubProviderCFactory.create(listenerHubProvider, (Provider3) DefaultProviderFactory.create()));
+    this.setWrapperProvider = SetProviderFactory.of(resumeListenerSetProvider2);
+    this.providerCProvider = CachingProviders.of(EventObserverFactory.create(listenerHubProvider, (Provider3) SingletonFactory.create()));
     ListBuilder providerCBuilder = ProviderSet.builder(1, 0);
     providerCBuilder.add(providerCProvider);
     ListBuilderFactory providerCSet = (ListBuilderFactory) (providerCSetProvider = providerCBuilder.build());
-    this.observerBroadcasterProvider = CachingProviders.of(ObserverBroadcasterFactory.create(setWrapperProvider, providerCSet, (Provider3) DefaultProviderFactory.create()));
-    this.watchListenerSetProvider = WatchListenersFactory.create(configWatcherProvider = CachingProviders.of(ConfigWatcherFactory.create(configProvider)));
+    this.observerBroadcasterProvider = CachingProviders.of(ExecutorSetProviderFactory.create((Provider3) setWrapperProvider, providerCSet, (Provider3) SingletonFactory.create()));
+    this.watchListenerSetProvider = StateListenerSetFactory.create(configWatcherProvider = CachingProviders.of(ListenerSourceFactory.create(configProvider)));
     ListBuilder watchListenerBuilder = ProviderSet.builder(0, 1);
     watchListenerBuilder.addCollection(watchListenerSetProvider);
     this.watchListenerSetProvider2 = watchListenerBuilder.build();
     this.listenerSetNotifierProvider = CachingProviders.of(ListenerSetNotifierFactory.create(watchListenerSetProvider2));
-    this.taskRunnerProvider = CachingProviders.of(TaskRunnerFactory.create(analyticsProvider, listenerSetNotifierProvider));
+    this.taskRunnerProvider = CachingProviders.of(TaskProviderFactory.create(analyticsProvider, listenerSetNotifierProvider));
     this.eventForwarderProvider = CachingProviders.of(new EventForwarderFactory(objectMethodRegistryProvider, adConfigProvider));
     this.forwardListenerProvider = new ForwardListenerFactory(loaderCallback, eventForwarderProvider);
     ListBuilder forwardListenerBuilder = ProviderSet.builder(1, 0);
     forwardListenerBuilder.add(forwardListenerProvider);
     ListBuilderFactory forwardListenerSet = (ListBuilderFactory) (forwardListenerSetProvider = forwardListenerBuilder.build());
     this.listenerBroadcasterProvider = CachingProviders.of(new ListenerBroadcasterFactory(forwardListenerSet));
-    this.boundsListenerSetProvider = CachingProviders.of(NotifierBoundsListenersFactory.create(activeViewNotifierProvider, (Provider3) DefaultProviderFactory.create(), jsonProvider));
+    this.boundsListenerSetProvider = CachingProviders.of(SingletonSetFactory.create(activeViewNotifierProvider, (Provider3) SingletonFactory.create(), jsonProvider));
     ListBuilder boundsListenerBuilder = ProviderSet.builder(0, 2);
     boundsListenerBuilder.addCollection(ParentComponent.boundsListenerSet(parent));
     boundsListenerBuilder.addCollection(boundsListenerSetProvider);
     this.boundsListenerSetProvider2 = boundsListenerBuilder.build();
-    this.viewVisibilityTrackerProvider = CachingProviders.of(ViewVisibilityTrackerFactory.create(ParentComponent.contextProvider(parent), boundsListenerSetProvider2, adConfigProvider));
+    this.viewVisibilityTrackerProvider = CachingProviders.of(DependencyFactory2.create(ParentComponent.contextProvider(parent), boundsListenerSetProvider2, adConfigProvider));
     this.viewVisibilityListenerProvider = CachingProviders.of(ViewVisibilityListenerFactory.create(cacheHelper, ParentComponent.contextProvider(parent), RootComponent.timingProvider(parent.rootComponent), adConfigProvider, RootComponent.visibilityOptionsProvider(parent.rootComponent)));
-    this.clickUrlHandlerProvider = CachingProviders.of(ClickUrlHandlerFactory.create(helper, ParentComponent.contextProvider(parent), viewVisibilityListenerProvider));
-    this.hostListenerProvider = HostListenerFactory.create(loaderCallback, RootComponent.listenerExecutorProvider(parent.rootComponent));
+    this.clickUrlHandlerProvider = CachingProviders.of(ContextModule.create(helper, ParentComponent.contextProvider(parent), viewVisibilityListenerProvider));
+    this.hostListenerProvider = AppEventListenerFactory.create(loaderCallback, RootComponent.listenerExecutorProvider(parent.rootComponent));
     ListBuilder hostListenerBuilder = ProviderSet.builder(1, 1);
     hostListenerBuilder.addCollection(ParentComponent.hostListenerSet(parent));
     hostListenerBuilder.add(hostListenerProvider);
     this.hostListenerSetProvider = hostListenerBuilder.build();
-    this.listenerSetBroadcasterProvider = CachingProviders.of(ListenerSetBroadcasterFactory.create(hostListenerSetProvider));
+    this.listenerSetBroadcasterProvider = CachingProviders.of(KeySetFactory.create(hostListenerSetProvider));
     this.activeViewBinderProvider = CachingProviders.of(ActiveViewBinderFactory.create(dispatcherProvider, objectMethodRegistryProvider, ParentComponent.eventDispatcherProvider(parent), analyticsProvider,
         ParentComponent.listenerRegistryProvider(parent), RootComponent.listenerExecutorProvider(parent.rootComponent), viewVisibilityTrackerProvider, activeViewNotifierProvider, clickUrlHandlerProvider,
         configProvider, viewVisibilityListenerProvider, RootComponent.configStoreProvider(parent.rootComponent), listenerSetBroadcasterProvider));
@@ -303,97 +305,103 @@ public final class ProviderGraph extends ComponentProvider3 {
   }
 
   @Override
-  public final TaskRunner taskRunner() {
+  public final TaskProvider getTimer() {
     return taskRunnerProvider.get();
   }
 
   @Override
-  public final ListenerBundle listenerBundle() {
-    return new ListenerBundle(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
-        (ListenerRegistry) ParentComponent.listenerRegistryProvider(parent).get(), analyticsProvider.get(), sessionHolderProvider.get(), serviceCoreProvider.get(),
+  public final AbstractEventListener getBannerFactory() {
+    return new AbstractEventListener(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
+        (ErrorEventPublisher) ParentComponent.listenerRegistryProvider(parent).get(), analyticsProvider.get(), sessionHolderProvider.get(), serviceCoreProvider.get(),
         observerBroadcasterProvider.get());
   }
 
   @Override
-  public final AdLoadTask adLoadTask() {
-    ConfigPair configPair = ConfigPairFactory.provide(adRequest);
-    Message2 adConfig = AdConfigFactory.provide(adRequest);
+  public final RewardedAdPresenter getLogger() {
+    ConfigPair configPair = ProviderHelper.provideValue(adRequest);
+    AdConfig adConfig = AdConfigProviders.provideConfig(adRequest);
     ConfigProvider2 config = configProvider.get();
     SwitchDispatcher switchDispatcher = switchDispatcherProvider.get();
     RuntimeInfo runtimeInfo = ParentComponent.runtimeModule(parent).runtimeInfo();
-    Message2 entryConfig = AdConfigFactory.provide(adRequest);
-    String requestString = RequestStringFactory.provide(adRequest);
-    ConfigEntry configEntry = new ConfigEntry(entryConfig, requestString);
+    AdConfig entryConfig = AdConfigProviders.provideConfig(adRequest);
+    String requestString = RequestIdProviders.provideRequestId(adRequest);
+    TelemetryReporter configEntry = new TelemetryReporter(entryConfig, requestString);
     ContentRouter contentRouter = contentRouterProvider.get();
     LoadContext loadContext = new LoadContext(configPair, adConfig, config, switchDispatcher, runtimeInfo, configEntry, contentRouter);
     Context context = (Context) ParentComponent.contextProvider(parent).get();
-    AdHost adHost = loaderCallback.adHost();
-    HostDetails hostDetails = HostDetailsFactory.provide(loaderCallback);
-    ItemListBuilder itemsBuilder = ItemList.builderWithSize(2);
-    itemsBuilder.add(ExecutorHostItemFactory.provide(loaderCallback, executorModuleProvider.get()));
-    itemsBuilder.append(PresenterHostItemFactory.provide(loaderCallback, adPresenterProvider.get()));
-    ItemList items = itemsBuilder.build();
-    return AdLoadTaskFactory.provide(loadContext, context, adHost, hostDetails, new HostItems(items), observerBroadcasterProvider.get(),
-        (EventDispatcher) ParentComponent.eventDispatcherProvider(parent).get(), lifecycleSourceProvider.get(), AdConfigFactory.provide(adRequest),
-        (SharedStore) RootComponent.sharedStoreProvider(parent.rootComponent).get());
+    AdHost adHost = loaderCallback.adHost;
+    AdRenderer hostDetails = HostDetailsFactory.provide(loaderCallback);
+    ImmutableSet.Builder<ExecutorBinding<ViewStateListener>> itemsBuilder = ImmutableSet.builderWithExpectedSize(2);
+    itemsBuilder.add(ModuleListenerFactory.provide(loaderCallback, executorModuleProvider.get()));
+    itemsBuilder.add(PresenterHostItemFactory.provide(loaderCallback, adPresenterProvider.get()));
+    ImmutableSet<ExecutorBinding<ViewStateListener>> items = itemsBuilder.build();
+    return AdLoadTaskFactory.provide(loadContext, context, adHost, hostDetails, new ReadyEventDispatcher(items), observerBroadcasterProvider.get(),
+        (SavedBundleHolder) ParentComponent.eventDispatcherProvider(parent).get(), lifecycleSourceProvider.get(), AdConfigProviders.provideConfig(adRequest),
+        (BlockedImpressionReporter) RootComponent.sharedStoreProvider(parent.rootComponent).get());
   }
 
   @Override
-  public final ListenerBroadcaster listenerBroadcaster() {
+  public final ListenerBroadcaster getStorage() {
     return listenerBroadcasterProvider.get();
   }
 
   @Override
-  public final ListenerComponent listenerComponent() {
+  public final ListenerComponent getNetwork() {
     return componentProvider.get();
   }
 
   @Override
-  public final ConfigProvider2 configProvider() {
+  public final ConfigProvider2 getNativeFactory() {
     return configProvider.get();
   }
 
   @Override
-  public final ListenerGroup listenerGroup() {
-    return new ListenerGroup(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
-        (ListenerRegistry) ParentComponent.listenerRegistryProvider(parent).get(), analyticsProvider.get(), sessionHolderProvider.get(), serviceCoreProvider.get(),
+  public final ApplicationComponent getRewardFactory() {
+    return new ApplicationComponent(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
+        (ErrorEventPublisher) ParentComponent.listenerRegistryProvider(parent).get(), analyticsProvider.get(), sessionHolderProvider.get(), serviceCoreProvider.get(),
         observerBroadcasterProvider.get());
   }
 
   @Override
-  public final ListenerSnapshot listenerSnapshot() {
-    return new ListenerSnapshot(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
-        observerBroadcasterProvider.get(), (ListenerRegistry) ParentComponent.listenerRegistryProvider(parent).get(), sessionHolderProvider.get(), analyticsProvider.get(),
+  public final SessionTracker getScheduler() {
+    return new SessionTracker(dispatcherProvider.get(), activityListenerSetProvider.get(), objectMethodRegistryProvider.get(), switchDispatcherProvider.get(),
+        observerBroadcasterProvider.get(), (ErrorEventPublisher) ParentComponent.listenerRegistryProvider(parent).get(), sessionHolderProvider.get(), analyticsProvider.get(),
         listenerBroadcasterProvider.get(), serviceCoreProvider.get());
   }
 
   @Override
-  public final ProviderA providerA() {
+  public final Dispatcher getInterstitialFactory() {
     return dispatcherProvider.get();
   }
 
   @Override
-  public final ActiveViewBinder activeViewBinder() {
+  public final ActiveViewBinder getAnalytics() {
     return activeViewBinderProvider.get();
   }
 
   @Override
-  public final ProviderB providerB() {
+  public final ObjectMethodRegistry getAppOpenFactory() {
     return objectMethodRegistryProvider.get();
   }
 
   @Override
-  public final ClientConfig clientConfig() {
+  public final ActivityListenerSet getAdManagerFactory() {
     return activityListenerSetProvider.get();
   }
 
   @Override
-  public final ProviderD providerD() {
+  public final Analytics getConfig() {
     return analyticsProvider.get();
   }
 
   @Override
-  public final ObserverSet observerSet() {
+  public final ObserverSet getSearchFactory() {
     return observerSetProvider.get();
+  }
+
+  /** The started ad's presenter. */
+  @Override
+  public final Object provide() {
+    return getLogger();
   }
 }

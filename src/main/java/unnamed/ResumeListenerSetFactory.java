@@ -4,16 +4,17 @@ import java.util.Collections;
 
 /**
  * The page's executor module, bound on its own executor, as the one resume listener it adds.
+ * The module argument names the graph module the binding belongs to; it is not read.
  */
 public final class ResumeListenerSetFactory implements Factory {
     public final Provider3<ExecutorModule> moduleProvider;
 
-    public ResumeListenerSetFactory(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
+    public ResumeListenerSetFactory(Object module, Provider3<ExecutorModule> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
-    public static ResumeListenerSetFactory create(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
-        return new ResumeListenerSetFactory(webViewTarget, moduleProvider);
+    public static ResumeListenerSetFactory create(Object module, Provider3<ExecutorModule> moduleProvider) {
+        return new ResumeListenerSetFactory(module, moduleProvider);
     }
 
     @Override

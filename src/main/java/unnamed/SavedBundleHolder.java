@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-public final class SavedBundleHolder extends ListenerRegistry<AppEventListener2> implements BundleSaver {
+public final class SavedBundleHolder extends ListenerRegistry<AppEventListener2> implements BundleSaver, ProviderC {
     public Bundle bundle = new Bundle();
 
     public SavedBundleHolder(Set<ExecutorBinding<AppEventListener2>> set) {

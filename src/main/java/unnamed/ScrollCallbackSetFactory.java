@@ -4,16 +4,17 @@ import java.util.Collections;
 
 /**
  * The page's executor module, bound on its own executor, as the one scroll callback it adds.
+ * The module argument names the graph module the binding belongs to; it is not read.
  */
 public final class ScrollCallbackSetFactory implements Factory {
     public final Provider3<ExecutorModule> moduleProvider;
 
-    public ScrollCallbackSetFactory(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
+    public ScrollCallbackSetFactory(Object module, Provider3<ExecutorModule> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
-    public static ScrollCallbackSetFactory create(WebViewTarget webViewTarget, Provider3<ExecutorModule> moduleProvider) {
-        return new ScrollCallbackSetFactory(webViewTarget, moduleProvider);
+    public static ScrollCallbackSetFactory create(Object module, Provider3<ExecutorModule> moduleProvider) {
+        return new ScrollCallbackSetFactory(module, moduleProvider);
     }
 
     @Override

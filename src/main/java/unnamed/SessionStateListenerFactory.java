@@ -2,16 +2,17 @@ package unnamed;
 
 /**
  * Binds the session state as an event listener on the main thread.
+ * The module argument names the graph module the binding belongs to; it is not read.
  */
 public final class SessionStateListenerFactory implements Factory {
     public final Provider3<SessionState> stateProvider;
 
-    public SessionStateListenerFactory(WebViewTarget webViewTarget, Provider3<SessionState> stateProvider) {
+    public SessionStateListenerFactory(Object module, Provider3<SessionState> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static SessionStateListenerFactory create(WebViewTarget webViewTarget, Provider3<SessionState> stateProvider) {
-        return new SessionStateListenerFactory(webViewTarget, stateProvider);
+    public static SessionStateListenerFactory create(Object module, Provider3<SessionState> stateProvider) {
+        return new SessionStateListenerFactory(module, stateProvider);
     }
 
     @Override

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Binds the event forwarder as a lifecycle listener of the ad on the main thread.
+ */
+public final class ForwardListenerFactory implements Factory {
+    public final Provider3<EventForwarder> forwarderProvider;
+
+    public ForwardListenerFactory(AdLoaderCallback loaderCallback, Provider3<EventForwarder> forwarderProvider) {
+        this.forwarderProvider = forwarderProvider;
+    }
+
+    public static ForwardListenerFactory create(AdLoaderCallback loaderCallback, Provider3<EventForwarder> forwarderProvider) {
+        return new ForwardListenerFactory(loaderCallback, forwarderProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new ExecutorBinding<>(forwarderProvider.get(), MainThreadExecutor2.MAIN_THREAD);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a full-screen ad is ready to be shown. */
+public interface ReadinessMonitor {
+    boolean isReady();
+}
