@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class AccountSetProvider implements Provider2 {
 
-  public final Provider3<Set<ExecutorBinding<EventListener2>>> setProvider;
+  public final Provider<Set<ExecutorBinding<EventListener2>>> setProvider;
 
-  public static AccountSetProvider of(Provider3<Set<ExecutorBinding<EventListener2>>> setProvider) {
+  public static AccountSetProvider of(Provider<Set<ExecutorBinding<EventListener2>>> setProvider) {
     return new AccountSetProvider(setProvider);
   }
 
@@ -16,7 +18,7 @@ public final class AccountSetProvider implements Provider2 {
     return new SwitchDispatcher(instances);
   }
 
-  public AccountSetProvider(Provider3<Set<ExecutorBinding<EventListener2>>> setProvider) {
+  public AccountSetProvider(Provider<Set<ExecutorBinding<EventListener2>>> setProvider) {
     this.setProvider = setProvider;
   }
 }

@@ -2,25 +2,27 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Builds the binder of the ad's active view from its thirteen collaborators.
  */
 public final class ActiveViewBinderFactory implements Factory {
-    public final Provider3<Dispatcher> dispatcherProvider;
-    public final Provider3<ObjectMethodRegistry> registryProvider;
-    public final Provider3<ProviderC> eventSinkProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<ErrorEventPublisher> pageStateProvider;
-    public final Provider3<Executor> executorProvider;
-    public final Provider3<ViewVisibilityTracker> trackerProvider;
-    public final Provider3<ActiveViewNotifier> notifierProvider;
-    public final Provider3<ClickUrlHandler> clickUrlProvider;
-    public final Provider3<ConfigProvider2> configProvider;
-    public final Provider3<ViewVisibilityListener> visibilityProvider;
-    public final Provider3<AdAdapter> adapterProvider;
-    public final Provider3<ListenerSetBroadcaster> broadcasterProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<ObjectMethodRegistry> registryProvider;
+    public final Provider<ProviderC> eventSinkProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<ErrorEventPublisher> pageStateProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ViewVisibilityTracker> trackerProvider;
+    public final Provider<ActiveViewNotifier> notifierProvider;
+    public final Provider<ClickUrlHandler> clickUrlProvider;
+    public final Provider<ConfigProvider2> configProvider;
+    public final Provider<ViewVisibilityListener> visibilityProvider;
+    public final Provider<AdAdapter> adapterProvider;
+    public final Provider<ListenerSetBroadcaster> broadcasterProvider;
 
-    public ActiveViewBinderFactory(Provider3<Dispatcher> dispatcherProvider, Provider3<ObjectMethodRegistry> registryProvider, Provider3<ProviderC> eventSinkProvider, Provider3<Analytics> analyticsProvider, Provider3<ErrorEventPublisher> pageStateProvider, Provider3<Executor> executorProvider, Provider3<ViewVisibilityTracker> trackerProvider, Provider3<ActiveViewNotifier> notifierProvider, Provider3<ClickUrlHandler> clickUrlProvider, Provider3<ConfigProvider2> configProvider, Provider3<ViewVisibilityListener> visibilityProvider, Provider3<AdAdapter> adapterProvider, Provider3<ListenerSetBroadcaster> broadcasterProvider) {
+    public ActiveViewBinderFactory(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider, Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider, Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider, Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.registryProvider = registryProvider;
         this.eventSinkProvider = eventSinkProvider;
@@ -36,7 +38,7 @@ public final class ActiveViewBinderFactory implements Factory {
         this.broadcasterProvider = broadcasterProvider;
     }
 
-    public static ActiveViewBinderFactory create(Provider3<Dispatcher> dispatcherProvider, Provider3<ObjectMethodRegistry> registryProvider, Provider3<ProviderC> eventSinkProvider, Provider3<Analytics> analyticsProvider, Provider3<ErrorEventPublisher> pageStateProvider, Provider3<Executor> executorProvider, Provider3<ViewVisibilityTracker> trackerProvider, Provider3<ActiveViewNotifier> notifierProvider, Provider3<ClickUrlHandler> clickUrlProvider, Provider3<ConfigProvider2> configProvider, Provider3<ViewVisibilityListener> visibilityProvider, Provider3<AdAdapter> adapterProvider, Provider3<ListenerSetBroadcaster> broadcasterProvider) {
+    public static ActiveViewBinderFactory create(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider, Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider, Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider, Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
         return new ActiveViewBinderFactory(dispatcherProvider, registryProvider, eventSinkProvider, analyticsProvider, pageStateProvider, executorProvider, trackerProvider, notifierProvider, clickUrlProvider, configProvider, visibilityProvider, adapterProvider, broadcasterProvider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the bridge between an ad's host and its context callbacks.
  */
 public final class AdBridgeFactory implements Factory {
-    public final Provider3<AdHost> hostProvider;
+    public final Provider<AdHost> hostProvider;
 
-    public AdBridgeFactory(Provider3<AdHost> hostProvider) {
+    public AdBridgeFactory(Provider<AdHost> hostProvider) {
         this.hostProvider = hostProvider;
     }
 
-    public static AdBridgeFactory create(Provider3<AdHost> hostProvider) {
+    public static AdBridgeFactory create(Provider<AdHost> hostProvider) {
         return new AdBridgeFactory(hostProvider);
     }
 

@@ -6,23 +6,25 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 /**
  * Builds the controller of one ad from its context, executors, request, config, dispatcher, view,
  * adapter, touch tracker and signal provider.
  */
 public final class AdControllerFactory implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<Executor> executorProvider;
-    public final Provider3<ScheduledExecutorService> schedulerProvider;
-    public final Provider3<ConfigPair> pairProvider;
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<AdDispatcher> dispatcherProvider;
-    public final Provider3<View> viewProvider;
-    public final Provider3<AdAdapter> adapterProvider;
-    public final Provider3<MotionEventTracker> trackerProvider;
-    public final Provider3<SignalProvider> signalProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ScheduledExecutorService> schedulerProvider;
+    public final Provider<ConfigPair> pairProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<AdDispatcher> dispatcherProvider;
+    public final Provider<View> viewProvider;
+    public final Provider<AdAdapter> adapterProvider;
+    public final Provider<MotionEventTracker> trackerProvider;
+    public final Provider<SignalProvider> signalProvider;
 
-    public AdControllerFactory(Provider3<Context> contextProvider, Provider3<Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<ConfigPair> pairProvider, Provider3<AdConfig> configProvider, Provider3<AdDispatcher> dispatcherProvider, Provider3<View> viewProvider, Provider3<AdAdapter> adapterProvider, Provider3<MotionEventTracker> trackerProvider, Provider3<SignalProvider> signalProvider) {
+    public AdControllerFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider, Provider<View> viewProvider, Provider<AdAdapter> adapterProvider, Provider<MotionEventTracker> trackerProvider, Provider<SignalProvider> signalProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
@@ -35,7 +37,7 @@ public final class AdControllerFactory implements Factory {
         this.signalProvider = signalProvider;
     }
 
-    public static AdControllerFactory create(Provider3<Context> contextProvider, Provider3<Executor> executorProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<ConfigPair> pairProvider, Provider3<AdConfig> configProvider, Provider3<AdDispatcher> dispatcherProvider, Provider3<View> viewProvider, Provider3<AdAdapter> adapterProvider, Provider3<MotionEventTracker> trackerProvider, Provider3<SignalProvider> signalProvider) {
+    public static AdControllerFactory create(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider, Provider<View> viewProvider, Provider<AdAdapter> adapterProvider, Provider<MotionEventTracker> trackerProvider, Provider<SignalProvider> signalProvider) {
         return new AdControllerFactory(contextProvider, executorProvider, schedulerProvider, pairProvider, configProvider, dispatcherProvider, viewProvider, adapterProvider, trackerProvider, signalProvider);
     }
 

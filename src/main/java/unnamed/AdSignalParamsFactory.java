@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -7,19 +9,19 @@ import org.json.JSONObject;
  * JSON config; the ad is in test mode when its config asks for a preload check to be skipped.
  */
 public final class AdSignalParamsFactory implements Factory {
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<AdRequestInfo> requestInfoProvider;
-    public final Provider3<JSONObject> jsonProvider;
-    public final Provider3<String> formatProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<JSONObject> jsonProvider;
+    public final Provider<String> formatProvider;
 
-    public AdSignalParamsFactory(Provider3<AdConfig> configProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<JSONObject> jsonProvider, Provider3<String> formatProvider) {
+    public AdSignalParamsFactory(Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider, Provider<String> formatProvider) {
         this.configProvider = configProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.jsonProvider = jsonProvider;
         this.formatProvider = formatProvider;
     }
 
-    public static AdSignalParamsFactory create(Provider3<AdConfig> configProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<JSONObject> jsonProvider, Provider3<String> formatProvider) {
+    public static AdSignalParamsFactory create(Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider, Provider<String> formatProvider) {
         return new AdSignalParamsFactory(configProvider, requestInfoProvider, jsonProvider, formatProvider);
     }
 

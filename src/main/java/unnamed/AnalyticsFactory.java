@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Builds the analytics registry from the current set of lifecycle callbacks.
  */
 public final class AnalyticsFactory implements Factory {
-    public final Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider;
+    public final Provider<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider;
 
-    public AnalyticsFactory(Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
+    public AnalyticsFactory(Provider<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static AnalyticsFactory create(Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
+    public static AnalyticsFactory create(Provider<Set<ExecutorBinding<LifecycleCallbacks>>> setProvider) {
         return new AnalyticsFactory(setProvider);
     }
 

@@ -85,4 +85,46 @@ public final class AppModule {
     public static Provider3 impressionReporterProvider(AppModule module) {
         return module.impressionReporterProvider;
     }
+
+    // The request graph (ComponentGraph) asks for the same providers under these names.
+
+    public static Provider3<LoaderSource> provideClock(AppModule module) {
+        return loaderSourceProvider(module);
+    }
+
+    public static Provider3<AdRequestInfo> provideStorage(AppModule module) {
+        return sharedSettingsProvider(module);
+    }
+
+    public static Provider3<Executor> provideRegistry(AppModule module) {
+        return executorProvider(module);
+    }
+
+    public static Provider3<TimeSource> provideSettings(AppModule module) {
+        return scheduledExecutorProvider(module);
+    }
+
+    public static Provider3<ClockSource> provideCache(AppModule module) {
+        return contextSettingsProvider(module);
+    }
+
+    public static Provider3<ScheduledExecutorService> provideSession(AppModule module) {
+        return appContextProvider(module);
+    }
+
+    public static Provider3<AdAdapter> provideWrapper(AppModule module) {
+        return timerProvider(module);
+    }
+
+    public static Provider3<SignalProvider> provideAdSettings(AppModule module) {
+        return adSettingsProvider(module);
+    }
+
+    public static Provider3 provideEnvironment(AppModule module) {
+        return itemSettingsProvider(module);
+    }
+
+    public static Provider3 providePackage(AppModule module) {
+        return itemStoreProvider(module);
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Set;
 
-public final class CollectorProvider implements Factory {
-    public final Provider3<Set<ExecutorBinding<StopListener>>> providers;
+import javax.inject.Provider;
 
-    public CollectorProvider(Provider3<Set<ExecutorBinding<StopListener>>> providers) {
+public final class CollectorProvider implements Factory {
+    public final Provider<Set<ExecutorBinding<StopListener>>> providers;
+
+    public CollectorProvider(Provider<Set<ExecutorBinding<StopListener>>> providers) {
         this.providers = providers;
     }
 
@@ -16,7 +18,7 @@ public final class CollectorProvider implements Factory {
         return new ActivityListenerSet(set);
     }
 
-    public static CollectorProvider create(Provider3<Set<ExecutorBinding<StopListener>>> providers) {
+    public static CollectorProvider create(Provider<Set<ExecutorBinding<StopListener>>> providers) {
         return new CollectorProvider(providers);
     }
 }

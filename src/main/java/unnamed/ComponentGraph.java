@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import dagger.internal.DelegateFactory;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -19,94 +21,94 @@ public final class ComponentGraph extends BaseComponent {
      * One Cache per graph, shared by the config, interaction and status listeners below, so all
      * three see the same instance.
      */
-    public final Cache cache = new Cache();
+    public final PermissionModule cache = new PermissionModule();
     public final ViewModelHolder viewModel;
     public final JsonWithMetadata scope;
-    public Provider<Clock> clockProvider;
-    public Provider<AdMessage> messageProvider;
+    public Provider<ObservableLoader> clockProvider;
+    public Provider<AdConfig> messageProvider;
     public Provider<JSONObject> jsonProvider;
     public Provider<Signals> signalsProvider;
     public Provider<JsonConfig> jsonConfigProvider;
     public Provider<JSONObject> adConfigJson;
-    public Provider<SignalParams> signalParams;
-    public Provider<SignalListener> listenerProvider;
+    public Provider<AdSignalParams> signalParams;
+    public Provider<AdRequestInfo> listenerProvider;
     public Provider<EventTracker> eventTracker;
-    public Provider<ContextCallbacks> contextCallbacks;
-    public Provider<Set<ExecutorBinding<ConfigListener>>> activeViewListeners;
+    public Provider<ActiveViewNotifier> contextCallbacks;
+    public Provider<Set<ExecutorBinding<ContextCallbacks>>> activeViewListeners;
     public Provider contextCallback;
-    public Provider<ExecutorBinding<ConfigListener>> configListener;
-    public Provider<Set<ExecutorBinding<ConfigListener>>> configListeners;
+    public Provider<ExecutorBinding<ContextCallbacks>> configListener;
+    public Provider<Set<ExecutorBinding<ContextCallbacks>>> configListeners;
     public Provider<ConfigProvider2> configProvider2;
     public Provider<ContentRouter> contentRouter;
-    public Provider<ExecutorBinding<AdEventListener>> routedAdEventListener;
+    public Provider<ExecutorBinding<EventCallback2>> routedAdEventListener;
     public Provider<ConfigPair> configPair;
     public Provider<View> view;
     public Provider<AdController> adController;
-    public Provider<ExecutorBinding<AdEventListener>> adControllerEventListener;
-    public Provider<Set<ExecutorBinding<AdEventListener>>> adEventListeners;
-    public Provider<AdEventDispatcher> adEventDispatcher;
-    public Provider<ExecutorBinding<DispatchListener>> routedDispatchListener;
-    public Provider<ExecutorBinding<DispatchListener>> adControllerDispatchListener;
-    public Provider<Set<ExecutorBinding<DispatchListener>>> dispatchListeners;
-    public Provider<EventDispatcher> eventDispatcher;
-    public Provider<Set<ExecutorBinding<ActivityListener>>> contextActivityListeners;
-    public Provider<EnvironmentReporter> environmentReporter;
-    public Provider<ExecutorBinding<ActivityListener>> environmentActivityListener;
-    public Provider<ExecutorBinding<ActivityListener>> routedActivityListener;
-    public Provider<ExecutorBinding<PlaybackListener>> routedPlaybackListener;
+    public Provider<ExecutorBinding<EventCallback2>> adControllerEventListener;
+    public Provider<Set<ExecutorBinding<EventCallback2>>> adEventListeners;
+    public Provider<ObjectMethodRegistry> adEventDispatcher;
+    public Provider<ExecutorBinding<ActionCallback>> routedDispatchListener;
+    public Provider<ExecutorBinding<ActionCallback>> adControllerDispatchListener;
+    public Provider<Set<ExecutorBinding<ActionCallback>>> dispatchListeners;
+    public Provider<Dispatcher> eventDispatcher;
+    public Provider<Set<ExecutorBinding<StopListener>>> contextActivityListeners;
+    public Provider<ItemTracker> environmentReporter;
+    public Provider<ExecutorBinding<StopListener>> environmentActivityListener;
+    public Provider<ExecutorBinding<StopListener>> routedActivityListener;
+    public Provider<ExecutorBinding<ResultCallback8>> routedPlaybackListener;
     public Provider<PlaybackMonitor> playbackMonitor;
-    public Provider<ExecutorBinding<PlaybackListener>> monitorPlaybackListener;
-    public Provider<Set<ExecutorBinding<PlaybackListener>>> playbackListeners;
-    public Provider<PlaybackListenerSet> playbackListenerSet;
-    public Provider<ExecutorBinding<ActivityListener>> playbackActivityListener;
-    public Provider<ExecutorBinding<ActivityListener>> adControllerActivityListener;
+    public Provider<ExecutorBinding<ResultCallback8>> monitorPlaybackListener;
+    public Provider<Set<ExecutorBinding<ResultCallback8>>> playbackListeners;
+    public Provider<TaskScheduler> playbackListenerSet;
+    public Provider<ExecutorBinding<StopListener>> playbackActivityListener;
+    public Provider<ExecutorBinding<StopListener>> adControllerActivityListener;
     public Provider<ViewModelState> viewModelState;
     public Provider<ScopedConfig> scopedConfig;
-    public Provider<ExecutorBinding<ActivityListener>> scopedActivityListener;
-    public Provider<Set<ExecutorBinding<ActivityListener>>> activityListeners;
+    public Provider<ExecutorBinding<StopListener>> scopedActivityListener;
+    public Provider<Set<ExecutorBinding<StopListener>>> activityListeners;
     public Provider<ActivityListenerSet> activityListenerSet;
-    public Provider<ViewObserver> viewObserver;
-    public Provider<ExecutorBinding<StateObserver>> viewStateObserver;
-    public Provider<Set<ExecutorBinding<StateObserver>>> stateObservers;
+    public Provider<ListFlushTask> viewObserver;
+    public Provider<ExecutorBinding<Task4>> viewStateObserver;
+    public Provider<Set<ExecutorBinding<Task4>>> stateObservers;
     public Provider<ObserverSet> observerSet;
-    public Provider<ExecutorBinding<InteractionListener>> cachedInteractionListener;
-    public Provider<ExecutorBinding<InteractionListener>> adControllerInteractionListener;
-    public Provider<Set<ExecutorBinding<InteractionListener>>> interactionListeners;
-    public Provider<InteractionListenerSet> interactionListenerSet;
-    public Provider<StatusBridge> statusBridge;
-    public Provider<ExecutorBinding<StatusListener>> cachedStatusListener;
-    public Provider<Set<ExecutorBinding<StatusListener>>> statusListeners;
-    public Provider<StatusListenerSet> statusListenerSet;
-    public Provider<Set<ExecutorBinding<AppEventSource.Listener>>> appEventListeners;
-    public Provider<AppEventListenerSet> appEventListenerSet;
-    public Provider<ExecutorBinding<RefreshListener>> environmentRefreshListener;
-    public Provider<Set<ExecutorBinding<RefreshListener>>> refreshListeners;
-    public Provider<RefreshListenerSet> refreshListenerSet;
-    public Provider<ExecutorBinding<DismissListener>> routedDismissListener;
-    public Provider<ExecutorBinding<DismissListener>> adControllerDismissListener;
-    public Provider<Set<ExecutorBinding<DismissListener>>> dismissListeners;
-    public Provider<DismissListenerSet> dismissListenerSet;
-    public Provider<ExecutorBinding<ResumeListener>> environmentResumeListener;
-    public Provider<Set<ExecutorBinding<ResumeListener>>> resumeListeners;
-    public Provider<ResumeListenerSet> resumeListenerSet;
+    public Provider<ExecutorBinding<EventListener2>> cachedInteractionListener;
+    public Provider<ExecutorBinding<EventListener2>> adControllerInteractionListener;
+    public Provider<Set<ExecutorBinding<EventListener2>>> interactionListeners;
+    public Provider<SwitchDispatcher> interactionListenerSet;
+    public Provider<AdPresenter> statusBridge;
+    public Provider<ExecutorBinding<LifecycleCallbacks>> cachedStatusListener;
+    public Provider<Set<ExecutorBinding<LifecycleCallbacks>>> statusListeners;
+    public Provider<Analytics> statusListenerSet;
+    public Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> appEventListeners;
+    public Provider<Session> appEventListenerSet;
+    public Provider<ExecutorBinding<ScrollCallbacks>> environmentRefreshListener;
+    public Provider<Set<ExecutorBinding<ScrollCallbacks>>> refreshListeners;
+    public Provider<ServiceCore> refreshListenerSet;
+    public Provider<ExecutorBinding<ResumeListener>> routedDismissListener;
+    public Provider<ExecutorBinding<ResumeListener>> adControllerDismissListener;
+    public Provider<Set<ExecutorBinding<ResumeListener>>> dismissListeners;
+    public Provider<SetWrapper> dismissListenerSet;
+    public Provider<ExecutorBinding<AdEventListener>> environmentResumeListener;
+    public Provider<Set<ExecutorBinding<AdEventListener>>> resumeListeners;
+    public Provider<ObserverBroadcaster> resumeListenerSet;
     public Provider<String> requestKey;
-    public Provider<KeyedMessage> keyedMessage;
-    public Provider<AdLoader> adLoader;
+    public Provider<TelemetryReporter> keyedMessage;
+    public Provider<LoadContext> adLoader;
     public Provider<RequestOptions> requestOptions;
     public Provider<OptionsValidator> optionsValidator;
-    public Provider<Set<ExecutorBinding<TrackingListener>>> contextTrackingListeners;
-    public Provider<Set<ExecutorBinding<TrackingListener>>> trackingListeners;
-    public Provider<TrackingListenerSet> trackingListenerSet;
+    public Provider<Set<ExecutorBinding<BoundsListener>>> contextTrackingListeners;
+    public Provider<Set<ExecutorBinding<BoundsListener>>> trackingListeners;
+    public Provider<ViewVisibilityTracker> trackingListenerSet;
     public Provider<AdSession> adSession;
-    public Provider<SessionState> sessionState;
-    public Provider<SignalParams> scopedSignalParams;
-    public Provider<SignalCollector> signalCollector;
+    public Provider<ScopedSession> sessionState;
+    public Provider<AdSignalParams> scopedSignalParams;
+    public Provider<ScopedSignals> signalCollector;
     public Provider<RenderHandler> renderHandler;
     public Provider<RenderOptions> renderOptions;
     public Provider<LayoutSpec> layoutSpec;
     public Provider<LayoutHelper> layoutHelper;
-    public Provider<ViewBinder> viewBinder;
-    public Provider<ListenerSet> listenerSet;
+    public Provider<AdViewBinder> viewBinder;
+    public Provider<LinkState> listenerSet;
     public Provider<KeyHandler> keyHandler;
     public Provider<KeyValidator> keyValidator;
     public Provider<KeyResolver> keyResolver;
@@ -114,7 +116,7 @@ public final class ComponentGraph extends BaseComponent {
     public Provider<ListenerRouter> listenerRouter;
     public Provider<ActivityBinding> activityBinding;
     public Provider<CompositeValue> compositeValue;
-    public Provider<TrackingListenerSet> executorTrackingListenerSet;
+    public Provider<ViewVisibilityTracker> executorTrackingListenerSet;
     public Provider<PageStateTracker> pageStateTracker;
 
     /**
@@ -131,26 +133,26 @@ public final class ComponentGraph extends BaseComponent {
         this.serviceModule = module;
         this.viewModel = viewModel;
         this.scope = scope;
-        clockProvider = DoubleCheck.provider(ClockFactory.create(AppModule.provideClock(serviceModule.contextField)));
-        messageProvider = AdMessageFactory.create(adRequest);
+        clockProvider = DoubleCheck.provider(ProviderFactory9.create(AppModule.provideClock(serviceModule.contextField)));
+        messageProvider = AdConfigProviders.create(adRequest);
         // The cast keeps a typed local alias of the field just assigned; both refer to the same
         // provider object. The same pattern recurs below.
         JsonObjectProvider scopeJson = (JsonObjectProvider) (jsonProvider = new JsonObjectProvider(scope));
         Provider signals = signalsProvider = DoubleCheck.provider(new SignalsFactory(messageProvider, scopeJson));
         JsonConfigProvider scopeConfig = (JsonConfigProvider) (jsonConfigProvider = new JsonConfigProvider(scope, signals));
         adConfigJson = DoubleCheck.provider(new AdConfigJsonFactory(scope, scopeConfig));
-        signalParams = DoubleCheck.provider(SignalParamsFactory.create(messageProvider,
+        signalParams = DoubleCheck.provider(AdSignalParamsFactory.create(messageProvider,
                 AppModule.provideStorage(serviceModule.contextField), adConfigJson, TimeSourceFactory.create()));
-        listenerProvider = DoubleCheck.provider(SignalListenerFactory.create(ServiceModule.contextSource(serviceModule), signalParams));
+        listenerProvider = DoubleCheck.provider(FactoryProvider.create(ServiceModule.contextSource(serviceModule), signalParams));
         eventTracker = DoubleCheck.provider(EventTrackerFactory.create(signalParams, clockProvider, (Provider) SettingsProvider.create()));
-        contextCallbacks = DoubleCheck.provider(ContextCallbacksFactory.create(clockProvider, listenerProvider,
+        contextCallbacks = DoubleCheck.provider(ServiceFactory6.create(clockProvider, (Provider) listenerProvider,
                 AppModule.provideRegistry(serviceModule.contextField), eventTracker,
                 AppModule.provideSettings(serviceModule.contextField)));
-        activeViewListeners = DoubleCheck.provider(ActiveViewListenerFactory.create(contextCallbacks,
+        activeViewListeners = DoubleCheck.provider(SingletonSetFactory.create(contextCallbacks,
                 (Provider) SingletonFactory.create(), adConfigJson));
-        contextCallback = DoubleCheck.provider(ContextCallbackFactory.create(ServiceModule.executorSource(serviceModule),
+        contextCallback = DoubleCheck.provider(ContextFactory3.create(ServiceModule.executorSource(serviceModule),
                 messageProvider, AppModule.provideCache(serviceModule.contextField)));
-        configListener = DoubleCheck.provider(CachedConfigListenerFactory.create(cache, contextCallback));
+        configListener = DoubleCheck.provider(ContextCallbacksFactory.create(cache, contextCallback));
         // The two arguments equal the number of add and addCollection calls that follow: one
         // single contributor and three collections here. Every builder below keeps this pairing,
         // so change both counts when adding or removing a contributor.
@@ -163,10 +165,10 @@ public final class ComponentGraph extends BaseComponent {
         configProvider2 = DoubleCheck.provider(ConfigProvider2Factory.create(configListeners));
         // This single router is shared by the routed ad event, dispatch, activity, playback and
         // dismiss listeners.
-        contentRouter = DoubleCheck.provider(ContentRouterFactory.create());
-        routedAdEventListener = DoubleCheck.provider(RoutedAdEventListenerFactory.create(contentRouter,
+        contentRouter = DoubleCheck.provider(FeatureProvider2.create());
+        routedAdEventListener = DoubleCheck.provider(DispatcherFactory.create(contentRouter,
                 AppModule.provideRegistry(serviceModule.contextField)));
-        configPair = ConfigPairFactory.create(adRequest);
+        configPair = ProviderHelper.create(adRequest);
         view = ViewSourceProvider.create(viewModel);
         // One memoized controller backs the ad event, dispatch, activity, interaction and dismiss
         // listeners built from it below.
@@ -175,7 +177,7 @@ public final class ComponentGraph extends BaseComponent {
                 messageProvider, ServiceModule.viewSource(serviceModule), view,
                 AppModule.provideWrapper(serviceModule.contextField), ServiceModule.storageSource(serviceModule),
                 AppModule.provideAdSettings(serviceModule.contextField)));
-        adControllerEventListener = AdControllerEventListenerFactory.create(adController, (Provider) SingletonFactory.create());
+        adControllerEventListener = AdControllerCallbackFactory.create(adController, (Provider) SingletonFactory.create());
         ListBuilder adEventListenerBuilder = ListBuilderFactory.create(3, 2);
         adEventListenerBuilder.add(ServiceModule.adEventListenerSource(serviceModule));
         adEventListenerBuilder.addCollection(ServiceModule.adEventListenerSetSource(serviceModule));
@@ -184,10 +186,10 @@ public final class ComponentGraph extends BaseComponent {
         adEventListenerBuilder.add(adControllerEventListener);
         adEventListeners = adEventListenerBuilder.build();
         // Must be assigned before statusBridge, which wraps this dispatcher.
-        adEventDispatcher = DoubleCheck.provider(AdEventDispatcherFactory.create(adEventListeners));
-        routedDispatchListener = DoubleCheck.provider(RoutedDispatchListenerFactory.create(contentRouter,
+        adEventDispatcher = DoubleCheck.provider(SetProviderFactory7.create(adEventListeners));
+        routedDispatchListener = DoubleCheck.provider(DispatcherFactory.create(contentRouter,
                 AppModule.provideRegistry(serviceModule.contextField)));
-        adControllerDispatchListener = AdControllerDispatchListenerFactory.create(adController, (Provider) SingletonFactory.create());
+        adControllerDispatchListener = ControllerActionCallbackFactory.create(adController, (Provider) SingletonFactory.create());
         ListBuilder dispatchListenerBuilder = ListBuilderFactory.create(4, 2);
         dispatchListenerBuilder.add(ServiceModule.dispatchListenerSource(serviceModule));
         dispatchListenerBuilder.add(ServiceModule.extraDispatchListenerSource(serviceModule));
@@ -196,18 +198,18 @@ public final class ComponentGraph extends BaseComponent {
         dispatchListenerBuilder.add(routedDispatchListener);
         dispatchListenerBuilder.add(adControllerDispatchListener);
         dispatchListeners = dispatchListenerBuilder.build();
-        eventDispatcher = DoubleCheck.provider(EventDispatcherFactory.create(dispatchListeners));
-        contextActivityListeners = DoubleCheck.provider(ContextActivityListenerFactory.create(contextCallbacks,
+        eventDispatcher = DoubleCheck.provider(SetProviderFactory3.create(dispatchListeners));
+        contextActivityListeners = DoubleCheck.provider(SingletonSetFactory.create(contextCallbacks,
                 (Provider) SingletonFactory.create(), adConfigJson));
         // Shared by the environment activity, refresh and resume listeners.
-        environmentReporter = DoubleCheck.provider(EnvironmentReporterFactory.create(ServiceModule.contextSource(serviceModule),
+        environmentReporter = DoubleCheck.provider(ItemSourceFactory.create(ServiceModule.contextSource(serviceModule),
                 AppModule.provideEnvironment(serviceModule.contextField),
                 AppModule.providePackage(serviceModule.contextField), configPair, messageProvider));
-        environmentActivityListener = DoubleCheck.provider(EnvironmentActivityListenerFactory.create(environmentReporter,
+        environmentActivityListener = DoubleCheck.provider(ItemStopListenerFactory.create(environmentReporter,
                 (Provider) SingletonFactory.create()));
-        routedActivityListener = DoubleCheck.provider(RoutedActivityListenerFactory.create(contentRouter,
+        routedActivityListener = DoubleCheck.provider(DispatcherFactory.create(contentRouter,
                 AppModule.provideRegistry(serviceModule.contextField)));
-        routedPlaybackListener = DoubleCheck.provider(RoutedPlaybackListenerFactory.create(contentRouter,
+        routedPlaybackListener = DoubleCheck.provider(DispatcherFactory.create(contentRouter,
                 AppModule.provideRegistry(serviceModule.contextField)));
         playbackMonitor = DoubleCheck.provider(PlaybackMonitorFactory.create());
         monitorPlaybackListener = MonitorPlaybackListenerFactory.create(playbackMonitor, (Provider) SingletonFactory.create());
@@ -216,9 +218,9 @@ public final class ComponentGraph extends BaseComponent {
         playbackListenerBuilder.add(routedPlaybackListener);
         playbackListenerBuilder.add(monitorPlaybackListener);
         playbackListeners = playbackListenerBuilder.build();
-        playbackListenerSet = DoubleCheck.provider(PlaybackListenerSetFactory.create(playbackListeners, messageProvider));
-        playbackActivityListener = PlaybackActivityListenerFactory.create(playbackListenerSet, (Provider) SingletonFactory.create());
-        adControllerActivityListener = AdControllerActivityListenerFactory.create(adController, (Provider) SingletonFactory.create());
+        playbackListenerSet = DoubleCheck.provider(TaskSchedulerFactory.create(playbackListeners, messageProvider));
+        playbackActivityListener = ExecutorTaskFactory2.create(playbackListenerSet, (Provider) SingletonFactory.create());
+        adControllerActivityListener = ControllerStopListenerFactory.create(adController, (Provider) SingletonFactory.create());
         ViewModelStateFactory stateFactory = (ViewModelStateFactory) (viewModelState = ViewModelStateFactory.create(viewModel));
         Provider scopedConfigs = scopedConfig = DoubleCheck.provider(new ScopedConfigFactory(stateFactory, jsonConfigProvider));
         scopedActivityListener = new ScopedActivityListenerFactory(scope, scopedConfigs);
@@ -236,16 +238,16 @@ public final class ComponentGraph extends BaseComponent {
         activityListenerBuilder.add(scopedActivityListener);
         activityListeners = activityListenerBuilder.build();
         // AdSession and both prefs factories take this set, so it has to exist before them.
-        activityListenerSet = DoubleCheck.provider(ActivityListenerSetFactory.create(activityListeners));
-        viewObserver = DoubleCheck.provider(ViewObserverFactory.create(messageProvider, ServiceModule.viewSource(serviceModule)));
-        viewStateObserver = ViewStateObserverFactory.create(viewObserver, (Provider) SingletonFactory.create());
+        activityListenerSet = DoubleCheck.provider(CollectorProvider.create(activityListeners));
+        viewObserver = DoubleCheck.provider(ListFlushTaskFactory.create(messageProvider, ServiceModule.viewSource(serviceModule)));
+        viewStateObserver = FlushTaskCallbackFactory.create(viewObserver, (Provider) SingletonFactory.create());
         ListBuilder observerBuilder = ListBuilderFactory.create(1, 1);
         observerBuilder.addCollection(ServiceModule.observerSetSource(serviceModule));
         observerBuilder.add(viewStateObserver);
         stateObservers = observerBuilder.build();
         observerSet = DoubleCheck.provider(ObserverSetFactory.create(stateObservers));
-        cachedInteractionListener = DoubleCheck.provider(CachedInteractionListenerFactory.create(cache, contextCallback));
-        adControllerInteractionListener = AdControllerInteractionListenerFactory.create(adController, (Provider) SingletonFactory.create());
+        cachedInteractionListener = DoubleCheck.provider(ProvidesFactory2.create(cache, contextCallback));
+        adControllerInteractionListener = ControllerEventListenerFactory.createEventListener(adController, (Provider) SingletonFactory.create());
         // Six single listeners and three collections; the fourth single source is added after the
         // collections, which keeps the order of the calls below.
         ListBuilder interactionListenerBuilder = ListBuilderFactory.create(6, 3);
@@ -259,31 +261,31 @@ public final class ComponentGraph extends BaseComponent {
         interactionListenerBuilder.add(cachedInteractionListener);
         interactionListenerBuilder.add(adControllerInteractionListener);
         interactionListeners = interactionListenerBuilder.build();
-        interactionListenerSet = DoubleCheck.provider(InteractionListenerSetFactory.create(interactionListeners));
+        interactionListenerSet = DoubleCheck.provider(AccountSetProvider.of(interactionListeners));
         // Depends on adEventDispatcher, assigned above.
-        statusBridge = DoubleCheck.provider(StatusBridgeFactory.create(adEventDispatcher));
-        cachedStatusListener = CachedStatusListenerFactory.create(cache, statusBridge);
+        statusBridge = DoubleCheck.provider(AdPresenterFactory.create(adEventDispatcher));
+        cachedStatusListener = ProviderFactory.create(cache, statusBridge);
         ListBuilder statusListenerBuilder = ListBuilderFactory.create(1, 1);
         statusListenerBuilder.addCollection(ServiceModule.statusListenerSetSource(serviceModule));
         statusListenerBuilder.add(cachedStatusListener);
         statusListeners = statusListenerBuilder.build();
-        statusListenerSet = DoubleCheck.provider(StatusListenerSetFactory.create(statusListeners));
+        statusListenerSet = DoubleCheck.provider(AnalyticsFactory.create(statusListeners));
         // No single contributors: app event listeners come only from the service module's
         // collection.
         ListBuilder appEventListenerBuilder = ListBuilderFactory.create(0, 1);
         appEventListenerBuilder.addCollection(ServiceModule.appEventListenerSetSource(serviceModule));
         appEventListeners = appEventListenerBuilder.build();
-        appEventListenerSet = DoubleCheck.provider(AppEventListenerSetFactory.create(appEventListeners));
-        environmentRefreshListener = DoubleCheck.provider(EnvironmentRefreshListenerFactory.create(environmentReporter,
+        appEventListenerSet = DoubleCheck.provider(VideoSessionFactory.create(appEventListeners));
+        environmentRefreshListener = DoubleCheck.provider(ExecutorProviderFactory.create((Provider) environmentReporter,
                 (Provider) SingletonFactory.create()));
         // Only the environment reporter contributes refresh listeners.
         ListBuilder refreshListenerBuilder = ListBuilderFactory.create(1, 0);
         refreshListenerBuilder.add(environmentRefreshListener);
         refreshListeners = refreshListenerBuilder.build();
-        refreshListenerSet = DoubleCheck.provider(RefreshListenerSetFactory.create(refreshListeners));
-        routedDismissListener = DoubleCheck.provider(RoutedDismissListenerFactory.create(contentRouter,
+        refreshListenerSet = DoubleCheck.provider(ServiceCoreFactory.create(refreshListeners));
+        routedDismissListener = DoubleCheck.provider(DispatcherFactory.create(contentRouter,
                 AppModule.provideRegistry(serviceModule.contextField)));
-        adControllerDismissListener = AdControllerDismissListenerFactory.create(adController, (Provider) SingletonFactory.create());
+        adControllerDismissListener = ControllerResumeListenerFactory.create(adController, (Provider) SingletonFactory.create());
         ListBuilder dismissListenerBuilder = ListBuilderFactory.create(2, 1);
         dismissListenerBuilder.addCollection(ServiceModule.dismissListenerSetSource(serviceModule));
         dismissListenerBuilder.add(routedDismissListener);
@@ -291,8 +293,8 @@ public final class ComponentGraph extends BaseComponent {
         dismissListeners = dismissListenerBuilder.build();
         // Unlike the other listener sets, this is not wrapped in DoubleCheck. In this class it is
         // consumed only by the resume listener set.
-        dismissListenerSet = DismissListenerSetFactory.create(dismissListeners);
-        environmentResumeListener = DoubleCheck.provider(EnvironmentResumeListenerFactory.create(environmentReporter,
+        dismissListenerSet = SetProviderFactory.of(dismissListeners);
+        environmentResumeListener = DoubleCheck.provider(EventObserverFactory.create(environmentReporter,
                 (Provider) SingletonFactory.create()));
         ListBuilder resumeListenerBuilder = ListBuilderFactory.create(1, 0);
         resumeListenerBuilder.add(environmentResumeListener);
@@ -300,18 +302,18 @@ public final class ComponentGraph extends BaseComponent {
         // stored in the field.
         ListBuilderFactory resumeListenerFactory = (ListBuilderFactory) (resumeListeners = resumeListenerBuilder.build());
         // Combines the dismiss set and the resume listeners, so both must be assigned first.
-        resumeListenerSet = DoubleCheck.provider(ResumeListenerSetFactory.create(dismissListenerSet, resumeListenerFactory,
+        resumeListenerSet = DoubleCheck.provider(ExecutorSetProviderFactory.create((Provider) dismissListenerSet, resumeListenerFactory,
                 (Provider) SingletonFactory.create()));
         RequestKeyFactory requestKeyFactory = (RequestKeyFactory) (requestKey = RequestKeyFactory.create(adRequest));
         keyedMessage = KeyedMessageFactory.create(messageProvider, requestKeyFactory);
         // Not memoized here; only adLoader's consumer, the listener set bound further down,
         // receives it.
-        adLoader = AdLoaderFactory.create(configPair, messageProvider, configProvider2, interactionListenerSet,
+        adLoader = LoadContextFactory.create(configPair, messageProvider, configProvider2, interactionListenerSet,
                 ServiceModule.loaderOptionsSource(serviceModule), keyedMessage, contentRouter);
         RequestOptionsFactory requestOptionsFactory = (RequestOptionsFactory) (requestOptions = new RequestOptionsFactory(scope));
         optionsValidator = DoubleCheck.provider(new OptionsValidatorFactory(requestOptionsFactory,
                 AppModule.provideSettings(serviceModule.contextField)));
-        contextTrackingListeners = DoubleCheck.provider(ContextTrackingListenerFactory.create(contextCallbacks,
+        contextTrackingListeners = DoubleCheck.provider(SingletonSetFactory.create(contextCallbacks,
                 (Provider) SingletonFactory.create(), adConfigJson));
         ListBuilder trackingListenerBuilder = ListBuilderFactory.create(0, 2);
         trackingListenerBuilder.addCollection(ServiceModule.trackingListenerSetSource(serviceModule));
@@ -319,7 +321,7 @@ public final class ComponentGraph extends BaseComponent {
         trackingListeners = trackingListenerBuilder.build();
         // Built from the gathered tracking listeners. The executor-only set near the end is a
         // separate instance.
-        trackingListenerSet = DoubleCheck.provider(TrackingListenerSetFactory.create(ServiceModule.executorSource(serviceModule),
+        trackingListenerSet = DoubleCheck.provider(DependencyFactory2.create(ServiceModule.executorSource(serviceModule),
                 trackingListeners, messageProvider));
         // Needs activityListenerSet, eventDispatcher, trackingListenerSet and optionsValidator
         // already assigned above.
@@ -340,7 +342,7 @@ public final class ComponentGraph extends BaseComponent {
                 AppModule.provideSettings(serviceModule.contextField),
                 trackingListenerSet,
                 ServiceModule.viewSource(serviceModule)));
-        sessionState = new SessionStateFactory(scope, session);
+        sessionState = new ScopedSessionFactory(scope, session);
         Provider signalParamsForScope = scopedSignalParams = DoubleCheck.provider(new ScopedSignalParamsFactory(
                 AppModule.provideStorage(serviceModule.contextField), TimeSourceFactory.create()));
         signalCollector = DoubleCheck.provider(new SignalCollectorFactory(signalParamsForScope,
@@ -389,13 +391,13 @@ public final class ComponentGraph extends BaseComponent {
     }
 
     @Override
-    public final AbstractEventListener createPrefs() {
+    public final AbstractEventListener getBannerFactory() {
         return new AbstractEventListener(
                 eventDispatcher.get(),
                 activityListenerSet.get(),
                 adEventDispatcher.get(),
                 interactionListenerSet.get(),
-                (ListenerSink) ServiceModule.listenerSinkSource(serviceModule).get(),
+                (ErrorEventPublisher) ServiceModule.listenerSinkSource(serviceModule).get(),
                 statusListenerSet.get(),
                 appEventListenerSet.get(),
                 refreshListenerSet.get(),
@@ -409,18 +411,18 @@ public final class ComponentGraph extends BaseComponent {
     }
 
     @Override
-    public final ConfigProvider2 getConfigProvider() {
+    public final ConfigProvider2 getNativeFactory() {
         return configProvider2.get();
     }
 
     @Override
-    public final ApplicationComponent createFormPrefs() {
+    public final ApplicationComponent getRewardFactory() {
         return new ApplicationComponent(
                 eventDispatcher.get(),
                 activityListenerSet.get(),
                 adEventDispatcher.get(),
                 interactionListenerSet.get(),
-                (ListenerSink) ServiceModule.listenerSinkSource(serviceModule).get(),
+                (ErrorEventPublisher) ServiceModule.listenerSinkSource(serviceModule).get(),
                 statusListenerSet.get(),
                 appEventListenerSet.get(),
                 refreshListenerSet.get(),
@@ -429,22 +431,22 @@ public final class ComponentGraph extends BaseComponent {
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
+    public final Dispatcher getInterstitialFactory() {
         return eventDispatcher.get();
     }
 
     @Override
-    public final ListenerSet getLinkState() {
+    public final LinkState getLinkState() {
         return listenerSet.get();
     }
 
     @Override
-    public final AdEventDispatcher getAdEventDispatcher() {
+    public final ObjectMethodRegistry getAppOpenFactory() {
         return adEventDispatcher.get();
     }
 
     @Override
-    public final ActivityListenerSet getActivityListenerSet() {
+    public final ActivityListenerSet getAdManagerFactory() {
         return activityListenerSet.get();
     }
 
@@ -457,7 +459,7 @@ public final class ComponentGraph extends BaseComponent {
     }
 
     @Override
-    public final ObserverSet getObserverSet() {
+    public final ObserverSet getSearchFactory() {
         return observerSet.get();
     }
 }

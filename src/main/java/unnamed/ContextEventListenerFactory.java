@@ -2,24 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Binds the loaded native ad's state as an event listener on the main thread.
  * The module argument names the graph module the binding belongs to; it is not read.
  */
 public final class ContextEventListenerFactory implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<AdRequestInfo> requestInfoProvider;
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<NativeAdState> stateProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<NativeAdState> stateProvider;
 
-    public ContextEventListenerFactory(Object module, Provider3<Context> contextProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<AdConfig> configProvider, Provider3<NativeAdState> stateProvider) {
+    public ContextEventListenerFactory(Object module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider<NativeAdState> stateProvider) {
         this.contextProvider = contextProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static ContextEventListenerFactory create(Object module, Provider3<Context> contextProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<AdConfig> configProvider, Provider3<NativeAdState> stateProvider) {
+    public static ContextEventListenerFactory create(Object module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider<NativeAdState> stateProvider) {
         return new ContextEventListenerFactory(module, contextProvider, requestInfoProvider, configProvider, stateProvider);
     }
 

@@ -2,24 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new PermissionRequestHandler from the current context, config and clock
  * values; no instance is cached.
  */
 public final class ContextFactory3 implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<ClockSource> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<ClockSource> clockProvider;
 
-    public ContextFactory3(Provider3<Context> contextProvider,
-                                  Provider3<AdConfig> configProvider,
-                                  Provider3<ClockSource> clockProvider) {
+    public ContextFactory3(Provider<Context> contextProvider,
+                                  Provider<AdConfig> configProvider,
+                                  Provider<ClockSource> clockProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static ContextFactory3 create(Provider3<Context> contextProvider, Provider3<AdConfig> configProvider, Provider3<ClockSource> clockProvider) {
+    public static ContextFactory3 create(Provider<Context> contextProvider, Provider<AdConfig> configProvider, Provider<ClockSource> clockProvider) {
         return new ContextFactory3(contextProvider, configProvider, clockProvider);
     }
 

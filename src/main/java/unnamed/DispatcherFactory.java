@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ExecutorBinding that pairs a ContentRouter with an Executor; nothing is
  * cached between calls.
  */
 public final class DispatcherFactory implements Factory {
-    public final Provider3<ContentRouter> contentProvider;
-    public final Provider3<Executor> executorProvider;
+    public final Provider<ContentRouter> contentProvider;
+    public final Provider<Executor> executorProvider;
 
-    public DispatcherFactory(Provider3<ContentRouter> contentProvider, Provider3<Executor> executorProvider) {
+    public DispatcherFactory(Provider<ContentRouter> contentProvider, Provider<Executor> executorProvider) {
         this.contentProvider = contentProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static DispatcherFactory create(Provider3<ContentRouter> contentProvider, Provider3<Executor> executorProvider) {
+    public static DispatcherFactory create(Provider<ContentRouter> contentProvider, Provider<Executor> executorProvider) {
         return new DispatcherFactory(contentProvider, executorProvider);
     }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the tracker that posts an ad's signal events: the loader's executor runs the settings'
  * action under the key of the ad's session.
  */
 public final class EventTrackerFactory implements Factory {
-    public final Provider3<AdSignalParams> paramsProvider;
-    public final Provider3<ObservableLoader> loaderProvider;
-    public final Provider3<Runnable> actionProvider;
+    public final Provider<AdSignalParams> paramsProvider;
+    public final Provider<ObservableLoader> loaderProvider;
+    public final Provider<Runnable> actionProvider;
 
-    public EventTrackerFactory(Provider3<AdSignalParams> paramsProvider, Provider3<ObservableLoader> loaderProvider, Provider3<Runnable> actionProvider) {
+    public EventTrackerFactory(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider, Provider<Runnable> actionProvider) {
         this.paramsProvider = paramsProvider;
         this.loaderProvider = loaderProvider;
         this.actionProvider = actionProvider;
     }
 
-    public static EventTrackerFactory create(Provider3<AdSignalParams> paramsProvider, Provider3<ObservableLoader> loaderProvider, Provider3<Runnable> actionProvider) {
+    public static EventTrackerFactory create(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider, Provider<Runnable> actionProvider) {
         return new EventTrackerFactory(paramsProvider, loaderProvider, actionProvider);
     }
 

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class ExecutorProviderFactory implements Factory {
   /**
    * Both providers are queried on every get.
    */
-  public final Provider3<LifecycleListener> valueProvider;
-  public final Provider3<Executor> executorProvider;
+  public final Provider<LifecycleListener> valueProvider;
+  public final Provider<Executor> executorProvider;
 
   public ExecutorProviderFactory(
-      Provider3<LifecycleListener> valueProvider, Provider3<Executor> executorProvider) {
+      Provider<LifecycleListener> valueProvider, Provider<Executor> executorProvider) {
     this.valueProvider = valueProvider;
     this.executorProvider = executorProvider;
   }
 
   public static ExecutorProviderFactory create(
-      Provider3<LifecycleListener> valueProvider, Provider3<Executor> executorProvider) {
+      Provider<LifecycleListener> valueProvider, Provider<Executor> executorProvider) {
     return new ExecutorProviderFactory(valueProvider, executorProvider);
   }
 

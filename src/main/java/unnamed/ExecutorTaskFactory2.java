@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Binds the task scheduler as a stop listener on the given executor.
  */
 public final class ExecutorTaskFactory2 implements Factory {
-    public final Provider3<TaskScheduler> schedulerProvider;
-    public final Provider3<Executor> executorProvider;
+    public final Provider<TaskScheduler> schedulerProvider;
+    public final Provider<Executor> executorProvider;
 
-    public ExecutorTaskFactory2(Provider3<TaskScheduler> schedulerProvider, Provider3<Executor> executorProvider) {
+    public ExecutorTaskFactory2(Provider<TaskScheduler> schedulerProvider, Provider<Executor> executorProvider) {
         this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorTaskFactory2 create(Provider3<TaskScheduler> schedulerProvider, Provider3<Executor> executorProvider) {
+    public static ExecutorTaskFactory2 create(Provider<TaskScheduler> schedulerProvider, Provider<Executor> executorProvider) {
         return new ExecutorTaskFactory2(schedulerProvider, executorProvider);
     }
 

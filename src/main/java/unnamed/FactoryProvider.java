@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /** A {@link Factory} that creates {@link AdRequestInfo} instances. */
 public final class FactoryProvider implements Factory {
 
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<AdSignalParams> configProvider;
+  public final Provider<AdSignalParams> configProvider;
 
   public FactoryProvider(
-      Provider3<Context> contextProvider, Provider3<AdSignalParams> configProvider) {
+      Provider<Context> contextProvider, Provider<AdSignalParams> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -23,7 +25,7 @@ public final class FactoryProvider implements Factory {
   }
 
   public static FactoryProvider create(
-      Provider3<Context> contextProvider, Provider3<AdSignalParams> configProvider) {
+      Provider<Context> contextProvider, Provider<AdSignalParams> configProvider) {
     return new FactoryProvider(contextProvider, configProvider);
   }
 }

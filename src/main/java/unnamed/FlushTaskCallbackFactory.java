@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Binds the flush task as a task on the given executor.
  */
 public final class FlushTaskCallbackFactory implements Factory {
-    public final Provider3<ListFlushTask> taskProvider;
-    public final Provider3<Executor> executorProvider;
+    public final Provider<ListFlushTask> taskProvider;
+    public final Provider<Executor> executorProvider;
 
-    public FlushTaskCallbackFactory(Provider3<ListFlushTask> taskProvider, Provider3<Executor> executorProvider) {
+    public FlushTaskCallbackFactory(Provider<ListFlushTask> taskProvider, Provider<Executor> executorProvider) {
         this.taskProvider = taskProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static FlushTaskCallbackFactory create(Provider3<ListFlushTask> taskProvider, Provider3<Executor> executorProvider) {
+    public static FlushTaskCallbackFactory create(Provider<ListFlushTask> taskProvider, Provider<Executor> executorProvider) {
         return new FlushTaskCallbackFactory(taskProvider, executorProvider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Binds the event forwarder as a lifecycle listener of the ad on the main thread.
  */
 public final class ForwardListenerFactory implements Factory {
-    public final Provider3<EventForwarder> forwarderProvider;
+    public final Provider<EventForwarder> forwarderProvider;
 
-    public ForwardListenerFactory(AdLoaderCallback loaderCallback, Provider3<EventForwarder> forwarderProvider) {
+    public ForwardListenerFactory(AdLoaderCallback loaderCallback, Provider<EventForwarder> forwarderProvider) {
         this.forwarderProvider = forwarderProvider;
     }
 
-    public static ForwardListenerFactory create(AdLoaderCallback loaderCallback, Provider3<EventForwarder> forwarderProvider) {
+    public static ForwardListenerFactory create(AdLoaderCallback loaderCallback, Provider<EventForwarder> forwarderProvider) {
         return new ForwardListenerFactory(loaderCallback, forwarderProvider);
     }
 

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds the tracker of one ad's items from its context, settings, store, request and config.
  */
 public final class ItemSourceFactory implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3 settingsProvider;
-    public final Provider3 storeProvider;
-    public final Provider3<ConfigPair> pairProvider;
-    public final Provider3<AdConfig> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider settingsProvider;
+    public final Provider storeProvider;
+    public final Provider<ConfigPair> pairProvider;
+    public final Provider<AdConfig> configProvider;
 
-    public ItemSourceFactory(Provider3<Context> contextProvider, Provider3 settingsProvider, Provider3 storeProvider, Provider3<ConfigPair> pairProvider, Provider3<AdConfig> configProvider) {
+    public ItemSourceFactory(Provider<Context> contextProvider, Provider settingsProvider, Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.storeProvider = storeProvider;
@@ -20,7 +22,7 @@ public final class ItemSourceFactory implements Factory {
         this.configProvider = configProvider;
     }
 
-    public static ItemSourceFactory create(Provider3<Context> contextProvider, Provider3 settingsProvider, Provider3 storeProvider, Provider3<ConfigPair> pairProvider, Provider3<AdConfig> configProvider) {
+    public static ItemSourceFactory create(Provider<Context> contextProvider, Provider settingsProvider, Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
         return new ItemSourceFactory(contextProvider, settingsProvider, storeProvider, pairProvider, configProvider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The JSON config of the ad, or null when its response carried none.
  */
 public final class JsonConfigFactory implements Factory {
-    public final Provider3<AdConfig> configProvider;
+    public final Provider<AdConfig> configProvider;
 
-    public JsonConfigFactory(Provider3<AdConfig> configProvider) {
+    public JsonConfigFactory(Provider<AdConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static JsonConfigFactory create(Provider3<AdConfig> configProvider) {
+    public static JsonConfigFactory create(Provider<AdConfig> configProvider) {
         return new JsonConfigFactory(configProvider);
     }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the listener component of one ad from its ten registries.
  */
 public final class ListenerComponentFactory implements Factory {
-    public final Provider3<Dispatcher> dispatcherProvider;
-    public final Provider3<ActivityListenerSet> stopListenersProvider;
-    public final Provider3<ObjectMethodRegistry> registryProvider;
-    public final Provider3<SwitchDispatcher> switchDispatcherProvider;
-    public final Provider3<ObserverBroadcaster> broadcasterProvider;
-    public final Provider3<ErrorEventPublisher> errorPublisherProvider;
-    public final Provider3<Session> sessionProvider;
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<ListenerBroadcaster> lifecycleProvider;
-    public final Provider3<ServiceCore> serviceCoreProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<ActivityListenerSet> stopListenersProvider;
+    public final Provider<ObjectMethodRegistry> registryProvider;
+    public final Provider<SwitchDispatcher> switchDispatcherProvider;
+    public final Provider<ObserverBroadcaster> broadcasterProvider;
+    public final Provider<ErrorEventPublisher> errorPublisherProvider;
+    public final Provider<Session> sessionProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<ListenerBroadcaster> lifecycleProvider;
+    public final Provider<ServiceCore> serviceCoreProvider;
 
-    public ListenerComponentFactory(Provider3<Dispatcher> dispatcherProvider, Provider3<ActivityListenerSet> stopListenersProvider, Provider3<ObjectMethodRegistry> registryProvider, Provider3<SwitchDispatcher> switchDispatcherProvider, Provider3<ObserverBroadcaster> broadcasterProvider, Provider3<ErrorEventPublisher> errorPublisherProvider, Provider3<Session> sessionProvider, Provider3<Analytics> analyticsProvider, Provider3<ListenerBroadcaster> lifecycleProvider, Provider3<ServiceCore> serviceCoreProvider) {
+    public ListenerComponentFactory(Provider<Dispatcher> dispatcherProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<SwitchDispatcher> switchDispatcherProvider, Provider<ObserverBroadcaster> broadcasterProvider, Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider, Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider, Provider<ServiceCore> serviceCoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.stopListenersProvider = stopListenersProvider;
         this.registryProvider = registryProvider;
@@ -28,7 +30,7 @@ public final class ListenerComponentFactory implements Factory {
         this.serviceCoreProvider = serviceCoreProvider;
     }
 
-    public static ListenerComponentFactory create(Provider3<Dispatcher> dispatcherProvider, Provider3<ActivityListenerSet> stopListenersProvider, Provider3<ObjectMethodRegistry> registryProvider, Provider3<SwitchDispatcher> switchDispatcherProvider, Provider3<ObserverBroadcaster> broadcasterProvider, Provider3<ErrorEventPublisher> errorPublisherProvider, Provider3<Session> sessionProvider, Provider3<Analytics> analyticsProvider, Provider3<ListenerBroadcaster> lifecycleProvider, Provider3<ServiceCore> serviceCoreProvider) {
+    public static ListenerComponentFactory create(Provider<Dispatcher> dispatcherProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<SwitchDispatcher> switchDispatcherProvider, Provider<ObserverBroadcaster> broadcasterProvider, Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider, Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider, Provider<ServiceCore> serviceCoreProvider) {
         return new ListenerComponentFactory(dispatcherProvider, stopListenersProvider, registryProvider, switchDispatcherProvider, broadcasterProvider, errorPublisherProvider, sessionProvider, analyticsProvider, lifecycleProvider, serviceCoreProvider);
     }
 

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /**
  * Builds the notifier of the given set of state listeners.
  */
 public final class ListenerSetNotifierFactory implements Factory {
-    public final Provider3<Set<ExecutorBinding<DispatchListener>>> setProvider;
+    public final Provider<Set<ExecutorBinding<DispatchListener>>> setProvider;
 
-    public ListenerSetNotifierFactory(Provider3<Set<ExecutorBinding<DispatchListener>>> setProvider) {
+    public ListenerSetNotifierFactory(Provider<Set<ExecutorBinding<DispatchListener>>> setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static ListenerSetNotifierFactory create(Provider3<Set<ExecutorBinding<DispatchListener>>> setProvider) {
+    public static ListenerSetNotifierFactory create(Provider<Set<ExecutorBinding<DispatchListener>>> setProvider) {
         return new ListenerSetNotifierFactory(setProvider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the source of state listeners over the given config.
  */
 public final class ListenerSourceFactory implements Factory {
-    public final Provider3<ConfigProvider2> configProvider;
+    public final Provider<ConfigProvider2> configProvider;
 
-    public ListenerSourceFactory(Provider3<ConfigProvider2> configProvider) {
+    public ListenerSourceFactory(Provider<ConfigProvider2> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ListenerSourceFactory create(Provider3<ConfigProvider2> configProvider) {
+    public static ListenerSourceFactory create(Provider<ConfigProvider2> configProvider) {
         return new ListenerSourceFactory(configProvider);
     }
 

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Binds the rewarded ad's presenter as an event callback on the given executor.
  */
 public final class PresenterCallbackFactory implements Factory {
-    public final Provider3<RewardedAdPresenter2> presenterProvider;
-    public final Provider3<Executor> executorProvider;
+    public final Provider<RewardedAdPresenter2> presenterProvider;
+    public final Provider<Executor> executorProvider;
 
-    public PresenterCallbackFactory(AdLoaderCallback loaderCallback, Provider3<RewardedAdPresenter2> presenterProvider, Provider3<Executor> executorProvider) {
+    public PresenterCallbackFactory(AdLoaderCallback loaderCallback, Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
         this.presenterProvider = presenterProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static PresenterCallbackFactory create(AdLoaderCallback loaderCallback, Provider3<RewardedAdPresenter2> presenterProvider, Provider3<Executor> executorProvider) {
+    public static PresenterCallbackFactory create(AdLoaderCallback loaderCallback, Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
         return new PresenterCallbackFactory(loaderCallback, presenterProvider, executorProvider);
     }
 

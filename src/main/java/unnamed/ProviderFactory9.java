@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides the {@link ObservableLoader} of a {@link LoaderSource}. */
 public final class ProviderFactory9 implements Factory {
-  public final Provider3<LoaderSource> sourceProvider;
+  public final Provider<LoaderSource> sourceProvider;
 
-  public ProviderFactory9(Provider3<LoaderSource> sourceProvider) {
+  public ProviderFactory9(Provider<LoaderSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static ProviderFactory9 create(Provider3<LoaderSource> sourceProvider) {
+  public static ProviderFactory9 create(Provider<LoaderSource> sourceProvider) {
     return new ProviderFactory9(sourceProvider);
   }
 

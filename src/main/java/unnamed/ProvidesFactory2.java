@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProvidesFactory2 implements Provider2 {
-    public final Provider3<PermissionRequestHandler> provider;
+    public final Provider<PermissionRequestHandler> provider;
 
     /**
      * The module is accepted but never stored; only the provider is used.
      */
-    public ProvidesFactory2(PermissionModule module, Provider3<PermissionRequestHandler> provider2) {
+    public ProvidesFactory2(PermissionModule module, Provider<PermissionRequestHandler> provider2) {
         this.provider = provider2;
     }
 
-    public static ProvidesFactory2 create(PermissionModule module, Provider3<PermissionRequestHandler> provider2) {
+    public static ProvidesFactory2 create(PermissionModule module, Provider<PermissionRequestHandler> provider2) {
         return new ProvidesFactory2(module, provider2);
     }
 

@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import javax.inject.Provider;
+
 /**
  * Builds the presenter of a rewarded ad from the page's context, ad manager and view.
  */
 public final class RewardedPresenterFactory implements Factory {
-    public final Provider3<ContextualAdUnit> sessionProvider;
-    public final Provider3<Context> contextProvider;
-    public final Provider3<AdManager> adManagerProvider;
-    public final Provider3<View> viewProvider;
-    public final Provider3 timeProvider;
+    public final Provider<ContextualAdUnit> sessionProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdManager> adManagerProvider;
+    public final Provider<View> viewProvider;
+    public final Provider timeProvider;
 
-    public RewardedPresenterFactory(Provider3<ContextualAdUnit> sessionProvider, Provider3<Context> contextProvider, Provider3<AdManager> adManagerProvider, Provider3<View> viewProvider, Provider3 timeProvider) {
+    public RewardedPresenterFactory(Provider<ContextualAdUnit> sessionProvider, Provider<Context> contextProvider, Provider<AdManager> adManagerProvider, Provider<View> viewProvider, Provider timeProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
         this.adManagerProvider = adManagerProvider;
@@ -21,7 +23,7 @@ public final class RewardedPresenterFactory implements Factory {
         this.timeProvider = timeProvider;
     }
 
-    public static RewardedPresenterFactory create(Provider3<ContextualAdUnit> sessionProvider, Provider3<Context> contextProvider, Provider3<AdManager> adManagerProvider, Provider3<View> viewProvider, Provider3 timeProvider) {
+    public static RewardedPresenterFactory create(Provider<ContextualAdUnit> sessionProvider, Provider<Context> contextProvider, Provider<AdManager> adManagerProvider, Provider<View> viewProvider, Provider timeProvider) {
         return new RewardedPresenterFactory(sessionProvider, contextProvider, adManagerProvider, viewProvider, timeProvider);
     }
 

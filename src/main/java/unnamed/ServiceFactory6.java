@@ -2,23 +2,25 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Resolves all five providers on every get() and builds a new ActiveViewNotifier. The providers
  * are passed in field order, which must match the ActiveViewNotifier constructor.
  */
 public final class ServiceFactory6 implements Factory {
-  public final Provider3<ObservableLoader> appProvider;
-  public final Provider3<ActiveViewPayloadBuilder> dataProvider;
-  public final Provider3<Executor> executorProvider;
-  public final Provider3<EventTracker> storeProvider;
-  public final Provider3<TimeSource> clientProvider;
+  public final Provider<ObservableLoader> appProvider;
+  public final Provider<ActiveViewPayloadBuilder> dataProvider;
+  public final Provider<Executor> executorProvider;
+  public final Provider<EventTracker> storeProvider;
+  public final Provider<TimeSource> clientProvider;
 
   public ServiceFactory6(
-      Provider3<ObservableLoader> appProvider,
-      Provider3<ActiveViewPayloadBuilder> dataProvider,
-      Provider3<Executor> executorProvider,
-      Provider3<EventTracker> storeProvider,
-      Provider3<TimeSource> clientProvider) {
+      Provider<ObservableLoader> appProvider,
+      Provider<ActiveViewPayloadBuilder> dataProvider,
+      Provider<Executor> executorProvider,
+      Provider<EventTracker> storeProvider,
+      Provider<TimeSource> clientProvider) {
     this.appProvider = appProvider;
     this.dataProvider = dataProvider;
     this.executorProvider = executorProvider;
@@ -35,11 +37,11 @@ public final class ServiceFactory6 implements Factory {
    * Same as the constructor. The parameter order is the order get() passes the resolved values on.
    */
   public static ServiceFactory6 create(
-      Provider3<ObservableLoader> appProvider,
-      Provider3<ActiveViewPayloadBuilder> dataProvider,
-      Provider3<Executor> executorProvider,
-      Provider3<EventTracker> storeProvider,
-      Provider3<TimeSource> clientProvider) {
+      Provider<ObservableLoader> appProvider,
+      Provider<ActiveViewPayloadBuilder> dataProvider,
+      Provider<Executor> executorProvider,
+      Provider<EventTracker> storeProvider,
+      Provider<TimeSource> clientProvider) {
     return new ServiceFactory6(appProvider, dataProvider, executorProvider, storeProvider, clientProvider);
   }
 }

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds the state of one ad session: its host, its config and when it started.
  */
 public final class SessionStateFactory implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<AdHost> hostProvider;
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<AdRequestInfo> requestInfoProvider;
-    public final Provider3<TimeSource> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdHost> hostProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<TimeSource> clockProvider;
 
-    public SessionStateFactory(Provider3<Context> contextProvider, Provider3<AdHost> hostProvider, Provider3<AdConfig> configProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<TimeSource> clockProvider) {
+    public SessionStateFactory(Provider<Context> contextProvider, Provider<AdHost> hostProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
         this.contextProvider = contextProvider;
         this.hostProvider = hostProvider;
         this.configProvider = configProvider;
@@ -20,7 +22,7 @@ public final class SessionStateFactory implements Factory {
         this.clockProvider = clockProvider;
     }
 
-    public static SessionStateFactory create(Provider3<Context> contextProvider, Provider3<AdHost> hostProvider, Provider3<AdConfig> configProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<TimeSource> clockProvider) {
+    public static SessionStateFactory create(Provider<Context> contextProvider, Provider<AdHost> hostProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
         return new SessionStateFactory(contextProvider, hostProvider, configProvider, requestInfoProvider, clockProvider);
     }
 

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 // Wraps a provided set in a SetWrapper
 public final class SetProviderFactory implements Factory {
-    public final Provider3<Set<ExecutorBinding<ResumeListener>>> provider;
+    public final Provider<Set<ExecutorBinding<ResumeListener>>> provider;
 
-    public SetProviderFactory(Provider3<Set<ExecutorBinding<ResumeListener>>> provider) {
+    public SetProviderFactory(Provider<Set<ExecutorBinding<ResumeListener>>> provider) {
         this.provider = provider;
     }
 
-    public static SetProviderFactory of(Provider3<Set<ExecutorBinding<ResumeListener>>> provider) {
+    public static SetProviderFactory of(Provider<Set<ExecutorBinding<ResumeListener>>> provider) {
         return new SetProviderFactory(provider);
     }
 

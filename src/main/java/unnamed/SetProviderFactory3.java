@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetProviderFactory3 implements Factory {
-    public final Provider3<Set<ExecutorBinding<ActionCallback>>> setProvider;
+import javax.inject.Provider;
 
-    public SetProviderFactory3(Provider3<Set<ExecutorBinding<ActionCallback>>> setProvider) {
+public final class SetProviderFactory3 implements Factory {
+    public final Provider<Set<ExecutorBinding<ActionCallback>>> setProvider;
+
+    public SetProviderFactory3(Provider<Set<ExecutorBinding<ActionCallback>>> setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static SetProviderFactory3 create(Provider3<Set<ExecutorBinding<ActionCallback>>> setProvider) {
+    public static SetProviderFactory3 create(Provider<Set<ExecutorBinding<ActionCallback>>> setProvider) {
         return new SetProviderFactory3(setProvider);
     }
 

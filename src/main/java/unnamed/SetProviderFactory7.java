@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetProviderFactory7 implements Factory {
-    public final Provider3<Set<ExecutorBinding<EventCallback2>>> provider;
+import javax.inject.Provider;
 
-    public SetProviderFactory7(Provider3<Set<ExecutorBinding<EventCallback2>>> provider) {
+public final class SetProviderFactory7 implements Factory {
+    public final Provider<Set<ExecutorBinding<EventCallback2>>> provider;
+
+    public SetProviderFactory7(Provider<Set<ExecutorBinding<EventCallback2>>> provider) {
         this.provider = provider;
     }
 
-    public static SetProviderFactory7 create(Provider3<Set<ExecutorBinding<EventCallback2>>> set) {
+    public static SetProviderFactory7 create(Provider<Set<ExecutorBinding<EventCallback2>>> set) {
         return new SetProviderFactory7(set);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 public final class SignalsFactory implements Factory {
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3<JSONObject> jsonProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider<JSONObject> jsonProvider;
 
-    public SignalsFactory(Provider3<AdConfig> configProvider,
-                        Provider3<JSONObject> jsonProvider) {
+    public SignalsFactory(Provider<AdConfig> configProvider,
+                        Provider<JSONObject> jsonProvider) {
         this.configProvider = configProvider;
         this.jsonProvider = jsonProvider;
     }

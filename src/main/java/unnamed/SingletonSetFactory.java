@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -11,15 +13,15 @@ import org.json.JSONObject;
  * are never read.
  */
 public final class SingletonSetFactory implements Factory {
-    public final Provider3<ActiveViewNotifier> dataProvider;
+    public final Provider<ActiveViewNotifier> dataProvider;
 
-    public final Provider3<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public final Provider3<JSONObject> jsonProvider;
+    public final Provider<JSONObject> jsonProvider;
 
-    public SingletonSetFactory(Provider3<ActiveViewNotifier> dataProvider,
-                               Provider3<Executor> executorProvider,
-                               Provider3<JSONObject> jsonProvider) {
+    public SingletonSetFactory(Provider<ActiveViewNotifier> dataProvider,
+                               Provider<Executor> executorProvider,
+                               Provider<JSONObject> jsonProvider) {
         this.dataProvider = dataProvider;
         this.executorProvider = executorProvider;
         this.jsonProvider = jsonProvider;
@@ -43,9 +45,9 @@ public final class SingletonSetFactory implements Factory {
         return bindings;
     }
 
-    public static SingletonSetFactory create(Provider3<ActiveViewNotifier> dataProvider,
-                                             Provider3<Executor> executorProvider,
-                                             Provider3<JSONObject> jsonProvider) {
+    public static SingletonSetFactory create(Provider<ActiveViewNotifier> dataProvider,
+                                             Provider<Executor> executorProvider,
+                                             Provider<JSONObject> jsonProvider) {
         return new SingletonSetFactory(dataProvider, executorProvider, jsonProvider);
     }
 }

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Collections;
 
+import javax.inject.Provider;
+
 /**
  * The state listeners of the listener source: one binding on the main thread.
  */
 public final class StateListenerSetFactory implements Factory {
-    public final Provider3<ListenerSource> sourceProvider;
+    public final Provider<ListenerSource> sourceProvider;
 
-    public StateListenerSetFactory(Provider3<ListenerSource> sourceProvider) {
+    public StateListenerSetFactory(Provider<ListenerSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
-    public static StateListenerSetFactory create(Provider3<ListenerSource> sourceProvider) {
+    public static StateListenerSetFactory create(Provider<ListenerSource> sourceProvider) {
         return new StateListenerSetFactory(sourceProvider);
     }
 

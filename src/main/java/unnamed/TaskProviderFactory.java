@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the footer of the page from its analytics and its notifier.
  */
 public final class TaskProviderFactory implements Factory {
-    public final Provider3<Analytics> analyticsProvider;
-    public final Provider3<ListenerSetNotifier> notifierProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<ListenerSetNotifier> notifierProvider;
 
-    public TaskProviderFactory(Provider3<Analytics> analyticsProvider, Provider3<ListenerSetNotifier> notifierProvider) {
+    public TaskProviderFactory(Provider<Analytics> analyticsProvider, Provider<ListenerSetNotifier> notifierProvider) {
         this.analyticsProvider = analyticsProvider;
         this.notifierProvider = notifierProvider;
     }
 
-    public static TaskProviderFactory create(Provider3<Analytics> analyticsProvider, Provider3<ListenerSetNotifier> notifierProvider) {
+    public static TaskProviderFactory create(Provider<Analytics> analyticsProvider, Provider<ListenerSetNotifier> notifierProvider) {
         return new TaskProviderFactory(analyticsProvider, notifierProvider);
     }
 

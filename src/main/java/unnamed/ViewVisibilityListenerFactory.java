@@ -2,23 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds the listener of the ad view's visibility.
  */
 public final class ViewVisibilityListenerFactory implements Factory {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<AdRequestInfo> requestInfoProvider;
-    public final Provider3<AdConfig> configProvider;
-    public final Provider3 settingsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdRequestInfo> requestInfoProvider;
+    public final Provider<AdConfig> configProvider;
+    public final Provider settingsProvider;
 
-    public ViewVisibilityListenerFactory(VisibilityModule module, Provider3<Context> contextProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<AdConfig> configProvider, Provider3 settingsProvider) {
+    public ViewVisibilityListenerFactory(VisibilityModule module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ViewVisibilityListenerFactory create(VisibilityModule module, Provider3<Context> contextProvider, Provider3<AdRequestInfo> requestInfoProvider, Provider3<AdConfig> configProvider, Provider3 settingsProvider) {
+    public static ViewVisibilityListenerFactory create(VisibilityModule module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider settingsProvider) {
         return new ViewVisibilityListenerFactory(module, contextProvider, requestInfoProvider, configProvider, settingsProvider);
     }
 
