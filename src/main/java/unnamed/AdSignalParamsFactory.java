@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Builds the signal parameters of one ad: its format, the request info, its identifier and the
- * JSON config; the ad is in test mode when its config asks for a preload check to be skipped.
+ * JSON config. Nothing in the ad's config marks a test ad, so the parameters are not in test mode.
  */
 public final class AdSignalParamsFactory implements Factory {
     public final Provider<AdConfig> configProvider;
@@ -29,6 +29,6 @@ public final class AdSignalParamsFactory implements Factory {
     public final Object get() {
         AdConfig config = configProvider.get();
         return new AdSignalParams(formatProvider.get(), requestInfoProvider.get(), config.identifier,
-                jsonProvider.get(), config.preload, config.delayVisibilityCheck);
+                jsonProvider.get(), false, false);
     }
 }

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public final class ComponentGraph extends BaseComponent {
     public final ServiceModule serviceModule;
     /**
-     * One Cache per graph, shared by the config, interaction and status listeners below, so all
-     * three see the same instance.
+     * One module instance per graph, shared by the config, interaction and status listeners
+     * below, so all three see the same instance.
      */
     public final PermissionModule cache = new PermissionModule();
     public final ViewModelHolder viewModel;

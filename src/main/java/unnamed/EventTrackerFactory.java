@@ -3,27 +3,29 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds the tracker that posts an ad's signal events: the loader's executor runs the settings'
- * action under the key of the ad's session.
+ * Builds the tracker of the events of the ad's format: on such an event it makes sure that the
+ * loader is initialized, on the executor of the chosen settings.
  */
 public final class EventTrackerFactory implements Factory {
     public final Provider<AdSignalParams> paramsProvider;
     public final Provider<ObservableLoader> loaderProvider;
-    public final Provider<Runnable> actionProvider;
+    public final Provider<AdSettings> settingsProvider;
 
-    public EventTrackerFactory(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider, Provider<Runnable> actionProvider) {
+    public EventTrackerFactory(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider,
+            Provider<AdSettings> settingsProvider) {
         this.paramsProvider = paramsProvider;
         this.loaderProvider = loaderProvider;
-        this.actionProvider = actionProvider;
+        this.settingsProvider = settingsProvider;
     }
 
-    public static EventTrackerFactory create(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider, Provider<Runnable> actionProvider) {
-        return new EventTrackerFactory(paramsProvider, loaderProvider, actionProvider);
+    public static EventTrackerFactory create(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider,
+            Provider<AdSettings> settingsProvider) {
+        return new EventTrackerFactory(paramsProvider, loaderProvider, settingsProvider);
     }
 
     @Override
     public final Object get() {
-        AdSignalParams params = paramsProvider.get();
-        return new EventTracker(MainThreadExecutor2.appConfig, params.getSessionId(), actionProvider.get());
+        ObservableLoader loader = loaderProvider.get();
+        return new EventTracker(settingsProvider.get(), paramsProvider.get().getAdFormat(), loader::ensureInitialized);
     }
 }

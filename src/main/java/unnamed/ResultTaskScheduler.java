@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Schedules the background tasks of one ad and tells its result callbacks when the page stops.
- * Part of the ad service, which only has to let its callers run.
+ * Schedules the background tasks of one ad, with the callbacks that hear their results, and keeps
+ * whether the ad's page has stopped. Part of the ad service, which only has to let its callers
+ * run.
  */
 public final class ResultTaskScheduler extends ListenerRegistry<ResultCallback8> implements TaskScheduler, StopListener {
     public final AdConfig config;
