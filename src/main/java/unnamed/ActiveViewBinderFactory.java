@@ -46,7 +46,7 @@ public final class ActiveViewBinderFactory implements Factory {
     public final Object get() {
         // The graph hands its registries in under their own types; the binder takes them as the
         // listener interfaces that they serve.
-        return new ActiveViewBinder((ProviderA) (Object) dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
+        return new ActiveViewBinder(dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
                 eventSinkProvider.get(), (ProviderD) (Object) analyticsProvider.get(), (ProviderE) pageStateProvider.get(),
                 executorProvider.get(), trackerProvider.get(), notifierProvider.get(), clickUrlProvider.get(),
                 configProvider.get(), visibilityProvider.get(), adapterProvider.get(), broadcasterProvider.get());

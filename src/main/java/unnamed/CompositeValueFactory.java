@@ -29,7 +29,7 @@ public final class CompositeValueFactory implements Factory {
     public final Object get() {
         // The graph hands its registries in under their own types; the value takes them as the
         // listener interfaces that they serve.
-        return new CompositeValue((ProviderA) (Object) dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
+        return new CompositeValue(dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
                 bundleSaverProvider.get(), (ProviderD) (Object) analyticsProvider.get(), appEventProvider.get());
     }
 }

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Runs every listener added to it, in the order they were added. */
-public class Dispatcher {
+/**
+ * Runs every listener added to it, in the order they were added. Built from an ad's action
+ * callbacks, it is told of the ad's clicks.
+ */
+public class Dispatcher implements ProviderA {
     public final List<Runnable> listeners = new ArrayList<>();
 
     public Dispatcher() {
@@ -26,5 +29,11 @@ public class Dispatcher {
         for (Runnable listener : listeners) {
             listener.run();
         }
+    }
+
+    /** A click on the ad runs every listener. */
+    @Override
+    public void dispatch() {
+        dispatchAll();
     }
 }
