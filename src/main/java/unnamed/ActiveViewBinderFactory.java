@@ -22,7 +22,13 @@ public final class ActiveViewBinderFactory implements Factory {
     public final Provider<AdAdapter> adapterProvider;
     public final Provider<ListenerSetBroadcaster> broadcasterProvider;
 
-    public ActiveViewBinderFactory(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider, Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider, Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider, Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
+    public ActiveViewBinderFactory(Provider<Dispatcher> dispatcherProvider,
+            Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider,
+            Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider,
+            Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider,
+            Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider,
+            Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider,
+            Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.registryProvider = registryProvider;
         this.eventSinkProvider = eventSinkProvider;
@@ -38,8 +44,16 @@ public final class ActiveViewBinderFactory implements Factory {
         this.broadcasterProvider = broadcasterProvider;
     }
 
-    public static ActiveViewBinderFactory create(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider, Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider, Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider, Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
-        return new ActiveViewBinderFactory(dispatcherProvider, registryProvider, eventSinkProvider, analyticsProvider, pageStateProvider, executorProvider, trackerProvider, notifierProvider, clickUrlProvider, configProvider, visibilityProvider, adapterProvider, broadcasterProvider);
+    public static ActiveViewBinderFactory create(Provider<Dispatcher> dispatcherProvider,
+            Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> eventSinkProvider,
+            Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> pageStateProvider,
+            Provider<Executor> executorProvider, Provider<ViewVisibilityTracker> trackerProvider,
+            Provider<ActiveViewNotifier> notifierProvider, Provider<ClickUrlHandler> clickUrlProvider,
+            Provider<ConfigProvider2> configProvider, Provider<ViewVisibilityListener> visibilityProvider,
+            Provider<AdAdapter> adapterProvider, Provider<ListenerSetBroadcaster> broadcasterProvider) {
+        return new ActiveViewBinderFactory(dispatcherProvider, registryProvider, eventSinkProvider,
+                analyticsProvider, pageStateProvider, executorProvider, trackerProvider, notifierProvider,
+                clickUrlProvider, configProvider, visibilityProvider, adapterProvider, broadcasterProvider);
     }
 
     @Override
@@ -47,8 +61,9 @@ public final class ActiveViewBinderFactory implements Factory {
         // The graph hands its registries in under their own types; the binder takes them as the
         // listener interfaces that they serve.
         return new ActiveViewBinder(dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
-                eventSinkProvider.get(), (ProviderD) (Object) analyticsProvider.get(), (ProviderE) pageStateProvider.get(),
-                executorProvider.get(), trackerProvider.get(), notifierProvider.get(), clickUrlProvider.get(),
-                configProvider.get(), visibilityProvider.get(), adapterProvider.get(), broadcasterProvider.get());
+                eventSinkProvider.get(), (ProviderD) (Object) analyticsProvider.get(),
+                pageStateProvider.get(), executorProvider.get(), trackerProvider.get(),
+                notifierProvider.get(), clickUrlProvider.get(), configProvider.get(),
+                visibilityProvider.get(), adapterProvider.get(), broadcasterProvider.get());
     }
 }

@@ -13,13 +13,15 @@ public final class ActivityBindingFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Activity> activityProvider;
 
-    public ActivityBindingFactory(ViewModelHolder viewModel, Provider<Context> contextProvider, Provider<Activity> activityProvider) {
+    public ActivityBindingFactory(ViewModelHolder viewModel, Provider<Context> contextProvider,
+            Provider<Activity> activityProvider) {
         this.viewModel = viewModel;
         this.contextProvider = contextProvider;
         this.activityProvider = activityProvider;
     }
 
-    public static ActivityBindingFactory create(ViewModelHolder viewModel, Provider<Context> contextProvider, Provider<Activity> activityProvider) {
+    public static ActivityBindingFactory create(ViewModelHolder viewModel,
+            Provider<Context> contextProvider, Provider<Activity> activityProvider) {
         return new ActivityBindingFactory(viewModel, contextProvider, activityProvider);
     }
 

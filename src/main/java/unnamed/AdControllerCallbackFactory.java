@@ -11,12 +11,14 @@ public final class AdControllerCallbackFactory implements Factory {
     public final Provider<AdController> controllerProvider;
     public final Provider<Executor> executorProvider;
 
-    public AdControllerCallbackFactory(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public AdControllerCallbackFactory(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         this.controllerProvider = controllerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static AdControllerCallbackFactory create(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public static AdControllerCallbackFactory create(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         return new AdControllerCallbackFactory(controllerProvider, executorProvider);
     }
 

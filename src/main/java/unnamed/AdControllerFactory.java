@@ -24,7 +24,11 @@ public final class AdControllerFactory implements Factory {
     public final Provider<MotionEventTracker> trackerProvider;
     public final Provider<SignalProvider> signalProvider;
 
-    public AdControllerFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider, Provider<View> viewProvider, Provider<AdAdapter> adapterProvider, Provider<MotionEventTracker> trackerProvider, Provider<SignalProvider> signalProvider) {
+    public AdControllerFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider,
+            Provider<ScheduledExecutorService> schedulerProvider, Provider<ConfigPair> pairProvider,
+            Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider,
+            Provider<View> viewProvider, Provider<AdAdapter> adapterProvider,
+            Provider<MotionEventTracker> trackerProvider, Provider<SignalProvider> signalProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
@@ -37,14 +41,21 @@ public final class AdControllerFactory implements Factory {
         this.signalProvider = signalProvider;
     }
 
-    public static AdControllerFactory create(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider, Provider<View> viewProvider, Provider<AdAdapter> adapterProvider, Provider<MotionEventTracker> trackerProvider, Provider<SignalProvider> signalProvider) {
-        return new AdControllerFactory(contextProvider, executorProvider, schedulerProvider, pairProvider, configProvider, dispatcherProvider, viewProvider, adapterProvider, trackerProvider, signalProvider);
+    public static AdControllerFactory create(Provider<Context> contextProvider,
+            Provider<Executor> executorProvider, Provider<ScheduledExecutorService> schedulerProvider,
+            Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider,
+            Provider<AdDispatcher> dispatcherProvider, Provider<View> viewProvider,
+            Provider<AdAdapter> adapterProvider, Provider<MotionEventTracker> trackerProvider,
+            Provider<SignalProvider> signalProvider) {
+        return new AdControllerFactory(contextProvider, executorProvider, schedulerProvider, pairProvider,
+                configProvider, dispatcherProvider, viewProvider, adapterProvider, trackerProvider,
+                signalProvider);
     }
 
     @Override
     public final Object get() {
-        return new AdController(contextProvider.get(), executorProvider.get(), schedulerProvider.get(), pairProvider.get(),
-                configProvider.get(), dispatcherProvider.get(), viewProvider.get(), adapterProvider.get(), trackerProvider.get(),
-                signalProvider.get());
+        return new AdController(contextProvider.get(), executorProvider.get(), schedulerProvider.get(),
+                pairProvider.get(), configProvider.get(), dispatcherProvider.get(), viewProvider.get(),
+                adapterProvider.get(), trackerProvider.get(), signalProvider.get());
     }
 }

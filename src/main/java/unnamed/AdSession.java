@@ -27,7 +27,11 @@ public final class AdSession {
     public final ViewVisibilityTracker tracker;
     public final AdDispatcher flushTarget;
 
-    public AdSession(Context context, Object adConfig, JSONObject json, RequestOptions options, ViewModelState state, AdAdapter adapter, ActivityListenerSet stopListeners, Dispatcher dispatcher, AdConfig config, AdRequestInfo requestInfo, Activity activity, ActiveViewNotifier notifier, OptionsValidator validator, TimeSource clock, ViewVisibilityTracker tracker, AdDispatcher flushTarget) {
+    public AdSession(Context context, Object adConfig, JSONObject json, RequestOptions options,
+            ViewModelState state, AdAdapter adapter, ActivityListenerSet stopListeners,
+            Dispatcher dispatcher, AdConfig config, AdRequestInfo requestInfo, Activity activity,
+            ActiveViewNotifier notifier, OptionsValidator validator, TimeSource clock,
+            ViewVisibilityTracker tracker, AdDispatcher flushTarget) {
         this.context = context;
         this.adConfig = adConfig;
         this.json = json;

@@ -28,7 +28,14 @@ public final class AdSessionFactory implements Factory {
     public final Provider<ViewVisibilityTracker> trackerProvider;
     public final Provider<AdDispatcher> flushTargetProvider;
 
-    public AdSessionFactory(Provider<Context> contextProvider, Provider adConfigProvider, Provider<JSONObject> jsonProvider, Provider<RequestOptions> optionsProvider, Provider<ViewModelState> stateProvider, Provider<AdAdapter> adapterProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<Dispatcher> dispatcherProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<Activity> activityProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<OptionsValidator> validatorProvider, Provider<TimeSource> clockProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<AdDispatcher> flushTargetProvider) {
+    public AdSessionFactory(Provider<Context> contextProvider, Provider adConfigProvider,
+            Provider<JSONObject> jsonProvider, Provider<RequestOptions> optionsProvider,
+            Provider<ViewModelState> stateProvider, Provider<AdAdapter> adapterProvider,
+            Provider<ActivityListenerSet> stopListenersProvider, Provider<Dispatcher> dispatcherProvider,
+            Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<Activity> activityProvider, Provider<ActiveViewNotifier> notifierProvider,
+            Provider<OptionsValidator> validatorProvider, Provider<TimeSource> clockProvider,
+            Provider<ViewVisibilityTracker> trackerProvider, Provider<AdDispatcher> flushTargetProvider) {
         this.contextProvider = contextProvider;
         this.adConfigProvider = adConfigProvider;
         this.jsonProvider = jsonProvider;
@@ -47,15 +54,27 @@ public final class AdSessionFactory implements Factory {
         this.flushTargetProvider = flushTargetProvider;
     }
 
-    public static AdSessionFactory create(Provider<Context> contextProvider, Provider adConfigProvider, Provider<JSONObject> jsonProvider, Provider<RequestOptions> optionsProvider, Provider<ViewModelState> stateProvider, Provider<AdAdapter> adapterProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<Dispatcher> dispatcherProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<Activity> activityProvider, Provider<ActiveViewNotifier> notifierProvider, Provider<OptionsValidator> validatorProvider, Provider<TimeSource> clockProvider, Provider<ViewVisibilityTracker> trackerProvider, Provider<AdDispatcher> flushTargetProvider) {
-        return new AdSessionFactory(contextProvider, adConfigProvider, jsonProvider, optionsProvider, stateProvider, adapterProvider, stopListenersProvider, dispatcherProvider, configProvider, requestInfoProvider, activityProvider, notifierProvider, validatorProvider, clockProvider, trackerProvider, flushTargetProvider);
+    public static AdSessionFactory create(Provider<Context> contextProvider, Provider adConfigProvider,
+            Provider<JSONObject> jsonProvider, Provider<RequestOptions> optionsProvider,
+            Provider<ViewModelState> stateProvider, Provider<AdAdapter> adapterProvider,
+            Provider<ActivityListenerSet> stopListenersProvider, Provider<Dispatcher> dispatcherProvider,
+            Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<Activity> activityProvider, Provider<ActiveViewNotifier> notifierProvider,
+            Provider<OptionsValidator> validatorProvider, Provider<TimeSource> clockProvider,
+            Provider<ViewVisibilityTracker> trackerProvider, Provider<AdDispatcher> flushTargetProvider) {
+        return new AdSessionFactory(contextProvider, adConfigProvider, jsonProvider, optionsProvider,
+                stateProvider, adapterProvider, stopListenersProvider, dispatcherProvider, configProvider,
+                requestInfoProvider, activityProvider, notifierProvider, validatorProvider, clockProvider,
+                trackerProvider, flushTargetProvider);
     }
 
     @Override
     public final Object get() {
-        return new AdSession(contextProvider.get(), adConfigProvider.get(), jsonProvider.get(), optionsProvider.get(),
-                stateProvider.get(), adapterProvider.get(), stopListenersProvider.get(), dispatcherProvider.get(),
-                configProvider.get(), requestInfoProvider.get(), activityProvider.get(), notifierProvider.get(),
-                validatorProvider.get(), clockProvider.get(), trackerProvider.get(), flushTargetProvider.get());
+        return new AdSession(contextProvider.get(), adConfigProvider.get(), jsonProvider.get(),
+                optionsProvider.get(), stateProvider.get(), adapterProvider.get(),
+                stopListenersProvider.get(), dispatcherProvider.get(), configProvider.get(),
+                requestInfoProvider.get(), activityProvider.get(), notifierProvider.get(),
+                validatorProvider.get(), clockProvider.get(), trackerProvider.get(),
+                flushTargetProvider.get());
     }
 }

@@ -14,14 +14,18 @@ public final class AdSignalParamsFactory implements Factory {
     public final Provider<JSONObject> jsonProvider;
     public final Provider<String> formatProvider;
 
-    public AdSignalParamsFactory(Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider, Provider<String> formatProvider) {
+    public AdSignalParamsFactory(Provider<AdConfig> configProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider,
+            Provider<String> formatProvider) {
         this.configProvider = configProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.jsonProvider = jsonProvider;
         this.formatProvider = formatProvider;
     }
 
-    public static AdSignalParamsFactory create(Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider, Provider<String> formatProvider) {
+    public static AdSignalParamsFactory create(Provider<AdConfig> configProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<JSONObject> jsonProvider,
+            Provider<String> formatProvider) {
         return new AdSignalParamsFactory(configProvider, requestInfoProvider, jsonProvider, formatProvider);
     }
 

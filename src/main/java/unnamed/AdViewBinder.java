@@ -19,7 +19,9 @@ public final class AdViewBinder {
     public final Executor bindExecutor;
     public final LayoutHelper layoutHelper;
 
-    public AdViewBinder(Object binding, Activity activity, JsonConfig config, ViewModelState state, RenderHandler renderHandler, RenderOptions renderOptions, Executor executor, Executor bindExecutor, LayoutHelper layoutHelper) {
+    public AdViewBinder(Object binding, Activity activity, JsonConfig config, ViewModelState state,
+            RenderHandler renderHandler, RenderOptions renderOptions, Executor executor,
+            Executor bindExecutor, LayoutHelper layoutHelper) {
         this.binding = binding;
         this.activity = activity;
         this.config = config;

@@ -13,7 +13,9 @@ public final class CompositeValueFactory implements Factory {
     public final Provider<Analytics> analyticsProvider;
     public final Provider<ErrorEventPublisher> appEventProvider;
 
-    public CompositeValueFactory(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> bundleSaverProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> appEventProvider) {
+    public CompositeValueFactory(Provider<Dispatcher> dispatcherProvider,
+            Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> bundleSaverProvider,
+            Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> appEventProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.registryProvider = registryProvider;
         this.bundleSaverProvider = bundleSaverProvider;
@@ -21,8 +23,11 @@ public final class CompositeValueFactory implements Factory {
         this.appEventProvider = appEventProvider;
     }
 
-    public static CompositeValueFactory create(Provider<Dispatcher> dispatcherProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> bundleSaverProvider, Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> appEventProvider) {
-        return new CompositeValueFactory(dispatcherProvider, registryProvider, bundleSaverProvider, analyticsProvider, appEventProvider);
+    public static CompositeValueFactory create(Provider<Dispatcher> dispatcherProvider,
+            Provider<ObjectMethodRegistry> registryProvider, Provider<ProviderC> bundleSaverProvider,
+            Provider<Analytics> analyticsProvider, Provider<ErrorEventPublisher> appEventProvider) {
+        return new CompositeValueFactory(dispatcherProvider, registryProvider, bundleSaverProvider,
+                analyticsProvider, appEventProvider);
     }
 
     @Override

@@ -14,15 +14,20 @@ public final class ContextEventListenerFactory implements Factory {
     public final Provider<AdConfig> configProvider;
     public final Provider<NativeAdState> stateProvider;
 
-    public ContextEventListenerFactory(Object module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider<NativeAdState> stateProvider) {
+    public ContextEventListenerFactory(Object module, Provider<Context> contextProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider,
+            Provider<NativeAdState> stateProvider) {
         this.contextProvider = contextProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static ContextEventListenerFactory create(Object module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider<NativeAdState> stateProvider) {
-        return new ContextEventListenerFactory(module, contextProvider, requestInfoProvider, configProvider, stateProvider);
+    public static ContextEventListenerFactory create(Object module, Provider<Context> contextProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider,
+            Provider<NativeAdState> stateProvider) {
+        return new ContextEventListenerFactory(module, contextProvider, requestInfoProvider, configProvider,
+                stateProvider);
     }
 
     @Override

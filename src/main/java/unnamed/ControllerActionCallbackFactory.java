@@ -11,12 +11,14 @@ public final class ControllerActionCallbackFactory implements Factory {
     public final Provider<AdController> controllerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ControllerActionCallbackFactory(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public ControllerActionCallbackFactory(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         this.controllerProvider = controllerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ControllerActionCallbackFactory create(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public static ControllerActionCallbackFactory create(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         return new ControllerActionCallbackFactory(controllerProvider, executorProvider);
     }
 

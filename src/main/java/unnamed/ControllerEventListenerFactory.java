@@ -11,12 +11,14 @@ public final class ControllerEventListenerFactory implements Factory {
     public final Provider<AdController> controllerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ControllerEventListenerFactory(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public ControllerEventListenerFactory(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         this.controllerProvider = controllerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ControllerEventListenerFactory createEventListener(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public static ControllerEventListenerFactory createEventListener(
+            Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
         return new ControllerEventListenerFactory(controllerProvider, executorProvider);
     }
 

@@ -11,12 +11,14 @@ public final class ControllerResumeListenerFactory implements Factory {
     public final Provider<AdController> controllerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ControllerResumeListenerFactory(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public ControllerResumeListenerFactory(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         this.controllerProvider = controllerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ControllerResumeListenerFactory create(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public static ControllerResumeListenerFactory create(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         return new ControllerResumeListenerFactory(controllerProvider, executorProvider);
     }
 

@@ -11,12 +11,14 @@ public final class ControllerStopListenerFactory implements Factory {
     public final Provider<AdController> controllerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ControllerStopListenerFactory(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public ControllerStopListenerFactory(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         this.controllerProvider = controllerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ControllerStopListenerFactory create(Provider<AdController> controllerProvider, Provider<Executor> executorProvider) {
+    public static ControllerStopListenerFactory create(Provider<AdController> controllerProvider,
+            Provider<Executor> executorProvider) {
         return new ControllerStopListenerFactory(controllerProvider, executorProvider);
     }
 

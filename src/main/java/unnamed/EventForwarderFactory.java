@@ -9,12 +9,14 @@ public final class EventForwarderFactory implements Factory {
     public final Provider<ObjectMethodRegistry> registryProvider;
     public final Provider<AdConfig> configProvider;
 
-    public EventForwarderFactory(Provider<ObjectMethodRegistry> registryProvider, Provider<AdConfig> configProvider) {
+    public EventForwarderFactory(Provider<ObjectMethodRegistry> registryProvider,
+            Provider<AdConfig> configProvider) {
         this.registryProvider = registryProvider;
         this.configProvider = configProvider;
     }
 
-    public static EventForwarderFactory create(Provider<ObjectMethodRegistry> registryProvider, Provider<AdConfig> configProvider) {
+    public static EventForwarderFactory create(Provider<ObjectMethodRegistry> registryProvider,
+            Provider<AdConfig> configProvider) {
         return new EventForwarderFactory(registryProvider, configProvider);
     }
 

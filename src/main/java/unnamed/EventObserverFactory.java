@@ -16,7 +16,8 @@ public final class EventObserverFactory implements Factory {
         this.executorProvider = executorProvider;
     }
 
-    public static EventObserverFactory create(Provider<ItemTracker> trackerProvider, Provider<Executor> executorProvider) {
+    public static EventObserverFactory create(Provider<ItemTracker> trackerProvider,
+            Provider<Executor> executorProvider) {
         return new EventObserverFactory(trackerProvider, executorProvider);
     }
 

@@ -18,14 +18,15 @@ public final class EventTrackerFactory implements Factory {
         this.settingsProvider = settingsProvider;
     }
 
-    public static EventTrackerFactory create(Provider<AdSignalParams> paramsProvider, Provider<ObservableLoader> loaderProvider,
-            Provider<AdSettings> settingsProvider) {
+    public static EventTrackerFactory create(Provider<AdSignalParams> paramsProvider,
+            Provider<ObservableLoader> loaderProvider, Provider<AdSettings> settingsProvider) {
         return new EventTrackerFactory(paramsProvider, loaderProvider, settingsProvider);
     }
 
     @Override
     public final Object get() {
         ObservableLoader loader = loaderProvider.get();
-        return new EventTracker(settingsProvider.get(), paramsProvider.get().getAdFormat(), loader::ensureInitialized);
+        return new EventTracker(settingsProvider.get(), paramsProvider.get().getAdFormat(),
+                loader::ensureInitialized);
     }
 }

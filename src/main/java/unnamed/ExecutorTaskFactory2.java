@@ -11,12 +11,14 @@ public final class ExecutorTaskFactory2 implements Factory {
     public final Provider<TaskScheduler> schedulerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ExecutorTaskFactory2(Provider<TaskScheduler> schedulerProvider, Provider<Executor> executorProvider) {
+    public ExecutorTaskFactory2(Provider<TaskScheduler> schedulerProvider,
+            Provider<Executor> executorProvider) {
         this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorTaskFactory2 create(Provider<TaskScheduler> schedulerProvider, Provider<Executor> executorProvider) {
+    public static ExecutorTaskFactory2 create(Provider<TaskScheduler> schedulerProvider,
+            Provider<Executor> executorProvider) {
         return new ExecutorTaskFactory2(schedulerProvider, executorProvider);
     }
 

@@ -13,12 +13,14 @@ public final class ExecutorTrackingListenerSetFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<AdConfig> configProvider;
 
-    public ExecutorTrackingListenerSetFactory(Provider<Context> contextProvider, Provider<AdConfig> configProvider) {
+    public ExecutorTrackingListenerSetFactory(Provider<Context> contextProvider,
+            Provider<AdConfig> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static ExecutorTrackingListenerSetFactory create(Provider<Context> contextProvider, Provider<AdConfig> configProvider) {
+    public static ExecutorTrackingListenerSetFactory create(Provider<Context> contextProvider,
+            Provider<AdConfig> configProvider) {
         return new ExecutorTrackingListenerSetFactory(contextProvider, configProvider);
     }
 

@@ -11,12 +11,14 @@ public final class FlushTaskCallbackFactory implements Factory {
     public final Provider<ListFlushTask> taskProvider;
     public final Provider<Executor> executorProvider;
 
-    public FlushTaskCallbackFactory(Provider<ListFlushTask> taskProvider, Provider<Executor> executorProvider) {
+    public FlushTaskCallbackFactory(Provider<ListFlushTask> taskProvider,
+            Provider<Executor> executorProvider) {
         this.taskProvider = taskProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static FlushTaskCallbackFactory create(Provider<ListFlushTask> taskProvider, Provider<Executor> executorProvider) {
+    public static FlushTaskCallbackFactory create(Provider<ListFlushTask> taskProvider,
+            Provider<Executor> executorProvider) {
         return new FlushTaskCallbackFactory(taskProvider, executorProvider);
     }
 

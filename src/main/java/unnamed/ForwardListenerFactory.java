@@ -8,11 +8,13 @@ import javax.inject.Provider;
 public final class ForwardListenerFactory implements Factory {
     public final Provider<EventForwarder> forwarderProvider;
 
-    public ForwardListenerFactory(AdLoaderCallback loaderCallback, Provider<EventForwarder> forwarderProvider) {
+    public ForwardListenerFactory(AdLoaderCallback loaderCallback,
+            Provider<EventForwarder> forwarderProvider) {
         this.forwarderProvider = forwarderProvider;
     }
 
-    public static ForwardListenerFactory create(AdLoaderCallback loaderCallback, Provider<EventForwarder> forwarderProvider) {
+    public static ForwardListenerFactory create(AdLoaderCallback loaderCallback,
+            Provider<EventForwarder> forwarderProvider) {
         return new ForwardListenerFactory(loaderCallback, forwarderProvider);
     }
 

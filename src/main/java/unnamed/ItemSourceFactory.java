@@ -14,7 +14,8 @@ public final class ItemSourceFactory implements Factory {
     public final Provider<ConfigPair> pairProvider;
     public final Provider<AdConfig> configProvider;
 
-    public ItemSourceFactory(Provider<Context> contextProvider, Provider settingsProvider, Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
+    public ItemSourceFactory(Provider<Context> contextProvider, Provider settingsProvider,
+            Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.storeProvider = storeProvider;
@@ -22,8 +23,10 @@ public final class ItemSourceFactory implements Factory {
         this.configProvider = configProvider;
     }
 
-    public static ItemSourceFactory create(Provider<Context> contextProvider, Provider settingsProvider, Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
-        return new ItemSourceFactory(contextProvider, settingsProvider, storeProvider, pairProvider, configProvider);
+    public static ItemSourceFactory create(Provider<Context> contextProvider, Provider settingsProvider,
+            Provider storeProvider, Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider) {
+        return new ItemSourceFactory(contextProvider, settingsProvider, storeProvider, pairProvider,
+                configProvider);
     }
 
     @Override

@@ -11,12 +11,14 @@ public final class ItemStopListenerFactory implements Factory {
     public final Provider<ItemTracker> trackerProvider;
     public final Provider<Executor> executorProvider;
 
-    public ItemStopListenerFactory(Provider<ItemTracker> trackerProvider, Provider<Executor> executorProvider) {
+    public ItemStopListenerFactory(Provider<ItemTracker> trackerProvider,
+            Provider<Executor> executorProvider) {
         this.trackerProvider = trackerProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ItemStopListenerFactory create(Provider<ItemTracker> trackerProvider, Provider<Executor> executorProvider) {
+    public static ItemStopListenerFactory create(Provider<ItemTracker> trackerProvider,
+            Provider<Executor> executorProvider) {
         return new ItemStopListenerFactory(trackerProvider, executorProvider);
     }
 

@@ -10,13 +10,15 @@ public final class KeyHandlerFactory implements Factory {
     public final Provider<LinkState> linkStateProvider;
     public final Provider<ViewModelState> stateProvider;
 
-    public KeyHandlerFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public KeyHandlerFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider,
+            Provider<ViewModelState> stateProvider) {
         this.keyProvider = keyProvider;
         this.linkStateProvider = linkStateProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static KeyHandlerFactory create(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public static KeyHandlerFactory create(Provider<String> keyProvider,
+            Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
         return new KeyHandlerFactory(keyProvider, linkStateProvider, stateProvider);
     }
 

@@ -10,13 +10,15 @@ public final class KeyResolverFactory implements Factory {
     public final Provider<LinkState> linkStateProvider;
     public final Provider<ViewModelState> stateProvider;
 
-    public KeyResolverFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public KeyResolverFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider,
+            Provider<ViewModelState> stateProvider) {
         this.keyProvider = keyProvider;
         this.linkStateProvider = linkStateProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static KeyResolverFactory create(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public static KeyResolverFactory create(Provider<String> keyProvider,
+            Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
         return new KeyResolverFactory(keyProvider, linkStateProvider, stateProvider);
     }
 

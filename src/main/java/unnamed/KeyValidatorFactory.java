@@ -10,13 +10,15 @@ public final class KeyValidatorFactory implements Factory {
     public final Provider<LinkState> linkStateProvider;
     public final Provider<ViewModelState> stateProvider;
 
-    public KeyValidatorFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public KeyValidatorFactory(Provider<String> keyProvider, Provider<LinkState> linkStateProvider,
+            Provider<ViewModelState> stateProvider) {
         this.keyProvider = keyProvider;
         this.linkStateProvider = linkStateProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static KeyValidatorFactory create(Provider<String> keyProvider, Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public static KeyValidatorFactory create(Provider<String> keyProvider,
+            Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
         return new KeyValidatorFactory(keyProvider, linkStateProvider, stateProvider);
     }
 

@@ -28,7 +28,12 @@ public final class LinkState {
     public final LayoutHelper layoutHelper;
     public final PlaybackMonitor playbackMonitor;
 
-    public LinkState(LoadContext loadContext, Executor executor, ViewModelState state, ScopedSession session, AdViewBinder binder, JsonConfig config, Object adConfig, KeyHandler keyHandler, KeyValidator keyValidator, KeyResolver keyResolver, ListenerRelay relay, ListenerRouter router, ActivityBinding activityBinding, AdAdapter adapter, AdRequestInfo requestInfo, Context context, LayoutHelper layoutHelper, PlaybackMonitor playbackMonitor) {
+    public LinkState(LoadContext loadContext, Executor executor, ViewModelState state,
+            ScopedSession session, AdViewBinder binder, JsonConfig config, Object adConfig,
+            KeyHandler keyHandler, KeyValidator keyValidator, KeyResolver keyResolver, ListenerRelay relay,
+            ListenerRouter router, ActivityBinding activityBinding, AdAdapter adapter,
+            AdRequestInfo requestInfo, Context context, LayoutHelper layoutHelper,
+            PlaybackMonitor playbackMonitor) {
         this.loadContext = loadContext;
         this.executor = executor;
         this.state = state;

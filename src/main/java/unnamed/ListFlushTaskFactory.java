@@ -14,7 +14,8 @@ public final class ListFlushTaskFactory implements Factory {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ListFlushTaskFactory create(Provider<AdConfig> configProvider, Provider<AdDispatcher> dispatcherProvider) {
+    public static ListFlushTaskFactory create(Provider<AdConfig> configProvider,
+            Provider<AdDispatcher> dispatcherProvider) {
         return new ListFlushTaskFactory(configProvider, dispatcherProvider);
     }
 

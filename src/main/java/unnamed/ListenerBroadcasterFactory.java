@@ -14,7 +14,8 @@ public final class ListenerBroadcasterFactory implements Factory {
         this.setProvider = setProvider;
     }
 
-    public static ListenerBroadcasterFactory create(Provider<Set<ExecutorBinding<AdLifecycleListener>>> setProvider) {
+    public static ListenerBroadcasterFactory create(
+            Provider<Set<ExecutorBinding<AdLifecycleListener>>> setProvider) {
         return new ListenerBroadcasterFactory(setProvider);
     }
 

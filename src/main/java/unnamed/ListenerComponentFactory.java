@@ -17,7 +17,14 @@ public final class ListenerComponentFactory implements Factory {
     public final Provider<ListenerBroadcaster> lifecycleProvider;
     public final Provider<ServiceCore> serviceCoreProvider;
 
-    public ListenerComponentFactory(Provider<Dispatcher> dispatcherProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<SwitchDispatcher> switchDispatcherProvider, Provider<ObserverBroadcaster> broadcasterProvider, Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider, Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider, Provider<ServiceCore> serviceCoreProvider) {
+    public ListenerComponentFactory(Provider<Dispatcher> dispatcherProvider,
+            Provider<ActivityListenerSet> stopListenersProvider,
+            Provider<ObjectMethodRegistry> registryProvider,
+            Provider<SwitchDispatcher> switchDispatcherProvider,
+            Provider<ObserverBroadcaster> broadcasterProvider,
+            Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider,
+            Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider,
+            Provider<ServiceCore> serviceCoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.stopListenersProvider = stopListenersProvider;
         this.registryProvider = registryProvider;
@@ -30,14 +37,24 @@ public final class ListenerComponentFactory implements Factory {
         this.serviceCoreProvider = serviceCoreProvider;
     }
 
-    public static ListenerComponentFactory create(Provider<Dispatcher> dispatcherProvider, Provider<ActivityListenerSet> stopListenersProvider, Provider<ObjectMethodRegistry> registryProvider, Provider<SwitchDispatcher> switchDispatcherProvider, Provider<ObserverBroadcaster> broadcasterProvider, Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider, Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider, Provider<ServiceCore> serviceCoreProvider) {
-        return new ListenerComponentFactory(dispatcherProvider, stopListenersProvider, registryProvider, switchDispatcherProvider, broadcasterProvider, errorPublisherProvider, sessionProvider, analyticsProvider, lifecycleProvider, serviceCoreProvider);
+    public static ListenerComponentFactory create(Provider<Dispatcher> dispatcherProvider,
+            Provider<ActivityListenerSet> stopListenersProvider,
+            Provider<ObjectMethodRegistry> registryProvider,
+            Provider<SwitchDispatcher> switchDispatcherProvider,
+            Provider<ObserverBroadcaster> broadcasterProvider,
+            Provider<ErrorEventPublisher> errorPublisherProvider, Provider<Session> sessionProvider,
+            Provider<Analytics> analyticsProvider, Provider<ListenerBroadcaster> lifecycleProvider,
+            Provider<ServiceCore> serviceCoreProvider) {
+        return new ListenerComponentFactory(dispatcherProvider, stopListenersProvider, registryProvider,
+                switchDispatcherProvider, broadcasterProvider, errorPublisherProvider, sessionProvider,
+                analyticsProvider, lifecycleProvider, serviceCoreProvider);
     }
 
     @Override
     public final Object get() {
-        return new ListenerComponent(dispatcherProvider.get(), stopListenersProvider.get(), registryProvider.get(),
-                switchDispatcherProvider.get(), broadcasterProvider.get(), errorPublisherProvider.get(), sessionProvider.get(),
-                analyticsProvider.get(), lifecycleProvider.get(), serviceCoreProvider.get());
+        return new ListenerComponent(dispatcherProvider.get(), stopListenersProvider.get(),
+                registryProvider.get(), switchDispatcherProvider.get(), broadcasterProvider.get(),
+                errorPublisherProvider.get(), sessionProvider.get(), analyticsProvider.get(),
+                lifecycleProvider.get(), serviceCoreProvider.get());
     }
 }

@@ -9,12 +9,14 @@ public final class ListenerRelayFactory implements Factory {
     public final Provider<LinkState> linkStateProvider;
     public final Provider<ViewModelState> stateProvider;
 
-    public ListenerRelayFactory(Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public ListenerRelayFactory(Provider<LinkState> linkStateProvider,
+            Provider<ViewModelState> stateProvider) {
         this.linkStateProvider = linkStateProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static ListenerRelayFactory create(Provider<LinkState> linkStateProvider, Provider<ViewModelState> stateProvider) {
+    public static ListenerRelayFactory create(Provider<LinkState> linkStateProvider,
+            Provider<ViewModelState> stateProvider) {
         return new ListenerRelayFactory(linkStateProvider, stateProvider);
     }
 

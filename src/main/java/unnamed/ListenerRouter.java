@@ -13,7 +13,8 @@ public final class ListenerRouter {
     public final AdViewBinder binder;
     public final Provider<LinkState> linkState;
 
-    public ListenerRouter(Context context, ViewModelState state, AdViewBinder binder, Provider<LinkState> linkState) {
+    public ListenerRouter(Context context, ViewModelState state, AdViewBinder binder,
+            Provider<LinkState> linkState) {
         this.context = context;
         this.state = state;
         this.binder = binder;

@@ -13,19 +13,23 @@ public final class ListenerRouterFactory implements Factory {
     public final Provider<AdViewBinder> binderProvider;
     public final Provider<LinkState> linkStateProvider;
 
-    public ListenerRouterFactory(Provider<Context> contextProvider, Provider<ViewModelState> stateProvider, Provider<AdViewBinder> binderProvider, Provider<LinkState> linkStateProvider) {
+    public ListenerRouterFactory(Provider<Context> contextProvider, Provider<ViewModelState> stateProvider,
+            Provider<AdViewBinder> binderProvider, Provider<LinkState> linkStateProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
         this.binderProvider = binderProvider;
         this.linkStateProvider = linkStateProvider;
     }
 
-    public static ListenerRouterFactory create(Provider<Context> contextProvider, Provider<ViewModelState> stateProvider, Provider<AdViewBinder> binderProvider, Provider<LinkState> linkStateProvider) {
+    public static ListenerRouterFactory create(Provider<Context> contextProvider,
+            Provider<ViewModelState> stateProvider, Provider<AdViewBinder> binderProvider,
+            Provider<LinkState> linkStateProvider) {
         return new ListenerRouterFactory(contextProvider, stateProvider, binderProvider, linkStateProvider);
     }
 
     @Override
     public final Object get() {
-        return new ListenerRouter(contextProvider.get(), stateProvider.get(), binderProvider.get(), linkStateProvider);
+        return new ListenerRouter(contextProvider.get(), stateProvider.get(), binderProvider.get(),
+                linkStateProvider);
     }
 }

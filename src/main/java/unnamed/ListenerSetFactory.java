@@ -29,7 +29,16 @@ public final class ListenerSetFactory implements Factory {
     public final Provider<LayoutHelper> layoutHelperProvider;
     public final Provider<PlaybackMonitor> playbackMonitorProvider;
 
-    public ListenerSetFactory(Provider<LoadContext> loadContextProvider, Provider<Executor> executorProvider, Provider<ViewModelState> stateProvider, Provider<ScopedSession> sessionProvider, Provider<AdViewBinder> binderProvider, Provider<JsonConfig> configProvider, Provider adConfigProvider, Provider<KeyHandler> keyHandlerProvider, Provider<KeyValidator> keyValidatorProvider, Provider<KeyResolver> keyResolverProvider, Provider<ListenerRelay> relayProvider, Provider<ListenerRouter> routerProvider, Provider<ActivityBinding> activityBindingProvider, Provider<AdAdapter> adapterProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<Context> contextProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PlaybackMonitor> playbackMonitorProvider) {
+    public ListenerSetFactory(Provider<LoadContext> loadContextProvider,
+            Provider<Executor> executorProvider, Provider<ViewModelState> stateProvider,
+            Provider<ScopedSession> sessionProvider, Provider<AdViewBinder> binderProvider,
+            Provider<JsonConfig> configProvider, Provider adConfigProvider,
+            Provider<KeyHandler> keyHandlerProvider, Provider<KeyValidator> keyValidatorProvider,
+            Provider<KeyResolver> keyResolverProvider, Provider<ListenerRelay> relayProvider,
+            Provider<ListenerRouter> routerProvider, Provider<ActivityBinding> activityBindingProvider,
+            Provider<AdAdapter> adapterProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<Context> contextProvider, Provider<LayoutHelper> layoutHelperProvider,
+            Provider<PlaybackMonitor> playbackMonitorProvider) {
         this.loadContextProvider = loadContextProvider;
         this.executorProvider = executorProvider;
         this.stateProvider = stateProvider;
@@ -50,16 +59,30 @@ public final class ListenerSetFactory implements Factory {
         this.playbackMonitorProvider = playbackMonitorProvider;
     }
 
-    public static ListenerSetFactory create(Provider<LoadContext> loadContextProvider, Provider<Executor> executorProvider, Provider<ViewModelState> stateProvider, Provider<ScopedSession> sessionProvider, Provider<AdViewBinder> binderProvider, Provider<JsonConfig> configProvider, Provider adConfigProvider, Provider<KeyHandler> keyHandlerProvider, Provider<KeyValidator> keyValidatorProvider, Provider<KeyResolver> keyResolverProvider, Provider<ListenerRelay> relayProvider, Provider<ListenerRouter> routerProvider, Provider<ActivityBinding> activityBindingProvider, Provider<AdAdapter> adapterProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<Context> contextProvider, Provider<LayoutHelper> layoutHelperProvider, Provider<PlaybackMonitor> playbackMonitorProvider) {
-        return new ListenerSetFactory(loadContextProvider, executorProvider, stateProvider, sessionProvider, binderProvider, configProvider, adConfigProvider, keyHandlerProvider, keyValidatorProvider, keyResolverProvider, relayProvider, routerProvider, activityBindingProvider, adapterProvider, requestInfoProvider, contextProvider, layoutHelperProvider, playbackMonitorProvider);
+    public static ListenerSetFactory create(Provider<LoadContext> loadContextProvider,
+            Provider<Executor> executorProvider, Provider<ViewModelState> stateProvider,
+            Provider<ScopedSession> sessionProvider, Provider<AdViewBinder> binderProvider,
+            Provider<JsonConfig> configProvider, Provider adConfigProvider,
+            Provider<KeyHandler> keyHandlerProvider, Provider<KeyValidator> keyValidatorProvider,
+            Provider<KeyResolver> keyResolverProvider, Provider<ListenerRelay> relayProvider,
+            Provider<ListenerRouter> routerProvider, Provider<ActivityBinding> activityBindingProvider,
+            Provider<AdAdapter> adapterProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<Context> contextProvider, Provider<LayoutHelper> layoutHelperProvider,
+            Provider<PlaybackMonitor> playbackMonitorProvider) {
+        return new ListenerSetFactory(loadContextProvider, executorProvider, stateProvider, sessionProvider,
+                binderProvider, configProvider, adConfigProvider, keyHandlerProvider, keyValidatorProvider,
+                keyResolverProvider, relayProvider, routerProvider, activityBindingProvider,
+                adapterProvider, requestInfoProvider, contextProvider, layoutHelperProvider,
+                playbackMonitorProvider);
     }
 
     @Override
     public final Object get() {
-        return new LinkState(loadContextProvider.get(), executorProvider.get(), stateProvider.get(), sessionProvider.get(),
-                binderProvider.get(), configProvider.get(), adConfigProvider.get(), keyHandlerProvider.get(),
-                keyValidatorProvider.get(), keyResolverProvider.get(), relayProvider.get(), routerProvider.get(),
-                activityBindingProvider.get(), adapterProvider.get(), requestInfoProvider.get(), contextProvider.get(),
+        return new LinkState(loadContextProvider.get(), executorProvider.get(), stateProvider.get(),
+                sessionProvider.get(), binderProvider.get(), configProvider.get(), adConfigProvider.get(),
+                keyHandlerProvider.get(), keyValidatorProvider.get(), keyResolverProvider.get(),
+                relayProvider.get(), routerProvider.get(), activityBindingProvider.get(),
+                adapterProvider.get(), requestInfoProvider.get(), contextProvider.get(),
                 layoutHelperProvider.get(), playbackMonitorProvider.get());
     }
 }

@@ -14,7 +14,8 @@ public final class ListenerSetNotifierFactory implements Factory {
         this.setProvider = setProvider;
     }
 
-    public static ListenerSetNotifierFactory create(Provider<Set<ExecutorBinding<DispatchListener>>> setProvider) {
+    public static ListenerSetNotifierFactory create(
+            Provider<Set<ExecutorBinding<DispatchListener>>> setProvider) {
         return new ListenerSetNotifierFactory(setProvider);
     }
 

@@ -14,7 +14,10 @@ public final class LoadContextFactory implements Factory {
     public final Provider<TelemetryReporter> telemetryProvider;
     public final Provider<ContentRouter> routerProvider;
 
-    public LoadContextFactory(Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<ConfigProvider2> clicksProvider, Provider<SwitchDispatcher> dispatcherProvider, Provider<RuntimeInfo> runtimeProvider, Provider<TelemetryReporter> telemetryProvider, Provider<ContentRouter> routerProvider) {
+    public LoadContextFactory(Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider,
+            Provider<ConfigProvider2> clicksProvider, Provider<SwitchDispatcher> dispatcherProvider,
+            Provider<RuntimeInfo> runtimeProvider, Provider<TelemetryReporter> telemetryProvider,
+            Provider<ContentRouter> routerProvider) {
         this.pairProvider = pairProvider;
         this.configProvider = configProvider;
         this.clicksProvider = clicksProvider;
@@ -24,13 +27,18 @@ public final class LoadContextFactory implements Factory {
         this.routerProvider = routerProvider;
     }
 
-    public static LoadContextFactory create(Provider<ConfigPair> pairProvider, Provider<AdConfig> configProvider, Provider<ConfigProvider2> clicksProvider, Provider<SwitchDispatcher> dispatcherProvider, Provider<RuntimeInfo> runtimeProvider, Provider<TelemetryReporter> telemetryProvider, Provider<ContentRouter> routerProvider) {
-        return new LoadContextFactory(pairProvider, configProvider, clicksProvider, dispatcherProvider, runtimeProvider, telemetryProvider, routerProvider);
+    public static LoadContextFactory create(Provider<ConfigPair> pairProvider,
+            Provider<AdConfig> configProvider, Provider<ConfigProvider2> clicksProvider,
+            Provider<SwitchDispatcher> dispatcherProvider, Provider<RuntimeInfo> runtimeProvider,
+            Provider<TelemetryReporter> telemetryProvider, Provider<ContentRouter> routerProvider) {
+        return new LoadContextFactory(pairProvider, configProvider, clicksProvider, dispatcherProvider,
+                runtimeProvider, telemetryProvider, routerProvider);
     }
 
     @Override
     public final Object get() {
-        return new LoadContext(pairProvider.get(), configProvider.get(), clicksProvider.get(), dispatcherProvider.get(),
-                runtimeProvider.get(), telemetryProvider.get(), routerProvider.get());
+        return new LoadContext(pairProvider.get(), configProvider.get(), clicksProvider.get(),
+                dispatcherProvider.get(), runtimeProvider.get(), telemetryProvider.get(),
+                routerProvider.get());
     }
 }

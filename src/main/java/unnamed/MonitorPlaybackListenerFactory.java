@@ -11,12 +11,14 @@ public final class MonitorPlaybackListenerFactory implements Factory {
     public final Provider<PlaybackMonitor> monitorProvider;
     public final Provider<Executor> executorProvider;
 
-    public MonitorPlaybackListenerFactory(Provider<PlaybackMonitor> monitorProvider, Provider<Executor> executorProvider) {
+    public MonitorPlaybackListenerFactory(Provider<PlaybackMonitor> monitorProvider,
+            Provider<Executor> executorProvider) {
         this.monitorProvider = monitorProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static MonitorPlaybackListenerFactory create(Provider<PlaybackMonitor> monitorProvider, Provider<Executor> executorProvider) {
+    public static MonitorPlaybackListenerFactory create(Provider<PlaybackMonitor> monitorProvider,
+            Provider<Executor> executorProvider) {
         return new MonitorPlaybackListenerFactory(monitorProvider, executorProvider);
     }
 

@@ -14,7 +14,8 @@ public final class OptionsValidatorFactory implements Factory {
         this.clockProvider = clockProvider;
     }
 
-    public static OptionsValidatorFactory create(RequestOptionsFactory optionsFactory, Provider<TimeSource> clockProvider) {
+    public static OptionsValidatorFactory create(RequestOptionsFactory optionsFactory,
+            Provider<TimeSource> clockProvider) {
         return new OptionsValidatorFactory(optionsFactory, clockProvider);
     }
 

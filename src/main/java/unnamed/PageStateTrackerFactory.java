@@ -12,13 +12,15 @@ public final class PageStateTrackerFactory implements Factory {
     public final Provider<ScopedSignals> signalsProvider;
     public final Provider<ViewVisibilityTracker> trackerProvider;
 
-    public PageStateTrackerFactory(Provider<Executor> executorProvider, Provider<ScopedSignals> signalsProvider, Provider<ViewVisibilityTracker> trackerProvider) {
+    public PageStateTrackerFactory(Provider<Executor> executorProvider,
+            Provider<ScopedSignals> signalsProvider, Provider<ViewVisibilityTracker> trackerProvider) {
         this.executorProvider = executorProvider;
         this.signalsProvider = signalsProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static PageStateTrackerFactory create(Provider<Executor> executorProvider, Provider<ScopedSignals> signalsProvider, Provider<ViewVisibilityTracker> trackerProvider) {
+    public static PageStateTrackerFactory create(Provider<Executor> executorProvider,
+            Provider<ScopedSignals> signalsProvider, Provider<ViewVisibilityTracker> trackerProvider) {
         return new PageStateTrackerFactory(executorProvider, signalsProvider, trackerProvider);
     }
 

@@ -124,11 +124,13 @@ public final class ParentComponent {
         return parent.fourthEventListener;
     }
 
-    public static Provider3<Set<ExecutorBinding<ContextCallbacks>>> contextListenerSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<ContextCallbacks>>> contextListenerSet(
+            ParentComponent parent) {
         return parent.contextListenerSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<ContextCallbacks>>> extraContextListenerSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<ContextCallbacks>>> extraContextListenerSet(
+            ParentComponent parent) {
         return parent.extraContextListenerSet;
     }
 
@@ -148,7 +150,8 @@ public final class ParentComponent {
         return parent.eventCallbackSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<EventCallback2>>> extraEventCallbackSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<EventCallback2>>> extraEventCallbackSet(
+            ParentComponent parent) {
         return parent.extraEventCallbackSet;
     }
 
@@ -156,7 +159,8 @@ public final class ParentComponent {
         return parent.actionCallbackSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<ActionCallback>>> extraActionCallbackSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<ActionCallback>>> extraActionCallbackSet(
+            ParentComponent parent) {
         return parent.extraActionCallbackSet;
     }
 
@@ -168,19 +172,23 @@ public final class ParentComponent {
         return parent.eventListenerSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<EventListener2>>> secondEventListenerSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<EventListener2>>> secondEventListenerSet(
+            ParentComponent parent) {
         return parent.secondEventListenerSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<EventListener2>>> thirdEventListenerSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<EventListener2>>> thirdEventListenerSet(
+            ParentComponent parent) {
         return parent.thirdEventListenerSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbackSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbackSet(
+            ParentComponent parent) {
         return parent.lifecycleCallbackSet;
     }
 
-    public static Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoCallbackSet(ParentComponent parent) {
+    public static Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoCallbackSet(
+            ParentComponent parent) {
         return parent.videoCallbackSet;
     }
 

@@ -11,12 +11,14 @@ public final class PresenterCallbackFactory implements Factory {
     public final Provider<RewardedAdPresenter2> presenterProvider;
     public final Provider<Executor> executorProvider;
 
-    public PresenterCallbackFactory(AdLoaderCallback loaderCallback, Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
+    public PresenterCallbackFactory(AdLoaderCallback loaderCallback,
+            Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
         this.presenterProvider = presenterProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static PresenterCallbackFactory create(AdLoaderCallback loaderCallback, Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
+    public static PresenterCallbackFactory create(AdLoaderCallback loaderCallback,
+            Provider<RewardedAdPresenter2> presenterProvider, Provider<Executor> executorProvider) {
         return new PresenterCallbackFactory(loaderCallback, presenterProvider, executorProvider);
     }
 

@@ -6,7 +6,8 @@ public final class PresenterHostItemFactory {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ExecutorBinding<ViewStateListener> provide(AdLoaderCallback loaderCallback, RewardedAdPresenter2 presenter) {
+    public static ExecutorBinding<ViewStateListener> provide(AdLoaderCallback loaderCallback,
+            RewardedAdPresenter2 presenter) {
         return (ExecutorBinding) new ExecutorBinding<>(presenter, MainThreadExecutor2.DEFAULT);
     }
 }

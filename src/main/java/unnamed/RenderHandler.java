@@ -9,7 +9,8 @@ public final class RenderHandler {
     public final ScopedSignals signals;
     public final ScopedSession session;
 
-    public RenderHandler(Object renderSource, RequestOptions options, ScopedSignals signals, ScopedSession session) {
+    public RenderHandler(Object renderSource, RequestOptions options, ScopedSignals signals,
+            ScopedSession session) {
         this.renderSource = renderSource;
         this.options = options;
         this.signals = signals;

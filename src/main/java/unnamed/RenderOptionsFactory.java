@@ -14,7 +14,8 @@ public final class RenderOptionsFactory implements Factory {
         this.optionsProvider = optionsProvider;
     }
 
-    public static RenderOptionsFactory create(Provider renderSourceProvider, Provider<RequestOptions> optionsProvider) {
+    public static RenderOptionsFactory create(Provider renderSourceProvider,
+            Provider<RequestOptions> optionsProvider) {
         return new RenderOptionsFactory(renderSourceProvider, optionsProvider);
     }
 

@@ -11,12 +11,14 @@ public final class RenderTargetFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<NativeAdState> stateProvider;
 
-    public RenderTargetFactory(AdLoaderCallback loaderCallback, Provider<Context> contextProvider, Provider<NativeAdState> stateProvider) {
+    public RenderTargetFactory(AdLoaderCallback loaderCallback, Provider<Context> contextProvider,
+            Provider<NativeAdState> stateProvider) {
         this.contextProvider = contextProvider;
         this.stateProvider = stateProvider;
     }
 
-    public static RenderTargetFactory create(AdLoaderCallback loaderCallback, Provider<Context> contextProvider, Provider<NativeAdState> stateProvider) {
+    public static RenderTargetFactory create(AdLoaderCallback loaderCallback,
+            Provider<Context> contextProvider, Provider<NativeAdState> stateProvider) {
         return new RenderTargetFactory(loaderCallback, contextProvider, stateProvider);
     }
 

@@ -7,7 +7,8 @@ import java.util.Set;
  * whether the ad's page has stopped. Part of the ad service, which only has to let its callers
  * run.
  */
-public final class ResultTaskScheduler extends ListenerRegistry<ResultCallback8> implements TaskScheduler, StopListener {
+public final class ResultTaskScheduler extends ListenerRegistry<ResultCallback8>
+        implements TaskScheduler, StopListener {
     public final AdConfig config;
     public boolean stopped;
 

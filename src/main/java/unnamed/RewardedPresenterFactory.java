@@ -15,7 +15,9 @@ public final class RewardedPresenterFactory implements Factory {
     public final Provider<View> viewProvider;
     public final Provider timeProvider;
 
-    public RewardedPresenterFactory(Provider<ContextualAdUnit> sessionProvider, Provider<Context> contextProvider, Provider<AdManager> adManagerProvider, Provider<View> viewProvider, Provider timeProvider) {
+    public RewardedPresenterFactory(Provider<ContextualAdUnit> sessionProvider,
+            Provider<Context> contextProvider, Provider<AdManager> adManagerProvider,
+            Provider<View> viewProvider, Provider timeProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
         this.adManagerProvider = adManagerProvider;
@@ -23,14 +25,18 @@ public final class RewardedPresenterFactory implements Factory {
         this.timeProvider = timeProvider;
     }
 
-    public static RewardedPresenterFactory create(Provider<ContextualAdUnit> sessionProvider, Provider<Context> contextProvider, Provider<AdManager> adManagerProvider, Provider<View> viewProvider, Provider timeProvider) {
-        return new RewardedPresenterFactory(sessionProvider, contextProvider, adManagerProvider, viewProvider, timeProvider);
+    public static RewardedPresenterFactory create(Provider<ContextualAdUnit> sessionProvider,
+            Provider<Context> contextProvider, Provider<AdManager> adManagerProvider,
+            Provider<View> viewProvider, Provider timeProvider) {
+        return new RewardedPresenterFactory(sessionProvider, contextProvider, adManagerProvider,
+                viewProvider, timeProvider);
     }
 
     @Override
     public final Object get() {
         // The ad's listener and format are not known to the page's graph; the presenter is given
         // neither here.
-        return new RewardedAdPresenter2(null, contextProvider.get(), adManagerProvider.get(), viewProvider.get(), null);
+        return new RewardedAdPresenter2(null, contextProvider.get(), adManagerProvider.get(),
+                viewProvider.get(), null);
     }
 }

@@ -12,7 +12,8 @@ public final class ScopedActivityListenerFactory implements Factory {
         this.configProvider = configProvider;
     }
 
-    public static ScopedActivityListenerFactory create(JsonWithMetadata scope, Provider<ScopedConfig> configProvider) {
+    public static ScopedActivityListenerFactory create(JsonWithMetadata scope,
+            Provider<ScopedConfig> configProvider) {
         return new ScopedActivityListenerFactory(scope, configProvider);
     }
 

@@ -14,7 +14,8 @@ public final class ScopedConfigFactory implements Factory {
         this.configProvider = configProvider;
     }
 
-    public static ScopedConfigFactory create(ViewModelStateFactory stateFactory, Provider<JsonConfig> configProvider) {
+    public static ScopedConfigFactory create(ViewModelStateFactory stateFactory,
+            Provider<JsonConfig> configProvider) {
         return new ScopedConfigFactory(stateFactory, configProvider);
     }
 

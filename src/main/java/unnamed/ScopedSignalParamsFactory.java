@@ -10,18 +10,20 @@ public final class ScopedSignalParamsFactory implements Factory {
     public final Provider<AdRequestInfo> requestInfoProvider;
     public final Provider<TimeSource> clockProvider;
 
-    public ScopedSignalParamsFactory(Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
+    public ScopedSignalParamsFactory(Provider<AdRequestInfo> requestInfoProvider,
+            Provider<TimeSource> clockProvider) {
         this.requestInfoProvider = requestInfoProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static ScopedSignalParamsFactory create(Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
+    public static ScopedSignalParamsFactory create(Provider<AdRequestInfo> requestInfoProvider,
+            Provider<TimeSource> clockProvider) {
         return new ScopedSignalParamsFactory(requestInfoProvider, clockProvider);
     }
 
     @Override
     public final Object get() {
-        return new AdSignalParams(null, requestInfoProvider.get(), String.valueOf(clockProvider.get().now()), null, false,
-                false);
+        return new AdSignalParams(null, requestInfoProvider.get(),
+                String.valueOf(clockProvider.get().now()), null, false, false);
     }
 }

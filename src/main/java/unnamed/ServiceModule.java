@@ -129,15 +129,18 @@ public final class ServiceModule {
         return module.interactionListenerSource;
     }
 
-    public static Provider<ExecutorBinding<EventListener2>> secondInteractionListenerSource(ServiceModule module) {
+    public static Provider<ExecutorBinding<EventListener2>> secondInteractionListenerSource(
+            ServiceModule module) {
         return module.secondInteractionListenerSource;
     }
 
-    public static Provider<ExecutorBinding<EventListener2>> thirdInteractionListenerSource(ServiceModule module) {
+    public static Provider<ExecutorBinding<EventListener2>> thirdInteractionListenerSource(
+            ServiceModule module) {
         return module.thirdInteractionListenerSource;
     }
 
-    public static Provider<ExecutorBinding<EventListener2>> fourthInteractionListenerSource(ServiceModule module) {
+    public static Provider<ExecutorBinding<EventListener2>> fourthInteractionListenerSource(
+            ServiceModule module) {
         return module.fourthInteractionListenerSource;
     }
 
@@ -149,31 +152,38 @@ public final class ServiceModule {
         return module.cacheSourceSet;
     }
 
-    public static Provider<Set<ExecutorBinding<EventCallback2>>> adEventListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<EventCallback2>>> adEventListenerSetSource(
+            ServiceModule module) {
         return module.adEventListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<EventCallback2>>> extraAdEventListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<EventCallback2>>> extraAdEventListenerSetSource(
+            ServiceModule module) {
         return module.extraAdEventListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<ActionCallback>>> dispatchListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<ActionCallback>>> dispatchListenerSetSource(
+            ServiceModule module) {
         return module.dispatchListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<ActionCallback>>> extraDispatchListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<ActionCallback>>> extraDispatchListenerSetSource(
+            ServiceModule module) {
         return module.extraDispatchListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<StopListener>>> activityListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<StopListener>>> activityListenerSetSource(
+            ServiceModule module) {
         return module.activityListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<StopListener>>> extraActivityListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<StopListener>>> extraActivityListenerSetSource(
+            ServiceModule module) {
         return module.extraActivityListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<ResultCallback8>>> playbackListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<ResultCallback8>>> playbackListenerSetSource(
+            ServiceModule module) {
         return module.playbackListenerSetSource;
     }
 
@@ -181,31 +191,38 @@ public final class ServiceModule {
         return module.observerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<EventListener2>>> interactionListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<EventListener2>>> interactionListenerSetSource(
+            ServiceModule module) {
         return module.interactionListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<EventListener2>>> secondInteractionListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<EventListener2>>> secondInteractionListenerSetSource(
+            ServiceModule module) {
         return module.secondInteractionListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<EventListener2>>> thirdInteractionListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<EventListener2>>> thirdInteractionListenerSetSource(
+            ServiceModule module) {
         return module.thirdInteractionListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<LifecycleCallbacks>>> statusListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<LifecycleCallbacks>>> statusListenerSetSource(
+            ServiceModule module) {
         return module.statusListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> appEventListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> appEventListenerSetSource(
+            ServiceModule module) {
         return module.appEventListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<ResumeListener>>> dismissListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<ResumeListener>>> dismissListenerSetSource(
+            ServiceModule module) {
         return module.dismissListenerSetSource;
     }
 
-    public static Provider<Set<ExecutorBinding<BoundsListener>>> trackingListenerSetSource(ServiceModule module) {
+    public static Provider<Set<ExecutorBinding<BoundsListener>>> trackingListenerSetSource(
+            ServiceModule module) {
         return module.trackingListenerSetSource;
     }
 }

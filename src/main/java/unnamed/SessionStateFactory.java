@@ -14,7 +14,9 @@ public final class SessionStateFactory implements Factory {
     public final Provider<AdRequestInfo> requestInfoProvider;
     public final Provider<TimeSource> clockProvider;
 
-    public SessionStateFactory(Provider<Context> contextProvider, Provider<AdHost> hostProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
+    public SessionStateFactory(Provider<Context> contextProvider, Provider<AdHost> hostProvider,
+            Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<TimeSource> clockProvider) {
         this.contextProvider = contextProvider;
         this.hostProvider = hostProvider;
         this.configProvider = configProvider;
@@ -22,8 +24,11 @@ public final class SessionStateFactory implements Factory {
         this.clockProvider = clockProvider;
     }
 
-    public static SessionStateFactory create(Provider<Context> contextProvider, Provider<AdHost> hostProvider, Provider<AdConfig> configProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
-        return new SessionStateFactory(contextProvider, hostProvider, configProvider, requestInfoProvider, clockProvider);
+    public static SessionStateFactory create(Provider<Context> contextProvider,
+            Provider<AdHost> hostProvider, Provider<AdConfig> configProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<TimeSource> clockProvider) {
+        return new SessionStateFactory(contextProvider, hostProvider, configProvider, requestInfoProvider,
+                clockProvider);
     }
 
     @Override

@@ -15,19 +15,24 @@ public final class SignalCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<TimeSource> clockProvider;
 
-    public SignalCollectorFactory(Provider<AdSignalParams> paramsProvider, Provider<Executor> executorProvider, Provider<Context> contextProvider, Provider<TimeSource> clockProvider) {
+    public SignalCollectorFactory(Provider<AdSignalParams> paramsProvider,
+            Provider<Executor> executorProvider, Provider<Context> contextProvider,
+            Provider<TimeSource> clockProvider) {
         this.paramsProvider = paramsProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static SignalCollectorFactory create(Provider<AdSignalParams> paramsProvider, Provider<Executor> executorProvider, Provider<Context> contextProvider, Provider<TimeSource> clockProvider) {
+    public static SignalCollectorFactory create(Provider<AdSignalParams> paramsProvider,
+            Provider<Executor> executorProvider, Provider<Context> contextProvider,
+            Provider<TimeSource> clockProvider) {
         return new SignalCollectorFactory(paramsProvider, executorProvider, contextProvider, clockProvider);
     }
 
     @Override
     public final Object get() {
-        return new ScopedSignals(paramsProvider.get(), executorProvider.get(), contextProvider.get(), clockProvider.get());
+        return new ScopedSignals(paramsProvider.get(), executorProvider.get(), contextProvider.get(),
+                clockProvider.get());
     }
 }

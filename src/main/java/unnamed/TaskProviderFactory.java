@@ -9,12 +9,14 @@ public final class TaskProviderFactory implements Factory {
     public final Provider<Analytics> analyticsProvider;
     public final Provider<ListenerSetNotifier> notifierProvider;
 
-    public TaskProviderFactory(Provider<Analytics> analyticsProvider, Provider<ListenerSetNotifier> notifierProvider) {
+    public TaskProviderFactory(Provider<Analytics> analyticsProvider,
+            Provider<ListenerSetNotifier> notifierProvider) {
         this.analyticsProvider = analyticsProvider;
         this.notifierProvider = notifierProvider;
     }
 
-    public static TaskProviderFactory create(Provider<Analytics> analyticsProvider, Provider<ListenerSetNotifier> notifierProvider) {
+    public static TaskProviderFactory create(Provider<Analytics> analyticsProvider,
+            Provider<ListenerSetNotifier> notifierProvider) {
         return new TaskProviderFactory(analyticsProvider, notifierProvider);
     }
 

@@ -11,12 +11,15 @@ public final class TaskSchedulerFactory implements Factory {
     public final Provider<Set<ExecutorBinding<ResultCallback8>>> callbacksProvider;
     public final Provider<AdConfig> configProvider;
 
-    public TaskSchedulerFactory(Provider<Set<ExecutorBinding<ResultCallback8>>> callbacksProvider, Provider<AdConfig> configProvider) {
+    public TaskSchedulerFactory(Provider<Set<ExecutorBinding<ResultCallback8>>> callbacksProvider,
+            Provider<AdConfig> configProvider) {
         this.callbacksProvider = callbacksProvider;
         this.configProvider = configProvider;
     }
 
-    public static TaskSchedulerFactory create(Provider<Set<ExecutorBinding<ResultCallback8>>> callbacksProvider, Provider<AdConfig> configProvider) {
+    public static TaskSchedulerFactory create(
+            Provider<Set<ExecutorBinding<ResultCallback8>>> callbacksProvider,
+            Provider<AdConfig> configProvider) {
         return new TaskSchedulerFactory(callbacksProvider, configProvider);
     }
 

@@ -10,11 +10,13 @@ import javax.inject.Provider;
 public final class VideoSessionFactory implements Factory {
     public final Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> setProvider;
 
-    public VideoSessionFactory(Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> setProvider) {
+    public VideoSessionFactory(
+            Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static VideoSessionFactory create(Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> setProvider) {
+    public static VideoSessionFactory create(
+            Provider<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> setProvider) {
         return new VideoSessionFactory(setProvider);
     }
 

@@ -20,7 +20,11 @@ public final class ViewBinderFactory implements Factory {
     public final Provider<Executor> bindExecutorProvider;
     public final Provider<LayoutHelper> layoutHelperProvider;
 
-    public ViewBinderFactory(Provider bindingProvider, Provider<Activity> activityProvider, Provider<JsonConfig> configProvider, Provider<ViewModelState> stateProvider, Provider<RenderHandler> renderHandlerProvider, Provider<RenderOptions> renderOptionsProvider, Provider<Executor> executorProvider, Provider<Executor> bindExecutorProvider, Provider<LayoutHelper> layoutHelperProvider) {
+    public ViewBinderFactory(Provider bindingProvider, Provider<Activity> activityProvider,
+            Provider<JsonConfig> configProvider, Provider<ViewModelState> stateProvider,
+            Provider<RenderHandler> renderHandlerProvider, Provider<RenderOptions> renderOptionsProvider,
+            Provider<Executor> executorProvider, Provider<Executor> bindExecutorProvider,
+            Provider<LayoutHelper> layoutHelperProvider) {
         this.bindingProvider = bindingProvider;
         this.activityProvider = activityProvider;
         this.configProvider = configProvider;
@@ -32,14 +36,20 @@ public final class ViewBinderFactory implements Factory {
         this.layoutHelperProvider = layoutHelperProvider;
     }
 
-    public static ViewBinderFactory create(Provider bindingProvider, Provider<Activity> activityProvider, Provider<JsonConfig> configProvider, Provider<ViewModelState> stateProvider, Provider<RenderHandler> renderHandlerProvider, Provider<RenderOptions> renderOptionsProvider, Provider<Executor> executorProvider, Provider<Executor> bindExecutorProvider, Provider<LayoutHelper> layoutHelperProvider) {
-        return new ViewBinderFactory(bindingProvider, activityProvider, configProvider, stateProvider, renderHandlerProvider, renderOptionsProvider, executorProvider, bindExecutorProvider, layoutHelperProvider);
+    public static ViewBinderFactory create(Provider bindingProvider, Provider<Activity> activityProvider,
+            Provider<JsonConfig> configProvider, Provider<ViewModelState> stateProvider,
+            Provider<RenderHandler> renderHandlerProvider, Provider<RenderOptions> renderOptionsProvider,
+            Provider<Executor> executorProvider, Provider<Executor> bindExecutorProvider,
+            Provider<LayoutHelper> layoutHelperProvider) {
+        return new ViewBinderFactory(bindingProvider, activityProvider, configProvider, stateProvider,
+                renderHandlerProvider, renderOptionsProvider, executorProvider, bindExecutorProvider,
+                layoutHelperProvider);
     }
 
     @Override
     public final Object get() {
-        return new AdViewBinder(bindingProvider.get(), activityProvider.get(), configProvider.get(), stateProvider.get(),
-                renderHandlerProvider.get(), renderOptionsProvider.get(), executorProvider.get(), bindExecutorProvider.get(),
-                layoutHelperProvider.get());
+        return new AdViewBinder(bindingProvider.get(), activityProvider.get(), configProvider.get(),
+                stateProvider.get(), renderHandlerProvider.get(), renderOptionsProvider.get(),
+                executorProvider.get(), bindExecutorProvider.get(), layoutHelperProvider.get());
     }
 }

@@ -13,15 +13,20 @@ public final class ViewVisibilityListenerFactory implements Factory {
     public final Provider<AdConfig> configProvider;
     public final Provider settingsProvider;
 
-    public ViewVisibilityListenerFactory(VisibilityModule module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider settingsProvider) {
+    public ViewVisibilityListenerFactory(VisibilityModule module, Provider<Context> contextProvider,
+            Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider,
+            Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.requestInfoProvider = requestInfoProvider;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ViewVisibilityListenerFactory create(VisibilityModule module, Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider, Provider<AdConfig> configProvider, Provider settingsProvider) {
-        return new ViewVisibilityListenerFactory(module, contextProvider, requestInfoProvider, configProvider, settingsProvider);
+    public static ViewVisibilityListenerFactory create(VisibilityModule module,
+            Provider<Context> contextProvider, Provider<AdRequestInfo> requestInfoProvider,
+            Provider<AdConfig> configProvider, Provider settingsProvider) {
+        return new ViewVisibilityListenerFactory(module, contextProvider, requestInfoProvider,
+                configProvider, settingsProvider);
     }
 
     @Override
