@@ -7,12 +7,14 @@ public abstract class AbstractPageComponents extends AdComponentFactory {
 
     public abstract Analytics getHeader();
 
-    public abstract PageFooter getFooter();
+    public abstract TaskProvider getFooter();
 
     public abstract ActiveViewBinder getBody();
 
     public abstract PageSession getSession();
 
-    /** The listeners told when the page's ad stops. */
-    public abstract ActivityListenerSet getListenerSet();
+    /** The listeners told when the page's ad stops: the set each page graph gives as its AdManagerFactory. */
+    public final ActivityListenerSet getListenerSet() {
+        return (ActivityListenerSet) getAdManagerFactory();
+    }
 }

@@ -6,24 +6,26 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 /** Builds a new AdController on every get(). */
 public final class AdControllerFactory implements Factory<AdController> {
-    public final Provider3<Context> context;
-    public final Provider3<Executor> executor;
-    public final Provider3<ScheduledExecutorService> scheduler;
-    public final Provider3<ConfigPair> state;
-    public final Provider3<AdConfig> config;
-    public final Provider3<AdDispatcher> dispatcher;
-    public final Provider3<View> view;
-    public final Provider3<AdAdapter> adapter;
-    public final Provider3<MotionEventTracker> timing;
-    public final Provider3<SignalProvider> signalProvider;
+    public final Provider<Context> context;
+    public final Provider<Executor> executor;
+    public final Provider<ScheduledExecutorService> scheduler;
+    public final Provider<ConfigPair> state;
+    public final Provider<AdConfig> config;
+    public final Provider<AdDispatcher> dispatcher;
+    public final Provider<View> view;
+    public final Provider<AdAdapter> adapter;
+    public final Provider<MotionEventTracker> timing;
+    public final Provider<SignalProvider> signalProvider;
 
-    public AdControllerFactory(Provider3<Context> context, Provider3<Executor> executor,
-            Provider3<ScheduledExecutorService> scheduler, Provider3<ConfigPair> state,
-            Provider3<AdConfig> config, Provider3<AdDispatcher> dispatcher, Provider3<View> view,
-            Provider3<AdAdapter> adapter, Provider3<MotionEventTracker> timing,
-            Provider3<SignalProvider> signalProvider) {
+    public AdControllerFactory(Provider<Context> context, Provider<Executor> executor,
+            Provider<ScheduledExecutorService> scheduler, Provider<ConfigPair> state,
+            Provider<AdConfig> config, Provider<AdDispatcher> dispatcher, Provider<View> view,
+            Provider<AdAdapter> adapter, Provider<MotionEventTracker> timing,
+            Provider<SignalProvider> signalProvider) {
         this.context = context;
         this.executor = executor;
         this.scheduler = scheduler;
@@ -36,11 +38,11 @@ public final class AdControllerFactory implements Factory<AdController> {
         this.signalProvider = signalProvider;
     }
 
-    public static AdControllerFactory create(Provider3<Context> context, Provider3<Executor> executor,
-            Provider3<ScheduledExecutorService> scheduler, Provider3<ConfigPair> state,
-            Provider3<AdConfig> config, Provider3<AdDispatcher> dispatcher, Provider3<View> view,
-            Provider3<AdAdapter> adapter, Provider3<MotionEventTracker> timing,
-            Provider3<SignalProvider> signalProvider) {
+    public static AdControllerFactory create(Provider<Context> context, Provider<Executor> executor,
+            Provider<ScheduledExecutorService> scheduler, Provider<ConfigPair> state,
+            Provider<AdConfig> config, Provider<AdDispatcher> dispatcher, Provider<View> view,
+            Provider<AdAdapter> adapter, Provider<MotionEventTracker> timing,
+            Provider<SignalProvider> signalProvider) {
         return new AdControllerFactory(context, executor, scheduler, state, config, dispatcher, view,
                 adapter, timing, signalProvider);
     }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /** Builds the signal parameters of a request from its ad source, the SDK's version and the ad format. */
 public final class AdSignalParamsFactory implements Factory<AdSignalParams> {
-    public final Provider3<AdConfig> config;
-    public final Provider3<AdRequestInfo> versionInfo;
-    public final Provider3<JSONObject> json;
-    public final Provider3<Object> format;
+    public final Provider<AdConfig> config;
+    public final Provider<AdRequestInfo> versionInfo;
+    public final Provider<JSONObject> json;
+    public final Provider<?> format;
 
-    public AdSignalParamsFactory(Provider3<AdConfig> config, Provider3<AdRequestInfo> versionInfo,
-            Provider3<JSONObject> json, Provider3<Object> format) {
+    public AdSignalParamsFactory(Provider<AdConfig> config, Provider<AdRequestInfo> versionInfo,
+            Provider<JSONObject> json, Provider<?> format) {
         this.config = config;
         this.versionInfo = versionInfo;
         this.json = json;
         this.format = format;
     }
 
-    public static AdSignalParamsFactory create(Provider3<AdConfig> config,
-            Provider3<AdRequestInfo> versionInfo, Provider3<JSONObject> json, Provider3<Object> format) {
+    public static AdSignalParamsFactory create(Provider<AdConfig> config,
+            Provider<AdRequestInfo> versionInfo, Provider<JSONObject> json, Provider<?> format) {
         return new AdSignalParamsFactory(config, versionInfo, json, format);
     }
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /** Builds a new Analytics from the current bindings on every get(). */
 public final class AnalyticsFactory implements Factory<Analytics> {
-    public final Provider3<Set<ExecutorBinding<AnalyticsListener>>> listeners;
+    public final Provider<? extends Set> listeners;
 
-    public AnalyticsFactory(Provider3<Set<ExecutorBinding<AnalyticsListener>>> listeners) {
+    public AnalyticsFactory(Provider<? extends Set> listeners) {
         this.listeners = listeners;
     }
 
-    public static AnalyticsFactory create(Provider3<Set<ExecutorBinding<AnalyticsListener>>> listeners) {
+    public static AnalyticsFactory create(Provider<? extends Set> listeners) {
         return new AnalyticsFactory(listeners);
     }
 
     @Override
     public Analytics get() {
-        return new Analytics(listeners.get());
+        return new Analytics((Set) listeners.get());
     }
 }

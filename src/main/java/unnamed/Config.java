@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A configuration that an ad component is built from: the request with its response, the source's config, and what its view state needs. */
-public final class Config {
+public class Config {
     public final ConfigPair configPair;
     public final AdConfig adConfig;
     public final ConfigProvider2 clickChecks;

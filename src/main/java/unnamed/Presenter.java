@@ -7,7 +7,7 @@ import android.content.Context;
  * presenting needs: the ad's config, its host and the dispatcher of its view's start and stop, the
  * binder of its views, the reporter of its events, the executor of its work and its saved state.
  */
-public class Presenter {
+public class Presenter implements PageSession {
     public final Config config;
     public final Context context;
     public final AdHost adHost;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 /** Builds a new ServiceCore from the current bindings on every get(). */
 public final class ServiceCoreFactory implements Factory<ServiceCore> {
-    public final Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners;
+    public final Provider<Set<ExecutorBinding<ScrollCallbacks>>> listeners;
 
-    public ServiceCoreFactory(Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
+    public ServiceCoreFactory(Provider<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
         this.listeners = listeners;
     }
 
-    public static ServiceCoreFactory create(Provider3<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
+    public static ServiceCoreFactory create(Provider<Set<ExecutorBinding<ScrollCallbacks>>> listeners) {
         return new ServiceCoreFactory(listeners);
     }
 
