@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import org.jsoup.nodes.Document;
@@ -30,6 +31,16 @@ public class Attribute {
 
     public String getValue() {
         return val == null ? "" : val;
+    }
+
+    /** Writes key="value", or the key alone where {@link #shouldCollapse} says so. */
+    public void writeTo(Appendable accum, Document.OutputSettings out) throws IOException {
+        accum.append(key);
+        if (!shouldCollapse(key, val, out)) {
+            accum.append("=\"");
+            Entities.escape(accum, getValue(), out, true, false, false);
+            accum.append('"');
+        }
     }
 
     /** An HTML boolean attribute whose value is empty or repeats its key is written as its key only. */

@@ -17,16 +17,16 @@ public class DeclarationNode extends BaseNode {
     }
 
     @Override
-    public String getNodeName() {
+    public String nodeName() {
         return "#declaration";
     }
 
     @Override
-    public void outputNothing(Appendable accum, int depth, ParseResult.OutputOptions out) {
+    public void outerHtmlTail(Appendable accum, int depth, ParseResult.Settings out) {
     }
 
     @Override
-    public void outputTo(Appendable accum, int depth, ParseResult.OutputOptions out) throws IOException {
+    public void outerHtmlHead(Appendable accum, int depth, ParseResult.Settings out) throws IOException {
         // With bang false and core value "xml", the output is "<?xml", then the attributes, then
         // "?>". With bang true it is "<!" and "!>".
         accum.append("<").append(this.bang ? "!" : "?").append(coreValue());
@@ -34,12 +34,12 @@ public class DeclarationNode extends BaseNode {
         accum.append(this.bang ? "!" : "?").append(">");
     }
 
-    public final void writeAttributes(Appendable accum, ParseResult.OutputOptions out) throws IOException {
+    public final void writeAttributes(Appendable accum, ParseResult.Settings out) throws IOException {
         Iterator<Attribute> it = attributes().iterator();
         while (it.hasNext()) {
             Attribute attribute = it.next();
             // An attribute keyed "#declaration" is left out of the written attributes.
-            if (!attribute.getKey().equals(getNodeName())) {
+            if (!attribute.getKey().equals(nodeName())) {
                 accum.append(' ');
                 attribute.writeTo(accum, out);
             }
@@ -52,6 +52,6 @@ public class DeclarationNode extends BaseNode {
 
     @Override
     public String toString() {
-        return outerMarkup();
+        return outerHtml();
     }
 }
