@@ -18,6 +18,9 @@ public final class ImageLoader {
     /** Where bitmaps that a transformation let go of wait to be used again. */
     public final BitmapPool bitmapPool;
 
+    /** What the image requests share; set when the instance is made. */
+    public LoadContext targetFactory;
+
     public ImageLoader(RequestManagerRetriever retriever, BitmapPool bitmapPool) {
         this.retriever = retriever;
         this.bitmapPool = bitmapPool;
@@ -33,6 +36,7 @@ public final class ImageLoader {
                     // The pool gets the size that Glide picks for the device's memory.
                     instance = new ImageLoader(new RequestManagerRetriever(null),
                             new LruBitmapPool(new MemorySizeCalculator.Builder(context).build().getBitmapPoolSize()));
+                    instance.targetFactory = new LoadContext(context.getApplicationContext());
                 }
             }
         }
@@ -41,6 +45,10 @@ public final class ImageLoader {
 
     public RequestManagerRetriever getRetriever() {
         return retriever;
+    }
+
+    public LoadContext getTargetFactory() {
+        return targetFactory;
     }
 
     public BitmapPool getBitmapPool() {

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -16,7 +21,7 @@ import java.util.concurrent.Executor;
 public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     static {
         LoadOptions options =
-                new LoadOptions().diskCacheStrategy(CacheStrategy.AUTOMATIC).priority(LoadPriority.LOW).skipMemoryCache(true);
+                new LoadOptions().setDiskCacheStrategy(DiskCacheStrategy.AUTOMATIC).setPriority(Priority.LOW).setSkipMemoryCache(true);
     }
 
     public final Context context;
@@ -50,7 +55,7 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
 
     @SuppressLint("CheckResult")
     public ImageRequestBuilder(
-            WebViewTarget imageTarget,
+            ImageLoader imageTarget,
             ImageRequestManager requestManager,
             Class transcodeClass,
             Context context) {
@@ -67,7 +72,7 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     @Override
     public ImageRequestBuilder apply(ImageLoadOptions requestOptions) {
         // Null options are rejected before they are merged into this builder.
-        Preconditions4.checkNotNull(requestOptions);
+        Preconditions.checkNotNull(requestOptions);
         return (ImageRequestBuilder) super.apply(requestOptions);
     }
 
@@ -75,15 +80,15 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
      * Moves a priority one step up for thumbnails, e.g. LOW gives NORMAL and NORMAL gives HIGH;
      * IMMEDIATE stays IMMEDIATE.
      */
-    public final LoadPriority getNextPriority(LoadPriority priority) {
+    public final Priority getNextPriority(Priority priority) {
         switch (priority) {
             case LOW:
-                return LoadPriority.NORMAL;
+                return Priority.NORMAL;
             case NORMAL:
-                return LoadPriority.HIGH;
+                return Priority.HIGH;
             case HIGH:
             case IMMEDIATE:
-                return LoadPriority.IMMEDIATE;
+                return Priority.IMMEDIATE;
             default:
                 throw new IllegalArgumentException("unknown priority: " + getPriority());
         }
@@ -93,15 +98,15 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
      * Builds a new request to load the resource identified by the current model into the given target
      * with the given options, the builder's transition, thumbnail, error and other arguments.
      *
-     * @see #intoTargetInternal(LoadTarget, LoadListener, ImageLoadOptions, Executor)
+     * @see #intoTargetInternal(LoadTarget, ImageLoadListener, ImageLoadOptions, Executor)
      *
      * @param target The target that will receive the loaded resource.
-     * @param targetListener An optional {@link LoadListener} to listen for either
+     * @param targetListener An optional {@link ImageLoadListener} to listen for either
      *                              a success or a failure.
      */
     public final Worker buildRequest(
             LoadTarget target,
-            LoadListener targetListener,
+            ImageLoadListener targetListener,
             ImageLoadOptions options,
             Executor callbackExecutor) {
         // A fresh lock object for each call, shared by every request built from it, including
@@ -123,11 +128,11 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
      * Builds a new request from the given arguments, wrapping it with an error request when an
      * error builder is set.
      *
-     * @see #buildRequest(LoadTarget, LoadListener, ImageLoadOptions, Executor)
+     * @see #buildRequest(LoadTarget, ImageLoadListener, ImageLoadOptions, Executor)
      *
      * @param requestLock A lock shared by all requests built for one target.
      * @param target The target that will receive the loaded resource.
-     * @param targetListener An optional {@link LoadListener} to listen for either
+     * @param targetListener An optional {@link ImageLoadListener} to listen for either
      *                              a success or a failure.
      * @param parentCoordinator The parent coordinator (can be {@code null}).
      * @param transitionOptions Generates a transition for the loaded resource.
@@ -138,10 +143,10 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     public final Worker buildRequestRecursive(
             Object requestLock,
             LoadTarget target,
-            LoadListener targetListener,
-            LoadCoordinator parentCoordinator,
+            ImageLoadListener targetListener,
+            RequestCoordinator parentCoordinator,
             TransitionSettings transitionOptions,
-            LoadPriority priority,
+            Priority priority,
             int overrideWidth,
             int overrideHeight,
             ImageLoadOptions options,
@@ -176,7 +181,7 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
         int errorOverrideHeight = errorBuilder.getOverrideHeight();
         // The error request takes the main override size only when that size is valid and the
         // error builder has no valid size of its own.
-        if (BitmapUtil.isValidDimensions(overrideWidth, overrideHeight)
+        if (Util.isValidDimensions(overrideWidth, overrideHeight)
                 && !errorBuilder.hasValidOverrideSize()) {
             errorOverrideWidth = options.getOverrideWidth();
             errorOverrideHeight = options.getOverrideHeight();
@@ -204,10 +209,10 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     public final Worker buildThumbnailRequestRecursive(
             Object requestLock,
             LoadTarget target,
-            LoadListener targetListener,
-            LoadCoordinator parentCoordinator,
+            ImageLoadListener targetListener,
+            RequestCoordinator parentCoordinator,
             TransitionSettings transitionOptions,
-            LoadPriority priority,
+            Priority priority,
             int overrideWidth,
             int overrideHeight,
             ImageLoadOptions options,
@@ -229,14 +234,14 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
 
             // A priority set on the thumbnail builder wins; otherwise the thumbnail runs one step
             // above the main request, e.g. NORMAL gives HIGH.
-            LoadPriority thumbPriority =
+            Priority thumbPriority =
                     thumbnailBuilder.hasPriority() ? thumbnailBuilder.getPriority() : getNextPriority(priority);
 
             int thumbOverrideWidth = thumbnailBuilder.getOverrideWidth();
             int thumbOverrideHeight = thumbnailBuilder.getOverrideHeight();
             // Same size rule as for the error request: inherit the main override size only if the
             // thumbnail builder has no valid one.
-            if (BitmapUtil.isValidDimensions(overrideWidth, overrideHeight)
+            if (Util.isValidDimensions(overrideWidth, overrideHeight)
                     && !thumbnailBuilder.hasValidOverrideSize()) {
                 thumbOverrideWidth = options.getOverrideWidth();
                 thumbOverrideHeight = options.getOverrideHeight();
@@ -336,15 +341,15 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     }
 
     /**
-     * Adds each of the given {@link LoadListener}s to this request builder.
+     * Adds each of the given {@link ImageLoadListener}s to this request builder.
      *
      * @param requestListeners The request listeners to add.
      */
     @SuppressLint("CheckResult")
     public final void initRequestListeners(
-            List<LoadListener<Object>> requestListeners) {
+            List<ImageLoadListener<Object>> requestListeners) {
         // The list itself must not be null; null entries are dropped by addRequestListener.
-        for (LoadListener<Object> listener : requestListeners) {
+        for (ImageLoadListener<Object> listener : requestListeners) {
             addRequestListener(listener);
         }
     }
@@ -357,15 +362,15 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
      */
     public LoadTarget into2(LoadTarget target) {
         // Callbacks for this overload run on the main thread executor.
-        intoWithExecutor(target, /*targetListener=*/ null, CallbackExecutors.mainThreadExecutor());
+        intoWithExecutor(target, /*targetListener=*/ null, Executors.mainThreadExecutor());
         return target;
     }
 
     public final LoadTarget intoTargetInternal(
-            LoadTarget target, LoadListener targetListener,
+            LoadTarget target, ImageLoadListener targetListener,
             ImageLoadOptions options,
             Executor callbackExecutor) {
-        Preconditions4.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         // Checks the flag rather than the model, so load(null) still passes.
         if (!isModelSet) {
             throw new IllegalArgumentException("You must call #load() before calling #into()");
@@ -381,8 +386,8 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
         if (request.canMerge(previous)
                 && !canSkipRequest(options, previous)) {
             // Keep the previous request, restarting it if it is not running.
-            if (!Preconditions4.checkNotNull(previous).isRunning()) {
-                previous.begin();
+            if (!Preconditions.checkNotNull(previous).isRunning()) {
+                previous.stop(); // a Worker begins on stop(), as CoordinatedRequest does
             }
             return target;
         }
@@ -401,12 +406,12 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
      * @see #into2(LoadTarget)
      *
      * @param target The target to load the resource into.
-     * @param targetListener An additional {@link LoadListener} to listen for
+     * @param targetListener An additional {@link ImageLoadListener} to listen for
      *                              loading successes or failures.
      * @return The given target.
      */
     public LoadTarget intoWithExecutor(
-            LoadTarget target, LoadListener targetListener,
+            LoadTarget target, ImageLoadListener targetListener,
             Executor callbackExecutor) {
         // This builder itself serves as the options.
         return intoTargetInternal(target, targetListener, this, callbackExecutor);
@@ -414,8 +419,8 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
 
     public ViewTarget intoImageView(ImageView view) {
         // Callable only from the main thread.
-        BitmapUtil.assertMainThread();
-        Preconditions4.checkNotNull(view);
+        Util.assertMainThread();
+        Preconditions.checkNotNull(view);
 
         // Defaults to this builder. A scale-type transformation goes only onto a clone, and only
         // when none is set and transformations are allowed.
@@ -444,13 +449,13 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
 
         ViewTarget target =
                 targetFactory.buildTarget(view, transcodeClass);
-        return (ViewTarget) intoTargetInternal(target, /*targetListener=*/ null, requestOptions, CallbackExecutors.mainThreadExecutor());
+        return (ViewTarget) intoTargetInternal(target, /*targetListener=*/ null, requestOptions, Executors.mainThreadExecutor());
     }
 
     public final boolean canSkipRequest(
             ImageLoadOptions<?> options, Worker request) {
-        // True only when the options are not memory-cacheable and the previous request is paused.
-        return !options.isMemoryCacheable() && request.isPaused();
+        // True only when the options are not memory-cacheable and the previous request is finished.
+        return !options.isMemoryCacheable() && request.isFinished();
     }
 
     /**
@@ -476,16 +481,16 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     /**
      * Builds a single {@link Worker} for the current model with the given arguments.
      *
-     * @see #buildRequest(LoadTarget, LoadListener, ImageLoadOptions, Executor)
+     * @see #buildRequest(LoadTarget, ImageLoadListener, ImageLoadOptions, Executor)
      */
     public final Worker buildSingleRequest(
             Object requestLock,
             LoadTarget target,
-            LoadListener targetListener,
+            ImageLoadListener targetListener,
             ImageLoadOptions options,
-            LoadCoordinator parentCoordinator,
+            RequestCoordinator parentCoordinator,
             TransitionSettings transitionOptions,
-            LoadPriority priority,
+            Priority priority,
             int overrideWidth,
             int overrideHeight,
             Executor callbackExecutor) {
@@ -510,13 +515,13 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     }
 
     /**
-     * Adds the given {@link LoadListener} to the list of listeners that will be
+     * Adds the given {@link ImageLoadListener} to the list of listeners that will be
      * called when the resource finishes loading or a load fails.
      *
-     * @param requestListener The {@link LoadListener} to add; {@code null} is ignored.
+     * @param requestListener The {@link ImageLoadListener} to add; {@code null} is ignored.
      * @return This request builder.
      */
-    public ImageRequestBuilder addRequestListener(LoadListener requestListener) {
+    public ImageRequestBuilder addRequestListener(ImageLoadListener requestListener) {
         if (requestListener != null) {
             // The list is created when the first non-null listener arrives.
             if (requestListeners == null) {
