@@ -12,29 +12,29 @@ public final class BackgroundEventTask implements Runnable {
     @Override
     public final void run() {
         BackgroundState backgroundState = this.state;
-        EventContext eventContext = backgroundState.owner;
+        PauseCounter eventContext = backgroundState.owner;
         long j = backgroundState.timestamp;
         long j2 = backgroundState.sessionNum;
-        eventContext.context.flush();
-        eventContext.context.getLogger().getInfoLogger().info("Application going to the background");
-        if (eventContext.context.getConfig().isEnabled(Status2.BACKGROUND_TOGGLE)) {
-            eventContext.context.getSettings().toggle.setEnabled(true);
+        eventContext.tracker.checkThread();
+        eventContext.tracker.getLogger().getInfoLogger().log("Application going to the background");
+        if (eventContext.tracker.getConfig().isEnabled(Status2.BACKGROUND_TOGGLE)) {
+            eventContext.tracker.getPreferences().inBackground.set(true);
         }
         Bundle bundle = new Bundle();
         // The timer is cancelled and the session ended only when the session config is off. z
-        // tells endSession whether the _et elapsed-time event was logged.
-        if (!eventContext.context.getConfig().isEnabledForSession()) {
-            eventContext.context.timer.cancel(j2);
+        // tells shouldLogTime whether the _et elapsed-time event was logged.
+        if (!eventContext.tracker.getConfig().isTimeTrackingEnabled()) {
+            eventContext.tracker.timeTracker.cancel(j2);
             boolean z = true;
-            if (eventContext.context.getConfig().isEnabled(Status2.BACKGROUND_ELAPSED_TIME)) {
-                bundle.putLong("_et", eventContext.context.computeElapsed(j2));
-                InHouseAudioManager.logEvent(eventContext.context.getSession().createEventInfo(true), bundle, true);
+            if (eventContext.tracker.getConfig().isEnabled(Status2.BACKGROUND_ELAPSED_TIME)) {
+                bundle.putLong("_et", eventContext.tracker.getElapsedTime(j2));
+                InHouseAudioManager.logEvent(eventContext.tracker.host.screens.createEventInfo(true), bundle, true);
             } else {
                 z = false;
             }
-            eventContext.context.endSession(false, z, j2);
+            eventContext.tracker.shouldLogTime(false, z, j2);
         }
         // _ab is always logged. Its bundle is empty unless _et was added above.
-        eventContext.context.getEventLogger().logEvent("auto", "_ab", j, bundle);
+        eventContext.tracker.host.getTransport().logEvent("auto", "_ab", j, bundle);
     }
 }

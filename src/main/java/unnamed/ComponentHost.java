@@ -35,6 +35,7 @@ public class ComponentHost {
     public final NetworkProvider network = new NetworkProvider();
     public final LoggerProvider loggerProvider = new LoggerProvider(logger);
     public LifecycleTracker lifecycleTracker;
+    public final InHouseAudioManager screens = new InHouseAudioManager();
 
     /** What a component's start and stop check in with: the host, on whose thread they must run. */
     public ComponentHost releaseAll() {

@@ -39,6 +39,11 @@ public class EventTarget {
             boolean dispatchNow, boolean forceSend, boolean blocking, String appId) {
     }
 
+    /** Logs an event at once, with nothing forced and no app id. */
+    public void logEvent(String origin, String name, long timestamp, Bundle params) {
+        dispatch(origin, name, timestamp, params, true, false, false, null);
+    }
+
     /** Sets a user property; like the events, it goes no further. */
     public void dispatch(String origin, String name, Object value, long timestamp) {
     }

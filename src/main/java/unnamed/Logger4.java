@@ -26,6 +26,10 @@ public final class Logger4 {
         return new LogChannel(Log.ERROR);
     }
 
+    public LogChannel getInfoLogger() {
+        return new LogChannel(Log.INFO);
+    }
+
     public LogChannel verbose() {
         return new LogChannel(Log.VERBOSE);
     }

@@ -29,6 +29,12 @@ public final class TimeTracker {
         }
     }
 
+    /** Stops the clock at the background; the time since the last resume stays for getElapsed to read. */
+    public void cancel(long time) {
+        tracker.checkThread();
+        resumed = false;
+    }
+
     /** Whether the engagement time gathered so far is to be logged now; once it is, it starts again. */
     public boolean shouldLog(boolean force, boolean countSinceResume, long time) {
         tracker.checkThread();
