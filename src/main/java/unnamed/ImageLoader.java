@@ -34,9 +34,11 @@ public final class ImageLoader {
             synchronized (ImageLoader.class) {
                 if (instance == null) {
                     // The pool gets the size that Glide picks for the device's memory.
-                    instance = new ImageLoader(new RequestManagerRetriever(null),
+                    ImageLoader loader = new ImageLoader(new RequestManagerRetriever(null),
                             new LruBitmapPool(new MemorySizeCalculator.Builder(context).build().getBitmapPoolSize()));
-                    instance.targetFactory = new LoadContext(context.getApplicationContext());
+                    loader.targetFactory = new LoadContext(context.getApplicationContext());
+                    // Published only once complete, since get() reads instance without the lock.
+                    instance = loader;
                 }
             }
         }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Counts the app's pauses and keeps the time of the latest one while it stays paused. */
+/** Counts the app's pauses, keeps the time of the latest one, and runs the background task once the app stays paused. */
 public final class PauseCounter {
     public final LifecycleTracker tracker;
     public int pauses;
     public boolean paused;
     public long pausedAt;
+    /** The background task waiting to run; dropped when the app resumes first. */
+    public BackgroundEventTask pending;
+
+    /** How long the app must stay paused to count as gone to the background. */
+    public static final long BACKGROUND_DELAY_MILLIS = 2000;
 
     public PauseCounter(LifecycleTracker tracker) {
         this.tracker = tracker;
@@ -14,6 +19,10 @@ public final class PauseCounter {
     public void onResume() {
         tracker.checkThread();
         paused = false;
+        if (pending != null) {
+            tracker.mainHandler.removeCallbacks(pending);
+            pending = null;
+        }
     }
 
     public void onPause(long time) {
@@ -21,5 +30,7 @@ public final class PauseCounter {
         paused = true;
         pausedAt = time;
         pauses++;
+        pending = new BackgroundEventTask(new BackgroundState(this, System.currentTimeMillis(), time));
+        tracker.mainHandler.postDelayed(pending, BACKGROUND_DELAY_MILLIS);
     }
 }
