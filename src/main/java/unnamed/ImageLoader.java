@@ -18,6 +18,9 @@ public final class ImageLoader {
     /** Where bitmaps that a transformation let go of wait to be used again. */
     public final BitmapPool bitmapPool;
 
+    /** What the image requests share; set when the instance is made. */
+    public ImageLoadContext targetFactory;
+
     public ImageLoader(RequestManagerRetriever retriever, BitmapPool bitmapPool) {
         this.retriever = retriever;
         this.bitmapPool = bitmapPool;
@@ -31,8 +34,11 @@ public final class ImageLoader {
             synchronized (ImageLoader.class) {
                 if (instance == null) {
                     // The pool gets the size that Glide picks for the device's memory.
-                    instance = new ImageLoader(new RequestManagerRetriever(null),
+                    ImageLoader loader = new ImageLoader(new RequestManagerRetriever(null),
                             new LruBitmapPool(new MemorySizeCalculator.Builder(context).build().getBitmapPoolSize()));
+                    loader.targetFactory = new ImageLoadContext(context.getApplicationContext());
+                    // Published only once complete, since get() reads instance without the lock.
+                    instance = loader;
                 }
             }
         }
@@ -41,6 +47,10 @@ public final class ImageLoader {
 
     public RequestManagerRetriever getRetriever() {
         return retriever;
+    }
+
+    public ImageLoadContext getTargetFactory() {
+        return targetFactory;
     }
 
     public BitmapPool getBitmapPool() {
