@@ -6,15 +6,15 @@ import android.content.Context;
  * Collects request settings and listeners; build turns them into a SessionBinder.
  */
 public final class AdRequestBuilder extends AdRequestBuilderStub {
-    public final HostComponent host;
-    public final RequestParams requestBuilder = new RequestParams();
-    public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    public final Executor2 host;
+    public final LoaderConfig requestBuilder = new LoaderConfig();
+    public final AdLoaderListeners listenerRegistry = new AdLoaderListeners();
     public final Context context;
 
     public IAdCallback callback;
 
     public AdRequestBuilder(
-            HostComponent host,
+            Executor2 host,
             Context context,
             String str) {
         this.host = host;
@@ -27,7 +27,7 @@ public final class AdRequestBuilder extends AdRequestBuilderStub {
     @Override
     public final void addListener(
             String str,
-            CustomListener listener,
+            SessionDecoder listener,
             CustomClickListener clickListener) {
         this.listenerRegistry.addListener(str, listener, clickListener);
     }
@@ -68,12 +68,12 @@ public final class AdRequestBuilder extends AdRequestBuilderStub {
     }
 
     @Override
-    public final void setCorrelator(CorrelatorInfo correlatorInfo) {
+    public final void setCorrelator(Correlator correlatorInfo) {
         this.listenerRegistry.setCorrelator(correlatorInfo);
     }
 
     @Override
-    public final void setAdListener(AdEventListener adEventListener, SizeSpec sizeSpec) {
+    public final void setAdListener(AdEventListener adEventListener, AdRequestOptions sizeSpec) {
         this.listenerRegistry.setAdListener(adEventListener);
         this.requestBuilder.setSizeSpec(sizeSpec);
     }
@@ -82,14 +82,14 @@ public final class AdRequestBuilder extends AdRequestBuilderStub {
     public final AdLoaderHandle build() {
         // Listener keys and types are copied into the params before SessionBinder is created, so
         // the request reflects every listener added up to this point.
-        ListenerSet listeners = this.listenerRegistry.build();
+        AdContentStore listeners = this.listenerRegistry.build();
         this.requestBuilder.setKeys(listeners.getKeys());
         this.requestBuilder.setTypes(listeners.getTypes());
-        RequestParams requestBuilder = this.requestBuilder;
+        LoaderConfig requestBuilder = this.requestBuilder;
         // The default size spec is used only when setAdListener never supplied one, or supplied
         // null.
         if (requestBuilder.getSizeSpec() == null) {
-            requestBuilder.setSizeSpec(SizeSpec.defaultSpec());
+            requestBuilder.setSizeSpec(AdRequestOptions.getDefault());
         }
         // Every build passes the same RequestParams instance. callback is null unless setCallback
         // ran first.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 import javax.inject.Provider;
 
 /**
@@ -11,14 +13,14 @@ import javax.inject.Provider;
 public final class AdRequestBuilderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public final Provider<SessionData> sessionProvider;
+    public final Provider<SignalsProvider> sessionProvider;
 
-    public final Provider<SettingsData> settingsProvider;
+    public final Provider<DeviceAttributes> settingsProvider;
 
-    public final Provider<StoreData> storeProvider;
+    public final Provider<Executor> storeProvider;
 
-    public AdRequestBuilderFactory(Provider<Context> contextProvider, Provider<SessionData> sessionProvider,
-                   Provider<SettingsData> settingsProvider, Provider<StoreData> storeProvider) {
+    public AdRequestBuilderFactory(Provider<Context> contextProvider, Provider<SignalsProvider> sessionProvider,
+                   Provider<DeviceAttributes> settingsProvider, Provider<Executor> storeProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
@@ -28,12 +30,12 @@ public final class AdRequestBuilderFactory implements Factory {
     /**
      * Static factory with the same effect as the constructor.
      */
-    public static AdRequestBuilderFactory create(Provider<Context> contextProvider, Provider<SessionData> sessionProvider, Provider<SettingsData> settingsProvider, Provider<StoreData> storeProvider) {
+    public static AdRequestBuilderFactory create(Provider<Context> contextProvider, Provider<SignalsProvider> sessionProvider, Provider<DeviceAttributes> settingsProvider, Provider<Executor> storeProvider) {
         return new AdRequestBuilderFactory(contextProvider, sessionProvider, settingsProvider, storeProvider);
     }
 
     @Override
     public final Object get() {
-        return new AdRequestBuilder(this.contextProvider.get(), this.sessionProvider.get(),
+        return new AdRequestBuilder2(this.contextProvider.get(), this.sessionProvider.get(),
                 this.settingsProvider.get(), this.storeProvider.get());}
 }

@@ -10,11 +10,11 @@ public final class NativeAdLoaderCallback implements FutureCallback {
    * Used as the lock in onAdLoaded, so delivery of a loaded ad is serialized with other code that
    * locks the same loader.
    */
-  public final NativeAdLoader owner;
-  public final NativeAdLoadListener listener;
+  public final NativeAdLoader2 owner;
+  public final LoadCallback listener;
   public final AdLoaderConfig adLoaderConfig;
 
-  public NativeAdLoaderCallback(NativeAdLoader owner, NativeAdLoadListener listener, AdLoaderConfig adLoaderConfig) {
+  public NativeAdLoaderCallback(NativeAdLoader2 owner, LoadCallback listener, AdLoaderConfig adLoaderConfig) {
     this.owner = owner;
     this.listener = listener;
     this.adLoaderConfig = adLoaderConfig;
@@ -28,14 +28,14 @@ public final class NativeAdLoaderCallback implements FutureCallback {
     synchronized (owner) {
       if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.NATIVE_LOADER_TASKS_ENABLED)) {
         // The source is set before listener.onLoaded so the listener already sees it.
-        nativeAd.getLoadInfo().setSource(NativeAdLoader.accessRequest(owner).getSource());
+        nativeAd.getLoadInfo().setSource(NativeAdLoader2.accessRequest(owner).getSource());
       }
 
       listener.onLoaded(nativeAd);
 
       if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.NATIVE_LOADER_TASKS_ENABLED)) {
         // Queued only after the listener returns, still under the owner lock.
-        NativeAdLoader.accessTaskRunner(owner).getExecutor().execute(new DeferredSwitchTask(this));
+        NativeAdLoader2.accessTaskRunner(owner).getExecutor().execute(new DeferredSwitchTask(this));
       }
     }
   }
@@ -48,10 +48,10 @@ public final class NativeAdLoaderCallback implements FutureCallback {
     adLoaderConfig.getErrorListener().onError(status);
 
     if (AdsCoreFactory.getFlags().getValue(FeatureFlags7.NATIVE_LOADER_TASKS_ENABLED)) {
-      NativeAdLoader.accessTaskRunner(owner).getExecutor().execute(new FailureNotificationTask(this, status));
+      NativeAdLoader2.accessTaskRunner(owner).getExecutor().execute(new FailureNotificationTask(this, status));
     }
 
     FailureReporter.report(status.defaultCode, ex, "NativeAdLoader.onFailure");
-    listener.onFailed();
+    listener.onLoadFailed();
   }
 }

@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
  */
 public final class ResultCallable implements Callable {
 
-    public ResultCallable(AdLoadTask task) {
+    public ResultCallable(AdDataTask task) {
         this.task = task;
     }
 
     @Override
     public final Object call() {
 
-        AdData adData = AdData.create(AdLoadTask.getSource(this.task).data, AdLoadTask.getOptions(this.task), false);
+        AdData adData = AdData.create(AdDataTask.getSource(this.task).data, AdDataTask.getOptions(this.task), false);
         return new AdAdapter(adData);
     }
 
-    public final AdLoadTask task;
+    public final AdDataTask task;
 
 }
