@@ -41,6 +41,10 @@ public final class AdConfig {
     /** The reward that the source's rewarded ad grants, or null when the response names none. */
     public AdErrorInfo rewardData;
 
+    /** The event name and the category that the source's reward is reported under. */
+    public String eventName;
+    public String category;
+
     /** What the adapter is handed before it loads: its session data, or its native request options. */
     public String adapterData;
 

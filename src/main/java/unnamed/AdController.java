@@ -180,7 +180,7 @@ public final class AdController
 
   /** Dispatches the click event. */
   @Override
-  public void onEvent(AdRequest request, String name, String value) {
+  public void onEvent(ResultData2 request, String name, String value) {
     // name and value are ignored; every event dispatches the click event.
     dispatcher.dispatchEvent(state, config, config.clickEvent, request);
   }

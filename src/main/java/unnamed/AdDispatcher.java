@@ -21,7 +21,7 @@ public class AdDispatcher {
 
     /** Dispatches the reward pings of an ad with its reward; the stand-in keeps the names. */
     public synchronized void dispatchEvent(ConfigPair pair, AdConfig config, List<String> names,
-            AdRequest reward) {
+            ResultData2 reward) {
         dispatch(names);
     }
 

@@ -13,7 +13,7 @@ public final class AdEventCache implements EventCallback2, ActionCallback, StopL
     public final List<String> events = new CopyOnWriteArrayList<>();
 
     @Override
-    public void onEvent(AdRequest loadInfo, String eventName, String serializedJson) {
+    public void onEvent(ResultData2 loadInfo, String eventName, String serializedJson) {
         events.add(eventName);
     }
 

@@ -25,7 +25,7 @@ public final class AdIdentity implements ResultCallback5, EventCallback2, Action
     }
 
     @Override
-    public final void onEvent(AdRequest loadInfo, String eventName, String serializedJson) {
+    public final void onEvent(ResultData2 loadInfo, String eventName, String serializedJson) {
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class ContentRouter extends ScreenEvent implements FailureListener,
     }
 
     @Override
-    public final void onEvent(AdRequest adRequest, String str, String str2) {
+    public final void onEvent(ResultData2 adRequest, String str, String str2) {
         notifyIfPresent(this.bannerHandler, new ValueConsumer(adRequest, str, str2));
         notifyIfPresent(this.interstitialHandler, new RequestEventForwarder(adRequest, str, str2));
     }

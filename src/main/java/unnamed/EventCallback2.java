@@ -4,7 +4,7 @@ package unnamed;
  * Receives named events carrying serialized JSON, plus state notifications.
  */
 public interface EventCallback2 {
-  void onEvent(AdRequest loadInfo, String eventName, String serializedJson);
+  void onEvent(ResultData2 loadInfo, String eventName, String serializedJson);
   void onReady();
   void onError();
   void onResume();

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-public final class EventForwarder implements AdEventListener {
+public final class EventForwarder implements AdLifecycleListener {
     public final AdErrorInfo fallback;
     public final String category;
     public final String eventName;
@@ -14,34 +14,34 @@ public final class EventForwarder implements AdEventListener {
      */
     public EventForwarder(ObjectMethodRegistry objectMethodRegistry, AdConfig adConfig) {
         this.target = objectMethodRegistry;
-        this.fallback = adConfig.fallback;
+        this.fallback = adConfig.rewardData;
         this.eventName = adConfig.eventName;
         this.category = adConfig.category;
     }
 
     @Override
-    public final void onStarted() {
-        this.target.addANames();
+    public final void onStart() {
+        this.target.notifyStart();
     }
 
     @Override
-    public final void onCompleted() {
-        this.target.addImplementsNames();
+    public final void onStop() {
+        this.target.notifyStop();
     }
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onFailed(AdErrorInfo adErrorInfo) {
-        // The empty message and code 1 are used only when there is neither a configured nor a
+    public final void onMessage(AdErrorInfo adErrorInfo) {
+        // The empty type and amount 1 are used only when there is neither a configured nor a
         // reported error.
         String str = "";
         int i = 1;
         // The configured error, when present, takes precedence over the reported one
         AdErrorInfo adErrorInfo2 = this.fallback != null ? this.fallback : adErrorInfo;
         if (adErrorInfo2 != null) {
-            str = adErrorInfo2.message;
-            i = adErrorInfo2.code;
+            str = adErrorInfo2.type;
+            i = adErrorInfo2.amount;
         }
-        this.target.addCustomName(new ErrorDetails(str, i), this.eventName, this.category);
+        this.target.notifyEvent(new RewardItemStub(str, i), this.eventName, this.category);
     }
 }

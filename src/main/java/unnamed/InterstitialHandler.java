@@ -16,5 +16,5 @@ public interface InterstitialHandler extends TargetRegistrar {
 
     void onAdLoaded(AdResponse response);
 
-    void onEvent(AdRequest adRequest, String name, String value);
+    void onEvent(ResultData2 adRequest, String name, String value);
 }

@@ -55,7 +55,7 @@ public final class ListenerTarget implements TaskSupplierBinding, LogListener, R
     }
 
     @Override
-    public final void onEvent(AdRequest loadInfo, String eventName, String serializedJson) {
+    public final void onEvent(ResultData2 loadInfo, String eventName, String serializedJson) {
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoOpAdListener implements EventCallback2 {
     @Override
-    public final void onEvent(AdRequest request, String s, String s1) {
+    public final void onEvent(ResultData2 request, String s, String s1) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ObjectMethodRegistry extends ListenerRegistry<EventCallback2>
     /**
      * The arguments are captured once, so every listener gets the same item and strings.
      */
-    public final void notifyEvent(AdRequest item, String str, String str2) {
+    public final void notifyEvent(ResultData2 item, String str, String str2) {
         this.notifyListeners(new OnEventCall(item, str, str2));
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Hands one named event, with its request and JSON, to each EventCallback2 it is applied to. */
 public final class OnEventCall implements ListenerNotifier2<EventCallback2> {
-    public final AdRequest item;
+    public final ResultData2 item;
     public final String eventName;
     public final String serializedJson;
 
-    public OnEventCall(AdRequest item, String eventName, String serializedJson) {
+    public OnEventCall(ResultData2 item, String eventName, String serializedJson) {
         this.item = item;
         this.eventName = eventName;
         this.serializedJson = serializedJson;

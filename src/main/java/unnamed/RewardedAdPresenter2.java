@@ -10,17 +10,17 @@ public final class RewardedAdPresenter2 implements EventCallback2, ViewStateList
 
     public String adUnitId;
 
-    public final AdFormats.Builder adFormat;
+    public final AdFormats.Type adFormat;
 
     public final View adView;
 
     public final Context context;
 
-    public final AdEventListener listener;
+    public final AdUnitState listener;
 
-    public final AdManager adManager;
+    public final SessionStateStore adManager;
 
-    public RewardedAdPresenter2(final AdEventListener listener, final Context context, final AdManager adManager, final View adView, final AdFormats.Builder adFormat) {
+    public RewardedAdPresenter2(final AdUnitState listener, final Context context, final SessionStateStore adManager, final View adView, final AdFormats.Type adFormat) {
         this.listener = listener;
         this.context = context;
         this.adManager = adManager;
@@ -53,7 +53,7 @@ public final class RewardedAdPresenter2 implements EventCallback2, ViewStateList
         final String adUnitItemId;
         final String suffix;
         adUnitItemId = adManager.getAdUnitId(context);
-        if (adFormat == AdFormats.Builder.REWARD_BASED_VIDEO_AD) {
+        if (adFormat == AdFormats.Type.REWARD_BASED_VIDEO_AD) {
             suffix = "/Rewarded";
         } else {
             suffix = "/Interstitial";
@@ -79,7 +79,7 @@ public final class RewardedAdPresenter2 implements EventCallback2, ViewStateList
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onEvent(final AdRequest adRequest, final String event, final String rewardType) {
+    public final void onEvent(final ResultData2 adRequest, final String event, final String rewardType) {
         final Context context = this.context;
 
         // The reward is reported only when the manager is available. A RemoteException is logged

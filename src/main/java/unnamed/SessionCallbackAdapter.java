@@ -61,7 +61,7 @@ public final class SessionCallbackAdapter implements EventCallback2, StopListene
     }
 
     @Override
-    public final void onEvent(AdRequest item, String arg1, String arg2) {
+    public final void onEvent(ResultData2 item, String arg1, String arg2) {
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ValueConsumer implements ValueConsumer2 {
 
-    public ValueConsumer(AdRequest request, String provider, String fetcher) {
+    public ValueConsumer(ResultData2 request, String provider, String fetcher) {
     }
 
     @Override
