@@ -34,7 +34,7 @@ public final class AppModule {
     public Provider3<SignalProvider> adSettingsProvider;
     public Provider3 itemSettingsProvider;
     public Provider3 itemStoreProvider;
-    public Provider3<AdManager> presenterSettingsProvider;
+    public Provider3<SessionStateStore> presenterSettingsProvider;
     public Provider3 visibilitySettingsProvider;
     public Provider3 impressionReporterProvider;
 
@@ -136,7 +136,7 @@ public final class AppModule {
         return module.itemStoreProvider;
     }
 
-    public static Provider3<AdManager> presenterSettingsProvider(AppModule module) {
+    public static Provider3<SessionStateStore> presenterSettingsProvider(AppModule module) {
         return module.presenterSettingsProvider;
     }
 

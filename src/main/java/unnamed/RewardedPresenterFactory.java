@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class RewardedPresenterFactory implements Factory {
     public final Provider<ContextualAdUnit> sessionProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<AdManager> adManagerProvider;
+    public final Provider<SessionStateStore> adManagerProvider;
     public final Provider<View> viewProvider;
     public final Provider timeProvider;
 
     public RewardedPresenterFactory(Provider<ContextualAdUnit> sessionProvider,
-            Provider<Context> contextProvider, Provider<AdManager> adManagerProvider,
+            Provider<Context> contextProvider, Provider<SessionStateStore> adManagerProvider,
             Provider<View> viewProvider, Provider timeProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
@@ -26,7 +26,7 @@ public final class RewardedPresenterFactory implements Factory {
     }
 
     public static RewardedPresenterFactory create(Provider<ContextualAdUnit> sessionProvider,
-            Provider<Context> contextProvider, Provider<AdManager> adManagerProvider,
+            Provider<Context> contextProvider, Provider<SessionStateStore> adManagerProvider,
             Provider<View> viewProvider, Provider timeProvider) {
         return new RewardedPresenterFactory(sessionProvider, contextProvider, adManagerProvider,
                 viewProvider, timeProvider);

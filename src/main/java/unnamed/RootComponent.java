@@ -134,7 +134,7 @@ public final class RootComponent {
     public Provider3<SignalProvider> controllerFlagsProvider;
     public Provider3 hubSourceProvider;
     public Provider3 hubOptionsProvider;
-    public Provider3<AdManager> presenterOptionsProvider;
+    public Provider3<SessionStateStore> presenterOptionsProvider;
     public Provider3 visibilityOptionsProvider;
     public Provider3 sharedStoreProvider;
 
@@ -178,7 +178,7 @@ public final class RootComponent {
         return root.hubOptionsProvider;
     }
 
-    public static Provider3<AdManager> presenterOptionsProvider(RootComponent root) {
+    public static Provider3<SessionStateStore> presenterOptionsProvider(RootComponent root) {
         return root.presenterOptionsProvider;
     }
 
