@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An interface which extends {@link ComponentBuilder} of type {@link AdRequestComponent}
  */
-public interface AdRequestBuilder3 extends ComponentBuilder<AdRequestComponent> {
+public interface AdRequestBuilder3 extends SubcomponentBuilder<AdRequestComponent> {
     /**
      * Adds the specified {@link SessionPair}.
      *
@@ -50,7 +50,7 @@ public interface AdRequestBuilder3 extends ComponentBuilder<AdRequestComponent> 
      * @param requestOptions {@link RequestOptions}
      * @return {@link AdRequestBuilder3}
      */
-    AdRequestBuilder3 setRequestOptions(RequestOptions requestOptions);
+    AdRequestBuilder3 setRequestOptions(RequestOptionsModule requestOptions);
 
     /**
      * Returns the {@link AdRequestComponent}.

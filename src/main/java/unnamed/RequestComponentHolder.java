@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import javax.annotation.concurrent.GuardedBy;
 
 /**
  * Holds the most recently built request component.
  */
 public final class RequestComponentHolder<
-        RequestComponentT extends AdRequestComponent<AdT>, AdT>
+        RequestComponentT extends RequestResult<AdT>, AdT>
     implements RequestFactory {
 
   @GuardedBy("this")
   public RequestComponentT requestComponent;
 
   @Override
-  public final Object getComponent() {
+  public final Object getResult() {
     return getRequestComponent();
   }
 
@@ -22,12 +24,12 @@ public final class RequestComponentHolder<
   }
 
   @Override
-  public final synchronized AdResultFuture initialize(
-      ServiceBinding listener, ComponentBuilderSource module) {
-    // Each initialize replaces the held component; before the first one, getComponent returns
+  public final synchronized ListenableFuture<AdT> load(
+      ServiceBinding listener, RequestRegistry module) {
+    // Each load replaces the held component; before the first one, getResult returns
     // null.
-    RequestComponentHolder.this.requestComponent = (RequestComponentT) module.newBuilder(listener.target)
-                                                       .build();
+    RequestComponentHolder.this.requestComponent = (RequestComponentT) module.getHandle(listener.target)
+                                                       .getResult();
     // load runs under the lock, so getRequestComponent blocks until it returns.
     return requestComponent.adLoader().load();
   }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Stand-in for the ads client that turns a request of type I into a response of type O. */
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Loads an ad of type O for a service binding, building its request through the registry; the
+ * request (of type I) that the last load built is kept for getResult.
+ */
 public interface RequestFactory<I, O> {
+    I getResult();
+
+    ListenableFuture<O> load(ServiceBinding binding, RequestRegistry<I> registry);
 }
