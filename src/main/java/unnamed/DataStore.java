@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stores the data of native ad requests. */
-public interface DataStore {
+/** Builds the components of an RTB banner ad from its request and the adapter's view. */
+public interface DataStore extends LoaderFactory {
 }
