@@ -36,6 +36,8 @@ public final class AdRequest2 implements Parcelable {
     public Bundle appSettings;
     public List<String> contentSet;
     public String mediationCacheKey;
+    /** An ad response (JSON) that came with the request, to be used instead of fetching one; usually null. */
+    public String signalPair;
     public String callerPackage;
     public boolean testMode;
     public int contentRating = -1;

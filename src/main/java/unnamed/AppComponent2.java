@@ -60,6 +60,11 @@ public final class AppComponent2 {
         return agent + " (Mobile; " + sdkVersion + ")";
     }
 
+    /** The JavaScript engine's function loader, made anew for each caller. */
+    public SignalLoader createSignalLoader(Context context, ResourceProvider version) {
+        return new SignalLoader(context, version);
+    }
+
     public AdPreferences getPreferences() {
         return preferences;
     }

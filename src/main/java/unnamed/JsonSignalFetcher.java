@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.StringReader;
 import java.util.concurrent.Executor;
 
@@ -26,15 +29,15 @@ public final class JsonSignalFetcher {
      * paired with a new AdStateHolder.
      */
     public final ListenableFuture<ConfigPair> fetchSignals() {
-        SignalLoader createSignalLoader = AppComponent.getComponent().createSignalLoader(this.context, this.signalsEngine);
+        SignalLoader createSignalLoader = AppComponent2.getInstance().createSignalLoader(this.context, this.signalsEngine);
         ValueHolder<JSONObject> jsonHolder = Normalizers.jsonHolder;
         // The loader and normalizer are created on each call, with the same JSON holder used for
         // input and output.
         Normalizer load = createSignalLoader.load("google.afma.response.normalize", jsonHolder, jsonHolder);
-        return Tasks.transform(
-            Tasks.transform(
-                Tasks.transform(
-                    Tasks.immediateFuture(""),
+        return Futures.transformAsync(
+            Futures.transformAsync(
+                Futures.transformAsync(
+                    Futures.immediateFuture(""),
                     new SignalAssetsFunction(this, this.clientConfig.assets.signalPair),
                     this.executor),
                 input -> load.normalize(input),
@@ -45,7 +48,7 @@ public final class JsonSignalFetcher {
                 // The normalized JSON is turned back into text and parsed again by ParsedResponse.
                 String json = response.toString();
                 ParsedResponse parsedResponse = ParsedResponse.parse(new StringReader(json));
-                return Tasks.immediateFuture(new ConfigPair(adStateHolder, parsedResponse));
+                return Futures.immediateFuture(new ConfigPair(adStateHolder, parsedResponse));
             },
             this.executor);
     }
