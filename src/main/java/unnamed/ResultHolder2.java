@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class ResultHolder2<R extends RequestComponent<? extends BaseState>> {
 
-  public final ComponentFactory<R> fetcher;
+  public final RequestComponentFactory<R> fetcher;
   public final RequestModule loader;
   public final ResourcePool2 factory;
   public final Executor executor;
@@ -15,7 +18,7 @@ public final class ResultHolder2<R extends RequestComponent<? extends BaseState>
   public ResultBundle cachedValue;
 
   public ResultHolder2(
-      ResourcePool2 factory, RequestModule loader, ComponentFactory<R> fetcher, Executor executor) {
+      ResourcePool2 factory, RequestModule loader, RequestComponentFactory<R> fetcher, Executor executor) {
     this.factory = factory;
     this.loader = loader;
     this.fetcher = fetcher;
@@ -39,28 +42,28 @@ public final class ResultHolder2<R extends RequestComponent<? extends BaseState>
   /** Returns a future of the cached or newly loaded {@link ResultBundle}. */
   public final ListenableFuture<ResultBundle> resolveValue() {
     // With separate URL generation off, the result is built at once and cached. With it on, the
-    // current request is loaded asynchronously, and a RequestFailedException goes to the fallback
+    // current request is loaded asynchronously, and a StatusException goes to the fallback
     // adapter. Both paths run their continuations on executor and finish through ResultMapper.
     return cachedValue != null
-        ? Tasks.immediate(cachedValue)
-        : Tasks.transform(
+        ? Futures.immediateFuture(cachedValue)
+        : Futures.transformAsync(
           !SeparateUrlFlags.separateUrlGenerationEnabled.get()
-              ? Tasks.immediate(cachedValue = new ResultBundle(
+              ? Futures.immediateFuture(cachedValue = new ResultBundle(
                   null,
                   createResult(),
                   null))
               : ChainableFuture.wrap(
                   fetcher.newBuilder(loader)
-                      .withValue(new NullableValue(factory.currentRequest().params))
+                      .withValue(new NullableValue(factory.getConfig().name))
                       .build()
                       .resultLoader()
-                      .load(factory.currentRequest()))
+                      .getCacheKey(factory.getConfig()))
                       .thenApply(new ResultCallbackAdapter(this), executor)
                       .catching(
-                        RequestFailedException.class,
+                        StatusException.class,
                         new ErrorFallbackAdapter(this),
                         executor),
-          ResultMapper.INSTANCE,
+          Futures::immediateFuture,
           executor);
   }
 
@@ -68,7 +71,7 @@ public final class ResultHolder2<R extends RequestComponent<? extends BaseState>
   public final EqualityContract createResult() {
     // A new component is built on every call, so the state is never reused.
     NativeAdState state = fetcher.newBuilder(loader).build().nativeAdState();
-    return factory.buildResult(
+    return factory.createKey(
         state.assets, state.adUnitId, state.mediaOptions);
   }
 }
