@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -8,20 +11,20 @@ import java.util.concurrent.TimeUnit;
  * transactionFactory.
  */
 public final class CacheRequestManager<T> {
-    public final RequestFactory requestFactory;
+    public final BaseRequestFunction requestFactory;
     public final JsonSignalFetcher responseParser;
     public final NativeAdState pipeline;
     public final ScheduledTokenFetcher transactionFactory;
-    public final NetworkSource networkSource;
+    public final ThrowingFunction networkSource;
     public final AdWaterfallLoader<T> resultSource;
     public final TaskScheduler taskScheduler;
     public final ConfigPair cacheEntry;
     public final UrlCacheLoader cacheKeyBuilder;
     public final CacheKeyProvider cacheKeyProvider;
     public final Executor executor;
-    public final Clock clock;
+    public final AdInfoLoader clock;
 
-    public CacheRequestManager(RequestFactory requestFactory, JsonSignalFetcher responseParser, NativeAdState pipeline, ScheduledTokenFetcher transactionFactory, NetworkSource networkSource, AdWaterfallLoader<T> resultSource, TaskScheduler taskScheduler, ConfigPair cacheEntry, UrlCacheLoader cacheKeyBuilder, CacheKeyProvider cacheKeyProvider, Executor executor, Clock clock) {
+    public CacheRequestManager(BaseRequestFunction requestFactory, JsonSignalFetcher responseParser, NativeAdState pipeline, ScheduledTokenFetcher transactionFactory, ThrowingFunction networkSource, AdWaterfallLoader<T> resultSource, TaskScheduler taskScheduler, ConfigPair cacheEntry, UrlCacheLoader cacheKeyBuilder, CacheKeyProvider cacheKeyProvider, Executor executor, AdInfoLoader clock) {
         this.requestFactory = requestFactory;
         this.responseParser = responseParser;
         this.pipeline = pipeline;
@@ -41,38 +44,38 @@ public final class CacheRequestManager<T> {
      * requestFactory. The first two branches ignore adInfoFuture.
      */
     public final ListenableFuture<ConfigPair> resolveSource(ListenableFuture<AdInfoParcel> adInfoFuture) {
-        FutureHandler result;
+        TaskChain result;
         if (this.cacheEntry != null) {
-            result = this.transactionFactory.startBuilder(CachedToken.SERVER_TRANSACTION).then(Tasks.immediate(this.cacheEntry));
+            result = this.transactionFactory.start(CachedToken.SERVER_TRANSACTION).withInput(Futures.immediateFuture(this.cacheEntry));
         } else {
             // Initialization is ensured only when there is no preset cache entry.
-            AppServices.getInstance().ensureInitialized();
-            if (this.pipeline.assets.publisherId != null) {
-                result = this.transactionFactory.startBuilder(CachedToken.SERVER_TRANSACTION).then(this.responseParser.fetchSignals());
+            AppComponent2.ensureInitialized();
+            if (this.pipeline.assets.signalPair != null) {
+                result = this.transactionFactory.start(CachedToken.SERVER_TRANSACTION).withInput(this.responseParser.fetchSignals());
 
-            } else if (AppComponent2.getConfigReader().readNS(FeatureFlags7.SERVER_TRANSACTION_VIA_CLOCK).booleanValue()) {
-                result = this.transactionFactory.start(CachedToken.SERVER_TRANSACTION, adInfoFuture).then(ProtoFunction.of(this.clock));
+            } else if (FeatureFlags7.SERVER_TRANSACTION_VIA_CLOCK.get().booleanValue()) {
+                result = this.transactionFactory.startTask(CachedToken.SERVER_TRANSACTION, adInfoFuture).transform(ProtoFunction.of(this.clock));
             } else {
-                result = this.transactionFactory.start(CachedToken.SERVER_TRANSACTION, adInfoFuture).then(this.requestFactory);
+                result = this.transactionFactory.startTask(CachedToken.SERVER_TRANSACTION, adInfoFuture).transform(this.requestFactory);
             }
         }
-        return (ListenableFuture)result.get();
+        return (ListenableFuture)result.build();
     }
 
     public final ListenableFuture<T> execute(ListenableFuture<ConfigPair> configFuture) {
-        FutureHandler chain;
+        TaskChain chain;
         // With the flag set there is no timeout. Otherwise the whole chain is bounded by
         // RENDERER_TIMEOUT_SECONDS, read again on every call.
-        if (AppComponent2.getConfigReader().readNS(FeatureFlags7.SKIP_RENDERER_TIMEOUT).booleanValue()) {
-            FutureHandler opChain = this.transactionFactory.start(CachedToken.RENDERER, configFuture).then(this.networkSource);
-            chain = opChain.then(this.resultSource);
+        if (FeatureFlags7.SKIP_RENDERER_TIMEOUT.get().booleanValue()) {
+            TaskChain opChain = this.transactionFactory.startTask(CachedToken.RENDERER, configFuture).transform(this.networkSource);
+            chain = opChain.transform(this.resultSource);
         } else {
-            FutureHandler task = this.transactionFactory.start(CachedToken.RENDERER, configFuture).then(this.networkSource);
-            task = task.then(this.resultSource);
-            chain = task.timeout(AppComponent2.getConfigReader().readNS(FeatureFlags7.RENDERER_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS);
+            TaskChain task = this.transactionFactory.startTask(CachedToken.RENDERER, configFuture).transform(this.networkSource);
+            task = task.transform(this.resultSource);
+            chain = task.withTimeout(FeatureFlags7.RENDERER_TIMEOUT_SECONDS.get().intValue(), TimeUnit.SECONDS);
         }
 
-        return (ListenableFuture)chain.get();
+        return (ListenableFuture)chain.build();
     }
 
     public final TaskScheduler getScheduler() {
@@ -80,13 +83,13 @@ public final class CacheRequestManager<T> {
     }
 
     public final ListenableFuture<AdInfoParcel> getCacheKey(PoolConfig poolConfig) {
-        PendingPair task = this.transactionFactory.start(CachedToken.GET_CACHE_KEY, this.cacheKeyProvider.provide()).then(adInfo -> {
+        ChainedTask task = this.transactionFactory.startTask(CachedToken.GET_CACHE_KEY, this.cacheKeyProvider.provide()).transform(adInfo -> {
             // Mutates the provided adInfo by setting overlayInfo before loadUrl reads it.
-            adInfo.overlayInfo = poolConfig;
-            return this.cacheKeyBuilder.loadUrl(adInfo);
-        }).get();
+            ((AdInfoParcel) adInfo).overlayInfo = poolConfig;
+            return this.cacheKeyBuilder.loadUrl((AdInfoParcel) adInfo);
+        }).build();
         // The callback runs on this.executor. The returned future is the same task it observes.
-        Tasks.addCallback(task, new CacheKeyCallback(this), this.executor);
+        Futures.addCallback(task, new CacheKeyCallback(this), this.executor);
         return (ListenableFuture)task;
     }
 
@@ -95,8 +98,8 @@ public final class CacheRequestManager<T> {
     }
 
     public final ListenableFuture<Void> cacheHit(AdInfoParcel adInfo) {
-        PendingPair task = this.transactionFactory.start(CachedToken.NOTIFY_CACHE_HIT, this.cacheKeyBuilder.removeUrl(adInfo)).get();
-        Tasks.addCallback(task, new CacheHitCallback(this), this.executor);
+        ChainedTask task = this.transactionFactory.startTask(CachedToken.NOTIFY_CACHE_HIT, this.cacheKeyBuilder.removeUrl(adInfo)).build();
+        Futures.addCallback(task, new CacheHitCallback(this), this.executor);
         return (ListenableFuture)task;
     }
 
@@ -112,7 +115,7 @@ public final class CacheRequestManager<T> {
     public final ListenableFuture<ConfigPair> loadFromCacheEntry(AdInfoParcel adInfo) {
         // Wraps adInfo in an already-completed future so it goes through the same path as a
         // pending one.
-        return this.resolveSource(Tasks.immediate(adInfo));
+        return this.resolveSource(Futures.immediateFuture(adInfo));
     }
 
     public final ListenableFuture<T> executeFromEntry(AdInfoParcel adInfo) {

@@ -17,6 +17,10 @@ public abstract class CachedToken {
     public static final CachedToken BUILD_URL = new Stage("build-url");
     public static final CachedToken HTTP = new Stage("http");
     public static final CachedToken PRE_PROCESS = new Stage("pre-process");
+    /** The stages of fetching an ad response and of the preload cache's keys and hits. */
+    public static final CachedToken SERVER_TRANSACTION = new Stage("server-transaction");
+    public static final CachedToken GET_CACHE_KEY = new Stage("get-cache-key");
+    public static final CachedToken NOTIFY_CACHE_HIT = new Stage("notify-cache-hit");
 
     public abstract String getToken();
 

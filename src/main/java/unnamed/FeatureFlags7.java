@@ -179,6 +179,18 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> SKIP_PRELOAD =
         Preference.newBooleanPreference(1, "gads:rewarded_preload:skip_page_fetch", false);
 
+    /** Whether an ad response is loaded through the clock-side loader instead of the request function. */
+    public static final Preference<Boolean> SERVER_TRANSACTION_VIA_CLOCK =
+        Preference.newBooleanPreference(1, "gads:server_transaction:via_clock", false);
+
+    /** Whether rendering an ad response runs without a time limit. */
+    public static final Preference<Boolean> SKIP_RENDERER_TIMEOUT =
+        Preference.newBooleanPreference(1, "gads:renderer:skip_timeout", false);
+
+    /** How long rendering an ad response may take, in seconds. */
+    public static final Preference<Integer> RENDERER_TIMEOUT_SECONDS =
+        Preference.newIntPreference(1, "gads:renderer:timeout_sec", 60);
+
     /** Whether a prefetched interstitial goes on without waiting for its view. */
     public static final Preference<Boolean> immediateLoadForPrefetch =
         Preference.newBooleanPreference(1, "gads:interstitial_prefetch:immediate_load", false);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Hears how telling the cache of a hit of CacheRequestManager ended. Part of the ad service, which only
+ * has to let its callers run: the manager's task scheduler is a stand-in with nothing to tell.
+ */
+public final class CacheHitCallback implements FutureCallback<Object> {
+    public final CacheRequestManager manager;
+
+    public CacheHitCallback(CacheRequestManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+    }
+}
