@@ -11,6 +11,8 @@ public final class AdErrorCodes {
     public static final int NO_FILL = 3;
     /** A full-screen ad that has already been shown was shown again. */
     public static final int ALREADY_SHOWN = 10;
+    /** A stored prefetch had no loaded ad to serve. */
+    public static final int EMPTY_PREFETCH = 11;
 
     /** The status of a failed load whose cause is not known. */
     public static final int STATUS_UNKNOWN = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -59,8 +62,8 @@ public final class CachedRequestHandler<R extends RequestResult<AdT>, AdT extend
                               // Same request as prefetchRequest, with the ad request from the
                               // secondary result filled in.
                               ServiceCall cacheRequest = new ServiceCall(
-                                  prefetchRequest.registry, prefetchRequest.callFactory, prefetchRequest.assets,
-                                  prefetchRequest.adUnitId, prefetchRequest.executor, prefetchRequest.mediaOptions,
+                                  prefetchRequest.serviceMethod, prefetchRequest.callFactory, prefetchRequest.converter,
+                                  prefetchRequest.path, prefetchRequest.callbackExecutor, prefetchRequest.adapter,
                                   k.adRequest);
                               // A pooled loader is available, so register the request with the
                               // store and load from that loader instead of fetching.
@@ -69,25 +72,25 @@ public final class CachedRequestHandler<R extends RequestResult<AdT>, AdT extend
                                 cacheStore.register(cacheRequest);
                                 return loadWithCache(k.adLoader, currentService, registry);
                               }
-                              ListenableFuture cachedAd = cacheStore.find(cacheRequest);
+                              ListenableFuture<StoredPrefetch<AdT>> cachedAd = cacheStore.find(cacheRequest);
                               // A stored prefetch matched. Both its inner loader and its value
                               // must be present, otherwise the load fails with EMPTY_PREFETCH.
                               if (cachedAd != null) {
                                 cachedResult = (R) registry.getHandle(currentService.target).getResult();
-                                return Tasks.chainAsync(cachedAd, (j) -> {
+                                return Futures.transformAsync(cachedAd, (j) -> {
                                   if (j != null && j.inner != null && j.value != null) {
                                     ServiceCall prefetchCall = (ServiceCall) j.value;
                                     // Marks the ad as served from the in-memory cache before it is
                                     // loaded.
-                                    CacheEvent event = CacheEvent.newBuilder().setOptions(
-                                        CacheEvent.CacheOptions.builder()
-                                            .setCacheMode(CacheEvent.CacheMode.IN_MEMORY)
-                                            .setEventInfo(CacheEvent.EventInfo.defaultInfo()))
+                                    CacheEvent event = CacheEvent.newBuilder().setCacheOptions(
+                                        CacheEvent.CacheOptions.newBuilder()
+                                            .setMode(CacheEvent.CacheMode.IN_MEMORY)
+                                            .setEventInfo(CacheEvent.EventInfo.newBuilder()))
                                         .build();
                                     j.inner.inner.getBuilder().setCacheEvent(event);
                                     return loadWithCache(j.inner, prefetchCall.callFactory, registry);
                                   } else {
-                                    throw new StatusException(StatusCodes.EMPTY_PREFETCH,
+                                    throw new StatusException(AdErrorCodes.EMPTY_PREFETCH,
                                         "Empty prefetch");
                                   }
                                 }, executor);
@@ -112,13 +115,13 @@ public final class CachedRequestHandler<R extends RequestResult<AdT>, AdT extend
                                                    ServiceBinding service,
                                                    RequestRegistry<R> registry) {
     RequestHandle<R> newestHandle = registry.getHandle(service.target);
-    if (adLoader.pending != null) {
+    if (adLoader.state != null) {
       RequestResult loadResult = newestHandle.getResult();
       if (loadResult.getDelegate() != null) {
-        adLoader.pending.getStore()
-                        .put(loadResult.getDelegate());
+        adLoader.state.getEvents()
+                      .setListener(loadResult.getDelegate());
       }
-      return Tasks.immediateFuture(adLoader.pending);
+      return Futures.immediateFuture((AdT) adLoader.state);
     }
 
     newestHandle.setSource(adLoader.value);

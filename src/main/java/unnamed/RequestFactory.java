@@ -9,5 +9,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface RequestFactory<I, O> {
     I getResult();
 
-    ListenableFuture<O> load(ServiceBinding binding, RequestRegistry<I> registry);
+    ListenableFuture<O> load(ServiceBinding binding, RequestRegistry<?> registry);
 }
