@@ -175,6 +175,10 @@ public final class FeatureFlags7 {
     public static final Preference<Boolean> readFcConsent =
         Preference.newBooleanPreference(1, "gads:fc_consent:enabled", true);
 
+    /** How many rewarded ads are kept prefetched; 0 turns the cache off. */
+    public static final Preference<Integer> REWARDED_CACHE_SIZE =
+        Preference.newIntPreference(1, "gads:rewarded_cache:size", 0);
+
     /** Whether a preloaded rewarded ad goes on without fetching its page first. */
     public static final Preference<Boolean> SKIP_PRELOAD =
         Preference.newBooleanPreference(1, "gads:rewarded_preload:skip_page_fetch", false);

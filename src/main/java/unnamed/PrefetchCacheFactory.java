@@ -14,11 +14,11 @@ public final class PrefetchCacheFactory implements Factory {
 
   public final Provider3<RunnableHolder> sourceProvider;
 
-  public final Provider3<AdLoaderFactory> factoryProvider;
+  public final Provider3<AdPoolFactory> factoryProvider;
 
   public PrefetchCacheFactory(Provider3<Context> contextProvider,
       Provider3<RunnableHolder> sourceProvider,
-      Provider3<AdLoaderFactory> factoryProvider) {
+      Provider3<AdPoolFactory> factoryProvider) {
     this.contextProvider = contextProvider;
     this.sourceProvider = sourceProvider;
     this.factoryProvider = factoryProvider;
@@ -28,21 +28,21 @@ public final class PrefetchCacheFactory implements Factory {
   public final Object get() {
     Context context = contextProvider.get();
     RunnableHolder captionSource = sourceProvider.get();
-    AdLoaderFactory appConfig = factoryProvider.get();
-    ConfigFlag<Integer> cacheSizeFlag = ConfigFlags.REWARDED_CACHE_SIZE;
+    AdPoolFactory appConfig = factoryProvider.get();
+    Preference<Integer> cacheSizeFlag = FeatureFlags7.REWARDED_CACHE_SIZE;
     Object handler;
     // A positive flag value enables the cached request path.
-    if (FlagStore.getInstance().getValue(cacheSizeFlag).intValue() > 0) {
+    if (AdsCoreFactory.getFlags().getValue(cacheSizeFlag).intValue() > 0) {
       PreloadTracker tracker = new PreloadTracker<>();
-      AdPoolComponents components = appConfig.create(AdFormat.Rewarded, context, captionSource,
+      AdPoolComponents components = appConfig.create(AdFormat.REWARDED, context, captionSource,
           new PreloadTrackerAdapter<>(tracker));
-      handler = new CachedRequestHandler<>(new DelegatingRequestFactory<>(new DirectRequestFactory<>()),
-          new PoolRequestFactory<>(components.source, AdExecutors.DEFAULT), components.store,
-          AdExecutors.DEFAULT);
+      handler = new CachedRequestHandler<>(new DelegatingRequestFactory<>(new RequestComponentHolder<>()),
+          new PoolRequestFactory<>(components.source, AppExecutors.backgroundExecutor), components.store,
+          AppExecutors.backgroundExecutor);
     } else {
-      handler = new DirectRequestFactory<>();
+      handler = new RequestComponentHolder<>();
     }
-    Preconditions3.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions3.checkNotNullWithMessage(handler, "Cannot return null from a non-@Nullable @Provides method");
     return (RequestFactory) handler;
   }
 }

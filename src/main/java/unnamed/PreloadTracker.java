@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the ads that a pool preloads; a pool gets it through a PreloadTrackerAdapter. */
+public final class PreloadTracker<AdT> {
+}
