@@ -22,6 +22,9 @@ public final class RootComponent {
     public Provider3 overlayStoreProvider;
     public Provider3 packageName;
     public Provider3 reportingConfig;
+    /** The task holder and the ad pool factory that RTB adapter services are built with. */
+    public Provider3 runnableHolder;
+    public Provider3 adPoolFactory;
     public Provider3 scheduledExecutor;
     public Provider3 scheduledExecutorProvider;
     public Provider3 sdkInfoProvider;
@@ -94,6 +97,14 @@ public final class RootComponent {
 
     public static Provider3 reportingConfig(RootComponent component) {
         return component.reportingConfig;
+    }
+
+    public static Provider3 runnableHolder(RootComponent component) {
+        return component.runnableHolder;
+    }
+
+    public static Provider3 adPoolFactory(RootComponent component) {
+        return component.adPoolFactory;
     }
 
     public static Provider3 scheduledExecutor(RootComponent component) {

@@ -2,47 +2,47 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceGraphImpl implements ServiceComponent {
-    public Provider<Service> serviceProvider;
-    public Provider<Transport> transportProvider;
-    public Provider<Context> contextProvider;
-    public Provider<RequestFactory<AdRequestProvider, ViewState>> clientProvider;
-    public Provider<Session2> sessionProvider;
-    public Provider<String> nameProvider;
-    public final AppModule appModule;
+public final class ServiceGraphImpl implements RtbServiceGraph {
+    public Provider3<Service> serviceProvider;
+    public Provider3<Transport> transportProvider;
+    public Provider3<Context> contextProvider;
+    public Provider3<RequestFactory<AdRequestProvider, ViewState>> clientProvider;
+    public Provider3<Session2> sessionProvider;
+    public Provider3<String> nameProvider;
+    public final RootComponent appModule;
 
 
-    public ServiceGraphImpl(AppModule appModule, Context contextParam, String nameParam) {
+    public ServiceGraphImpl(RootComponent appModule, Context contextParam, String nameParam) {
         this.appModule = appModule;
-        this.contextProvider = InstanceFactory.create(contextParam);
-        this.nameProvider = InstanceFactory.create(nameParam);
+        this.contextProvider = ConstantSupplier.of(contextParam);
+        this.nameProvider = ConstantSupplier.of(nameParam);
         this.clientProvider =
                 new ClientProviderFactory(
-                        this.contextProvider, AppModule.provideStorage(this.appModule), AppModule.provideClient(this.appModule));
+                        this.contextProvider, RootComponent.runnableHolder(this.appModule), RootComponent.adPoolFactory(this.appModule));
         this.transportProvider =
-                DoubleCheck.provider(
-                        new TransportFactory(AppModule.provideStorage(this.appModule)));
+                SingletonProvider.of(
+                        new TransportFactory(RootComponent.runnableHolder(this.appModule)));
         this.sessionProvider =
-                DoubleCheck.provider(
+                SingletonProvider.of(
                         new ServiceProviderFactory(
                                 this.contextProvider,
-                                AppModule.provideStore(this.appModule),
-                                AppModule.provideExecutor(this.appModule),
-                                this.clientProvider,
+                                RootComponent.backgroundExecutor(this.appModule),
+                                RootComponent.executorProvider(this.appModule),
+                                (Provider3) this.clientProvider,
                                 this.transportProvider,
-                                DefaultClock.create()));
+                                FlagsHolder3.getInstance()));
         this.serviceProvider =
-                DoubleCheck.provider(
+                SingletonProvider.of(
                         new RtbAdapterFactory(
-                                AppModule.provideExecutor(this.appModule),
+                                RootComponent.executorProvider(this.appModule),
                                 this.contextProvider,
                                 this.nameProvider,
                                 this.sessionProvider,
                                 this.transportProvider,
-                                AppModule.provideConfig(this.appModule)));
+                                RootComponent.sdkInfoProvider(this.appModule)));
     }
 
-    public ServiceGraphImpl(AppModule appModule, Context contextParam, String nameParam, AccessMarker marker) {
+    public ServiceGraphImpl(RootComponent appModule, Context contextParam, String nameParam, ConstructorMarker marker) {
         this(appModule, contextParam, nameParam);
     }
 
