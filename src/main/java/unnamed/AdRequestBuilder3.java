@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An interface which extends {@link ComponentBuilder} of type {@link AdRequestComponent}
+ * An interface which extends {@link SubcomponentBuilder} of type {@link AdRequestComponent}
  */
 public interface AdRequestBuilder3 extends SubcomponentBuilder<AdRequestComponent> {
     /**

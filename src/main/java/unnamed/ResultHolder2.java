@@ -43,7 +43,7 @@ public final class ResultHolder2<R extends RequestComponent<? extends BaseState>
   public final ListenableFuture<ResultBundle> resolveValue() {
     // With separate URL generation off, the result is built at once and cached. With it on, the
     // current request is loaded asynchronously, and a StatusException goes to the fallback
-    // adapter. Both paths run their continuations on executor and finish through ResultMapper.
+    // adapter. Both paths run their continuations on executor.
     return cachedValue != null
         ? Futures.immediateFuture(cachedValue)
         : Futures.transformAsync(
