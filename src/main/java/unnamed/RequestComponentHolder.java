@@ -31,6 +31,6 @@ public final class RequestComponentHolder<
     RequestComponentHolder.this.requestComponent = (RequestComponentT) module.getHandle(listener.target)
                                                        .getResult();
     // load runs under the lock, so getRequestComponent blocks until it returns.
-    return requestComponent.adLoader().load();
+    return requestComponent.adLoader().executeRequest();
   }
 }

@@ -7,7 +7,7 @@ public interface RequestResult<AdT> {
         void setCacheEvent(CacheEvent event);
     }
 
-    RequestLoader<AdT> adLoader();
+    CacheRequestManager<AdT> adLoader();
 
     NativeAdState getAdState();
 
