@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import dagger.Lazy;
 
 /**
@@ -9,17 +11,17 @@ import dagger.Lazy;
 public final class CachingProvider<T> implements Provider3<T>, Lazy<T> {
     private static final Object UNSET = new Object();
 
-    private volatile Provider3<T> delegate;
+    private volatile Provider<T> delegate;
     private volatile Object value = UNSET;
 
-    public CachingProvider(Provider3<T> delegate) {
+    public CachingProvider(Provider<T> delegate) {
         this.delegate = delegate;
     }
 
     /** A provider that caches its first value; one already caching is returned as it is. */
-    public static <T> Provider3<T> of(Provider3<T> delegate) {
+    public static <T> Provider3<T> of(Provider<T> delegate) {
         if (delegate instanceof CachingProvider) {
-            return delegate;
+            return (CachingProvider<T>) delegate;
         }
         return new CachingProvider<>(delegate);
     }

@@ -3,43 +3,16 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Memoizing provider for the hand-wired ad graphs: the wrapped provider is asked once, on the
- * first get(), and that instance is handed out from then on. It gives the graphs' Provider3 type.
+ * Memoizing providers for the hand-wired ad graphs, in the Provider3 type they hold: the wrapped
+ * provider is asked once, on the first get() (see CachingProvider).
  */
-public final class DoubleCheck<T> implements Provider3<T> {
-    private static final Object UNINITIALIZED = new Object();
-
-    private volatile Provider<T> delegate;
-    private volatile Object instance = UNINITIALIZED;
-
-    private DoubleCheck(Provider<T> delegate) {
-        this.delegate = delegate;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public T get() {
-        Object result = instance;
-        if (result == UNINITIALIZED) {
-            synchronized (this) {
-                result = instance;
-                if (result == UNINITIALIZED) {
-                    result = delegate.get();
-                    instance = result;
-                    // The delegate is not needed once the instance exists.
-                    delegate = null;
-                }
-            }
-        }
-        return (T) result;
+public final class DoubleCheck {
+    private DoubleCheck() {
     }
 
     /** Wraps delegate, unless it already memoizes. */
     public static <T> Provider3<T> provider(Provider<T> delegate) {
-        if (delegate instanceof DoubleCheck) {
-            return (DoubleCheck<T>) delegate;
-        }
-        return new DoubleCheck<>(delegate);
+        return CachingProvider.of(delegate);
     }
 
     /** A dagger Lazy that asks provider on its first get() only. */
