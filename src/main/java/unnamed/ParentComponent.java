@@ -82,6 +82,42 @@ public final class ParentComponent {
     public Provider3 videoCallbacksSet;
     public Provider3 viewListenerSet;
     public Provider3 viewSwitchListenerSet;
+    public Provider3<Context> contextProvider;
+    public Provider3<Context> commonProvider;
+    public Provider3<AdDispatcher> flushTargetProvider;
+    public Provider3<MotionEventTracker> controllerOptionsProvider;
+    public Provider3<NativeAdState> renderOptionsProvider;
+    public Provider3<ProviderC> eventDispatcherProvider;
+    public Provider3<ErrorEventPublisher> listenerRegistryProvider;
+    public RuntimeModule runtimeModule;
+    public Provider3<ExecutorBinding<StopListener>> stopListener;
+    public Provider3<ExecutorBinding<StopListener>> extraStopListener;
+    public Provider3<ExecutorBinding<EventCallback2>> eventCallback;
+    public Provider3<ExecutorBinding<EventCallback2>> extraEventCallback;
+    public Provider3<ExecutorBinding<ActionCallback>> actionCallback;
+    public Provider3<ExecutorBinding<ActionCallback>> extraActionCallback;
+    public Provider3<ExecutorBinding<EventListener2>> eventListener;
+    public Provider3<ExecutorBinding<EventListener2>> secondEventListener;
+    public Provider3<ExecutorBinding<EventListener2>> thirdEventListener;
+    public Provider3<ExecutorBinding<EventListener2>> fourthEventListener;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> contextListenerSet;
+    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> extraContextListenerSet;
+    public Provider3<Set<ExecutorBinding<ResultCallback8>>> resultCallbackSet;
+    public Provider3<Set<ExecutorBinding<StopListener>>> stopListenerSet;
+    public Provider3<Set<ExecutorBinding<StopListener>>> extraStopListenerSet;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> eventCallbackSet;
+    public Provider3<Set<ExecutorBinding<EventCallback2>>> extraEventCallbackSet;
+    public Provider3<Set<ExecutorBinding<ActionCallback>>> actionCallbackSet;
+    public Provider3<Set<ExecutorBinding<ActionCallback>>> extraActionCallbackSet;
+    public Provider3<Set<ExecutorBinding<Task4>>> taskSet;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> eventListenerSet;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> secondEventListenerSet;
+    public Provider3<Set<ExecutorBinding<EventListener2>>> thirdEventListenerSet;
+    public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbackSet;
+    public Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoCallbackSet;
+    public Provider3<Set<ExecutorBinding<ResumeListener>>> dependencySet;
+    public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSet;
+    public Provider3<Set<ExecutorBinding<SimpleListener>>> hostListenerSet;
 
     public static Provider3 activityHostProvider(ParentComponent component) {
         return component.activityHostProvider;
@@ -385,44 +421,6 @@ public final class ParentComponent {
     public static Provider3 viewSwitchListenerSet(ParentComponent component) {
         return component.viewSwitchListenerSet;
     }
-
-    public Provider3<Context> contextProvider;
-    public Provider3<Context> commonProvider;
-    public Provider3<AdDispatcher> flushTargetProvider;
-    public Provider3<MotionEventTracker> controllerOptionsProvider;
-    public Provider3<NativeAdState> renderOptionsProvider;
-    public Provider3<ProviderC> eventDispatcherProvider;
-    public Provider3<ErrorEventPublisher> listenerRegistryProvider;
-    public RuntimeModule runtimeModule;
-    public Provider3<ExecutorBinding<StopListener>> stopListener;
-    public Provider3<ExecutorBinding<StopListener>> extraStopListener;
-    public Provider3<ExecutorBinding<EventCallback2>> eventCallback;
-    public Provider3<ExecutorBinding<EventCallback2>> extraEventCallback;
-    public Provider3<ExecutorBinding<ActionCallback>> actionCallback;
-    public Provider3<ExecutorBinding<ActionCallback>> extraActionCallback;
-    public Provider3<ExecutorBinding<EventListener2>> eventListener;
-    public Provider3<ExecutorBinding<EventListener2>> secondEventListener;
-    public Provider3<ExecutorBinding<EventListener2>> thirdEventListener;
-    public Provider3<ExecutorBinding<EventListener2>> fourthEventListener;
-    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> contextListenerSet;
-    public Provider3<Set<ExecutorBinding<ContextCallbacks>>> extraContextListenerSet;
-    public Provider3<Set<ExecutorBinding<ResultCallback8>>> resultCallbackSet;
-    public Provider3<Set<ExecutorBinding<StopListener>>> stopListenerSet;
-    public Provider3<Set<ExecutorBinding<StopListener>>> extraStopListenerSet;
-    public Provider3<Set<ExecutorBinding<EventCallback2>>> eventCallbackSet;
-    public Provider3<Set<ExecutorBinding<EventCallback2>>> extraEventCallbackSet;
-    public Provider3<Set<ExecutorBinding<ActionCallback>>> actionCallbackSet;
-    public Provider3<Set<ExecutorBinding<ActionCallback>>> extraActionCallbackSet;
-    public Provider3<Set<ExecutorBinding<Task4>>> taskSet;
-    public Provider3<Set<ExecutorBinding<EventListener2>>> eventListenerSet;
-    public Provider3<Set<ExecutorBinding<EventListener2>>> secondEventListenerSet;
-    public Provider3<Set<ExecutorBinding<EventListener2>>> thirdEventListenerSet;
-    public Provider3<Set<ExecutorBinding<LifecycleCallbacks>>> lifecycleCallbackSet;
-    public Provider3<Set<ExecutorBinding<VideoController.VideoLifecycleCallbacks>>> videoCallbackSet;
-    public Provider3<Set<ExecutorBinding<ResumeListener>>> dependencySet;
-    public Provider3<Set<ExecutorBinding<BoundsListener>>> boundsListenerSet;
-    public Provider3<Set<ExecutorBinding<SimpleListener>>> hostListenerSet;
-
 
     public static Provider3<Context> contextProvider(ParentComponent parent) {
         return parent.contextProvider;

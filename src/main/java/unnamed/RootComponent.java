@@ -33,6 +33,19 @@ public final class RootComponent {
     public Provider3 sdkInfoProvider;
     public Provider3 uiExecutor;
     public Provider3 versionInfo;
+    public Provider3<ClockSource> contextOptionsProvider;
+    public Provider3<LoaderSource> loaderSourceProvider;
+    public Provider3<AdRequestInfo> timingProvider;
+    public Provider3<Executor> listenerExecutorProvider;
+    public Provider3<TimeSource> notifierOptionsProvider;
+    public Provider3<ScheduledExecutorService> workExecutorProvider;
+    public Provider3<AdAdapter> configStoreProvider;
+    public Provider3<SignalProvider> controllerFlagsProvider;
+    public Provider3 hubSourceProvider;
+    public Provider3 hubOptionsProvider;
+    public Provider3<SessionStateStore> presenterOptionsProvider;
+    public Provider3 visibilityOptionsProvider;
+    public Provider3 sharedStoreProvider;
 
     public static Provider3 appContext(RootComponent component) {
         return component.appContext;
@@ -134,20 +147,6 @@ public final class RootComponent {
     public static Provider3 versionInfo(RootComponent component) {
         return component.versionInfo;
     }
-
-    public Provider3<ClockSource> contextOptionsProvider;
-    public Provider3<LoaderSource> loaderSourceProvider;
-    public Provider3<AdRequestInfo> timingProvider;
-    public Provider3<Executor> listenerExecutorProvider;
-    public Provider3<TimeSource> notifierOptionsProvider;
-    public Provider3<ScheduledExecutorService> workExecutorProvider;
-    public Provider3<AdAdapter> configStoreProvider;
-    public Provider3<SignalProvider> controllerFlagsProvider;
-    public Provider3 hubSourceProvider;
-    public Provider3 hubOptionsProvider;
-    public Provider3<SessionStateStore> presenterOptionsProvider;
-    public Provider3 visibilityOptionsProvider;
-    public Provider3 sharedStoreProvider;
 
     public static Provider3<ClockSource> contextOptionsProvider(RootComponent root) {
         return root.contextOptionsProvider;
