@@ -58,9 +58,8 @@ public final class ActiveViewBinderFactory implements Factory {
 
     @Override
     public final Object get() {
-        // The graph hands its registries in under their own types; the binder takes them as the
-        // listener interfaces that they serve.
-        return new ActiveViewBinder(dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
+        // The graph hands Analytics in under its own type; the binder takes it as ProviderD.
+        return new ActiveViewBinder(dispatcherProvider.get(), registryProvider.get(),
                 eventSinkProvider.get(), (ProviderD) (Object) analyticsProvider.get(),
                 pageStateProvider.get(), executorProvider.get(), trackerProvider.get(),
                 notifierProvider.get(), clickUrlProvider.get(), configProvider.get(),

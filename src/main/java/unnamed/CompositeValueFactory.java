@@ -32,9 +32,8 @@ public final class CompositeValueFactory implements Factory {
 
     @Override
     public final Object get() {
-        // The graph hands its registries in under their own types; the value takes them as the
-        // listener interfaces that they serve.
-        return new CompositeValue(dispatcherProvider.get(), (ProviderB) (Object) registryProvider.get(),
+        // The graph hands Analytics in under its own type; the value takes it as ProviderD.
+        return new CompositeValue(dispatcherProvider.get(), registryProvider.get(),
                 bundleSaverProvider.get(), (ProviderD) (Object) analyticsProvider.get(), appEventProvider.get());
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * What one ad's load runs with: its request and config, the registry of its clicks, the
- * dispatcher of its events, the runtime it reports, its telemetry and the router of its content.
+ * What one ad's load runs with: the Config (its request and config, the registry of its clicks,
+ * the dispatcher of its events), and the runtime it reports, its telemetry and the router of its
+ * content.
  */
 public final class LoadContext extends Config {
-    public final ConfigPair pair;
-    public final AdConfig config;
-    public final ConfigProvider2 clicks;
-    public final SwitchDispatcher dispatcher;
     public final RuntimeInfo runtime;
     public final TelemetryReporter telemetry;
     public final ContentRouter router;
@@ -16,10 +13,6 @@ public final class LoadContext extends Config {
     public LoadContext(ConfigPair pair, AdConfig config, ConfigProvider2 clicks, SwitchDispatcher dispatcher,
             RuntimeInfo runtime, TelemetryReporter telemetry, ContentRouter router) {
         super(pair, config, clicks, dispatcher, null, null, null);
-        this.pair = pair;
-        this.config = config;
-        this.clicks = clicks;
-        this.dispatcher = dispatcher;
         this.runtime = runtime;
         this.telemetry = telemetry;
         this.router = router;
