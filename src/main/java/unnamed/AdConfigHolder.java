@@ -103,6 +103,11 @@ public class AdConfigHolder {
         /** A holder of the signals set so far. */
         public AdConfigHolder build() {
             AdConfigHolder holder = new AdConfigHolder();
+            holder.deviceId = this.advertisingId;
+            holder.deviceOption = this.limitAdTracking;
+            if (this.identifierType != null) {
+                holder.deviceStatus = this.identifierType;
+            }
             holder.signals = this;
             return holder;
         }
