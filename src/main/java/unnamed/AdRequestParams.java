@@ -100,14 +100,14 @@ public final class AdRequestParams {
   }
 
   /**
-   * Checks the hashed Android ID against keywordSet and against the ids from the signal order.
+   * Checks the hashed Android ID against testDevices and against the ids from the signal order.
    * ensureLoaded runs before the ID is hashed.
    */
   public boolean isTestDevice(Context context) {
     SignalOrder signalOrder = MobileAdsComponent.getInstance().getSignalOrder();
     AdsCoreFactory.ensureLoaded();
     String androidId = AdUtil.getHashedAndroidId(context);
-    return keywordSet.contains(androidId) || signalOrder.getIds().contains(androidId);
+    return testDevices.contains(androidId) || signalOrder.getIds().contains(androidId);
   }
 
   public LoadError getRequestConfig() {
