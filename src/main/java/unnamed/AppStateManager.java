@@ -148,8 +148,7 @@ public final class AppStateManager {
             return appContext.getResources();
         }
         try {
-            DynamiteLoader.load(appContext).getResources();
-            return null;
+            return DynamiteLoader.load(appContext).getResources();
         } catch (ResourceException exception) {
             AppLog.warnThrowable("Cannot load resource from dynamite apk or local jar", exception);
         }
