@@ -264,8 +264,8 @@ public class Attributes implements Iterable<Attribute>, Cloneable {
         try {
             Attributes clone = (Attributes) super.clone();
             clone.size = this.size;
-            this.keys = copyOf(this.keys, this.size);
-            this.values = copyOf(this.values, this.size);
+            clone.keys = copyOf(this.keys, this.keys.length);
+            clone.values = copyOf(this.values, this.values.length);
             return clone;
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
