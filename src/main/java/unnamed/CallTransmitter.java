@@ -511,7 +511,7 @@ public final class CallTransmitter {
                     this.refusedStreamCount++;
                 }
                 // The first refused stream keeps the connection usable.
-                if (errorCode == ErrorCode.REFUSED_STREAM && this.refusedStreamCount <= 1) {
+                if ((errorCode == ErrorCode.REFUSED_STREAM && this.refusedStreamCount <= 1) || errorCode == ErrorCode.CANCEL) {
                     noNewStreams = false;
                 } else {
                     this.route = null;
