@@ -34,7 +34,7 @@ public final class ClearcutProxy extends BinderProxy implements CallbackListener
     @Override
     public final void onIntsReceived(int[] iArr) {
         Parcel parcel = newRequestParcel();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(iArr);
         transact(4, parcel);
     }
 
@@ -59,7 +59,7 @@ public final class ClearcutProxy extends BinderProxy implements CallbackListener
         Parcel parcel = newRequestParcel();
         ParcelUtils2.writeWrapper(parcel, wrapper);
         parcel.writeString(str);
-        parcel.writeString(null);
+        parcel.writeString(str2);
         transact(8, parcel);
     }
 }
