@@ -18,11 +18,8 @@ public final class ClickUrlHandler {
     public ClickUrlHandler(Context context, ViewVisibilityListener viewVisibilityListener, UrlConfig urlConfig) {
         this.context = context;
         this.webView = viewVisibilityListener;
-        // the passed config is not used; a fresh one is always created
-        this.urlConfig = null;
-        if (0 == 0) {
-            this.urlConfig = new UrlConfig();
-        }
+        // the passed config is used as given; without one, a fresh default config is used
+        this.urlConfig = urlConfig != null ? urlConfig : new UrlConfig();
     }
 
     public final void markClicked() {
