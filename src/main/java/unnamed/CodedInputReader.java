@@ -16,7 +16,7 @@ public final class CodedInputReader extends CodedDecoding {
     }
 
     public CodedInputReader(byte[] buf, int off, int len, boolean bufferIsImmutable, ConstructorMarker marker) {
-        this(buf, 0, len, false);
+        this(buf, off, len, false);
     }
 
     // Moves the readable end back so that it does not pass the current limit.
