@@ -26,15 +26,15 @@ public final class ColorUtils {
         return (((overlay * 255) * n) + ((backdrop * n2) * (255 - n))) / (alpha * 255);
     }
 
-    public static int blendColors(int backdrop, int overlay) {
+    public static int blendColors(int overlay, int backdrop) {
         int overlayAlpha = Color.alpha(overlay);
         int backdropAlpha = Color.alpha(backdrop);
         int mAlpha = screenBlend(backdropAlpha, overlayAlpha);
         return Color.argb(
                 mAlpha,
-                blendChannel(Color.red(backdrop), backdropAlpha, Color.red(overlay), overlayAlpha, mAlpha),
-                blendChannel(Color.green(backdrop), backdropAlpha, Color.green(overlay), overlayAlpha, mAlpha),
-                blendChannel(Color.blue(backdrop), backdropAlpha, Color.blue(overlay), overlayAlpha, mAlpha));
+                blendChannel(Color.red(overlay), overlayAlpha, Color.red(backdrop), backdropAlpha, mAlpha),
+                blendChannel(Color.green(overlay), overlayAlpha, Color.green(backdrop), backdropAlpha, mAlpha),
+                blendChannel(Color.blue(overlay), overlayAlpha, Color.blue(backdrop), backdropAlpha, mAlpha));
     }
 
     public static int withAlpha(int color, int alpha) {
