@@ -274,7 +274,7 @@ public class ConstraintAnchor {
         // True when some dependent's opposite side is itself connected to a target.
         for (ConstraintAnchor anchor : dependents) {
             ConstraintAnchor opposite = anchor.getOpposite();
-            if (opposite.isValidConnection()) {
+            if (opposite != null && opposite.isValidConnection()) {
                 return true;
             }
         }
