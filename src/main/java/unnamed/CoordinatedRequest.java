@@ -113,8 +113,9 @@ public class CoordinatedRequest implements RequestCoordinator, Worker {
   @Override
   public boolean canSetImage(Worker request) {
     synchronized (requestLock) {
-      // Only the primary may set the image, and only while neither worker is done.
-      return parentCanSetImage() && request.equals(primary) && !hasResult();
+      // The primary may always set the image; the fallback only while the primary has not succeeded.
+      return parentCanSetImage()
+          && (request.equals(primary) || primaryStatus != RequestState.SUCCESS);
     }
   }
 
