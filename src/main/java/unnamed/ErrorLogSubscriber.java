@@ -32,7 +32,7 @@ public final class ErrorLogSubscriber implements FutureCallback<ConfigPair> {
    */
   @Override
   public final void onFailure(Throwable t) {
-    if (AdsCoreFactory.getFlags().getValue(ConfigKeys.LOG_ENABLED)) {
+    if (AdsCoreFactory.getFlags().getValue(ConfigKeys.LOG_ENABLED) && t.getMessage() != null) {
       Matcher prefix = ErrorLogger.getErrorCodePattern().matcher(t.getMessage());
       // The whole message must match; other messages record nothing.
       if (prefix.matches()) {
