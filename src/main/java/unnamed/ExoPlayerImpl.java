@@ -185,12 +185,12 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
 
     /**
      * Reads playbackInfo only when no seek is pending and the timeline is not isSuccess; that
-     * branch returns 0. Otherwise it returns the index from the last seek.
+     * branch returns the window index of playbackInfo's period. Otherwise it returns the index from
+     * the last seek.
      */
     public final int getCurrentWindowIndexInternal() {
         if (!this.timeline.isEmpty() && this.pendingOperationCount <= 0) {
-            this.timeline.navigateTo(this.playbackInfo.index, this.window, false);
-            return 0;
+            return this.timeline.navigateTo(this.playbackInfo.index, this.window, false).windowIndex;
         }
         return this.maskedWindowIndex;
     }
