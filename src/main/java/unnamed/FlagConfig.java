@@ -24,7 +24,7 @@ public final class FlagConfig {
    }
 
    public final PhenotypeFlag<Double> getDouble(String key, double defaultValue) {
-      return PhenotypeFlag.createDoubleFlagWithDefault(this, key, -3.0D, true);
+      return PhenotypeFlag.createDoubleFlagWithDefault(this, key, defaultValue, true);
    }
 
    /**
