@@ -247,7 +247,9 @@ public class GifHeaderParser {
 
     if (header.hasGlobalColorTable && !hasError()) {
       header.globalColorTable = readColorTable(header.gctSize);
-      header.bgColor = header.globalColorTable[header.bgColorIndex];
+      if (header.globalColorTable != null) {
+        header.bgColor = header.globalColorTable[header.bgColorIndex];
+      }
     }
   }
 
@@ -333,7 +335,12 @@ public class GifHeaderParser {
    */
   public final int readShort() {
     // Read 16-bit value.
-    return data.getShort();
+    try {
+      return data.getShort();
+    } catch (BufferUnderflowException e) {
+      header.status = STATUS_FORMAT_ERROR;
+      return 0;
+    }
   }
 
 
