@@ -74,6 +74,19 @@ public final class HttpDataSource implements DataSource3 {
         }
         this.contentLength = connection.getContentLengthLong();
         this.stream = connection.getInputStream();
+        if (dataSpec.position != 0 && connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            long toSkip = dataSpec.position;
+            while (toSkip > 0) {
+                long skipped = stream.skip(toSkip);
+                if (skipped <= 0) {
+                    if (stream.read() == -1) {
+                        throw new IOException("Unexpected end of stream");
+                    }
+                    skipped = 1;
+                }
+                toSkip -= skipped;
+            }
+        }
         if (listener != null) {
             listener.onData(this, dataSpec);
         }
