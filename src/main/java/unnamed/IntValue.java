@@ -6,8 +6,8 @@ public final class IntValue {
     public final int value;
 
     public IntValue(int value) {
-        // the argument is ignored; every instance holds 0
-        this.value = 0;
+        // the argument is stored as given
+        this.value = value;
     }
 
     /**
