@@ -100,9 +100,9 @@ public final class LaunchRequest implements Parcelable {
             return this;
         }
 
-        // The two codes are handed to the constructor in swapped positions.
+        // The two codes are handed to the constructor in its parameter order.
         public LaunchRequest build() {
-            return new LaunchRequest(sender, intent, flags, requestCode);
+            return new LaunchRequest(sender, intent, requestCode, flags);
         }
 
         public IntentSender sender;
