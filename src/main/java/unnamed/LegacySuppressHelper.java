@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -25,7 +26,7 @@ public class LegacySuppressHelper {
         if (suppressLayoutMethod != null) {
             try {
                 suppressLayoutMethod.invoke(group, suppress);
-            } catch (ReflectiveOperationException e) {
+            } catch (IllegalAccessException | InvocationTargetException e) {
                 suppressLayoutMethod = null;
             }
         }
