@@ -52,6 +52,7 @@ public class LessonGalleryFragment extends InteractionFragment {
             if (lesson != null) {
                 int steps = lesson.getSteps();
                 int lessonId = lesson.getId();
+                stepKeys.clear();
 
                 // One key per step, indices 0 to steps minus 1; a step count of zero or less adds
                 // none.

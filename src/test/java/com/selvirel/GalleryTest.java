@@ -42,5 +42,10 @@ public class GalleryTest {
         grid.getChildAt(2).performClick();
         Screens.await(() -> Screens.current(activity) instanceof InstructionPageFragment && Screens.current(activity).isResumed());
         assertEquals("Sitting cat 2/3", activity.getSupportActionBar().getTitle().toString());
+
+        // Back from that page, the gallery shows each step image once again.
+        activity.onBackPressed();
+        Screens.await(() -> Screens.current(activity) instanceof LessonGalleryFragment && Screens.current(activity).isResumed());
+        assertEquals(3, Screens.awaitList(activity).getAdapter().getItemCount());
     }
 }
