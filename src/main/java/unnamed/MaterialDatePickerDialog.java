@@ -329,6 +329,7 @@ public final class MaterialDatePickerDialog<S> extends DialogFragment {
         outState.putParcelable("CALENDAR_CONSTRAINTS_KEY", builder.build());
         outState.putInt("TITLE_TEXT_RES_ID_KEY", this.titleTextResId);
         outState.putCharSequence("TITLE_TEXT_KEY", this.titleText);
+        outState.putInt("INPUT_MODE_KEY", this.inputMode);
     }
 
     /**
