@@ -78,7 +78,7 @@ public final class MetricAggregator {
         ArrayList<RecordEvent> eventList;
         Map<Integer, Long> map = this.timestampsSeconds;
         if (map == null) {
-            eventList = null;
+            eventList = new ArrayList<>();
         } else {
             eventList = new ArrayList<>(map.size());
             for (Integer sampleId : map.keySet()) {
