@@ -178,7 +178,9 @@ public final class Mp3Extractor implements Extractor, SeekMap {
                 input.resetPeekPosition();
                 if (!sniffing) {
                     syncHeader = candidate;
-                    firstFramePosition = input.getPosition();
+                    if (firstFramePosition == -1) {
+                        firstFramePosition = input.getPosition();
+                    }
                     sampleRate = sampleRate(candidate);
                     samplesPerFrame = samplesPerFrame(candidate);
                     bitrate = bitrate(candidate);
