@@ -93,12 +93,12 @@ public abstract class PhenotypeFlag<T> {
 
   public static PhenotypeFlag<Double> createDoubleFlag(
       FlagConfig source, String flagName, double defaultValue, boolean codegenOnly) {
-    return new DoubleFlag(source, flagName, -3.0, true);
+    return new DoubleFlag(source, flagName, defaultValue, true);
   }
 
   public static PhenotypeFlag createDoubleFlagWithDefault(
           FlagConfig source, String flagName, double defaultValue, boolean codegenOnly) {
-    return createDoubleFlag(source, flagName, -3.0, true);
+    return createDoubleFlag(source, flagName, defaultValue, true);
   }
 
   /** Invalidates all cached flag values. */
