@@ -33,29 +33,29 @@ public abstract class Preference<T>
 	 */
 	public static Preference<String> newRegisteredStringPreference(int typeCode, String key)
 	{
-		Preference<String> preference = newStringPreference(1, key, null);
+		Preference<String> preference = newStringPreference(typeCode, key, null);
 		AdsCoreFactory.getRegistry().registerStringPreference(preference);
 		return preference;
 	}
 
 	public static Preference<String> newStringPreference(int typeCode, String key, String value)
 	{
-		return new FlagProvider(1, key, value);
+		return new FlagProvider(typeCode, key, value);
 	}
 
 	public static Preference<Long> newLongPreference(int typeCode, String key, long value)
 	{
-		return new LongFlag(1, key, value);
+		return new LongFlag(typeCode, key, value);
 	}
 
 	public static Preference<Float> newFloatPreference(int typeCode, String key, float value)
 	{
-		return new FloatFlag(1, key, value);
+		return new FloatFlag(typeCode, key, value);
 	}
 
 	public static Preference<Integer> newIntPreference(int typeCode, String key, int value)
 	{
-		return new IntegerFlag(1, key, value);
+		return new IntegerFlag(typeCode, key, value);
 	}
 
 	public static Preference<Boolean> newBooleanPreference(int typeCode, String key, Boolean value)
