@@ -33,7 +33,7 @@ public final class SchemeDataList implements Parcelable, Comparator<SchemeDataLi
             this.uuid = (UUID) Assertions.checkNotNull(uuid);
             this.mimeType = (String) Assertions.checkNotNull(mimeType);
             this.data = (byte[]) Assertions.checkNotNull(data);
-            this.requiresSecureDecryption = false;
+            this.requiresSecureDecryption = requiresSecureDecryption;
         }
 
         public SchemeData(android.os.Parcel in) {
