@@ -58,7 +58,7 @@ public final class SessionStats {
             Long maxTime,
             Long meanTime,
             Boolean fromCache) {
-        this(packageName, versionName, 0, 0, 0, total, 0, null, null, null, null);
+        this(packageName, versionName, firstSeen, lastSeen, 0, total, duration, minTime, maxTime, meanTime, fromCache);
     }
 
     /**
@@ -105,11 +105,11 @@ public final class SessionStats {
                 packageName,
                 versionName,
                 firstSeen,
-                lastSeen,
+                newLastSeen,
                 count,
                 total,
                 newDuration,
-                newLastSeen,
+                minTime,
                 maxTime,
                 meanTime,
                 fromCache);
