@@ -67,7 +67,7 @@ public final class ShingleHasher {
         for (int i3 = 1; i3 < (tokens.length - i2) + 1; i3++) {
             // Rolling hash: remove the leading token, shift by the base, add the next token
             tmpHash = ((tmpHash + 1073807359L - (TokenHasher.hash(tokens[i3 - 1]) + 2147483647L) % 1073807359L * powModByBase % 1073807359L) % 1073807359L * 16785407L % 1073807359L + (TokenHasher.hash(tokens[(i3 + i2) - 1]) + 2147483647L) % 1073807359L) % 1073807359L;
-            addToTopK(i, tmpHash, buildShingle(tokens, i3, i2), tokens.length, queue);
+            addToTopK(i, tmpHash, buildShingle(tokens, i3, i2), i2, queue);
         }
     }
 
