@@ -7,16 +7,18 @@ public final class SinglePeriodTimeline extends Navigator {
     public static final Object PERIOD_UID = new Object();
     public final long durationUs;
     public final boolean isDynamic;
+    private final boolean isSeekable;
     public final long windowPositionUs;
 
     public SinglePeriodTimeline(long durationUs, long windowWidthUs, long leadingPeriodDurationUs, long trailingPeriodDurationUs, boolean isDynamic, boolean isSeekable) {
         this.durationUs = durationUs;
         this.windowPositionUs = windowWidthUs;
         this.isDynamic = isDynamic;
+        this.isSeekable = isSeekable;
     }
 
     public SinglePeriodTimeline(long durationUs, boolean isSeekable) {
-        this(durationUs, durationUs, 0L, 0L, isSeekable, false);
+        this(durationUs, durationUs, 0L, 0L, false, isSeekable);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class SinglePeriodTimeline extends Navigator {
         window.startTimeMs = -9223372036854775807L;
         window.referenceTimeMs = -9223372036854775807L;
         window.isDynamic = this.isDynamic;
-        window.isSeekable = false;
+        window.isSeekable = this.isSeekable;
         window.defaultPositionUs = 0L;
         window.positionUs = windowDefaultPositionUs;
         window.firstPeriodIndex = 0;
