@@ -158,6 +158,9 @@ public final class SingleWorker implements Worker, IntPairListener {
 
     public void onFailed() {
         synchronized (requestLock) {
+            if (model != null && state != RequestState.RUNNING) {
+                return;
+            }
             state = RequestState.FAILED;
             boolean handled = false;
             if (requestListeners != null) {
