@@ -93,7 +93,8 @@ public class TextScanner {
 				else if (ch.equals('"') && ch != open && singleQuote == 0)
 					doubleQuote ^= 1;
 				if (singleQuote != 0 || doubleQuote != 0) {
-					// quoted text neither counts markers nor moves the end or the escape state
+					// quoted text neither counts markers nor moves the end, but still tracks the escape state
+					last = ch;
 					if (depth <= 0) break;
 					continue;
 				}
