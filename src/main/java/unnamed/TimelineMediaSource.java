@@ -17,6 +17,7 @@ public final class TimelineMediaSource implements MediaPeriodSource, SourceInfoL
     public final ExtractorsFactory loadErrorPolicy;
     public final Uri uri;
     public final int continueLoadingCheckIntervalBytes;
+    private final String customCacheKey;
 
     public boolean hasDuration;
     public SourceInfoListener sourceListener;
@@ -33,6 +34,7 @@ public final class TimelineMediaSource implements MediaPeriodSource, SourceInfoL
         this.eventHandler = eventHandler;
         this.eventListener = eventListener;
         this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
+        this.customCacheKey = customCacheKey;
         // Reused as the output holder whenever a timeline is navigated in onSourceInfoRefreshed.
         period = new Window();
     }
@@ -60,7 +62,7 @@ public final class TimelineMediaSource implements MediaPeriodSource, SourceInfoL
         return new ExtractorMediaPeriod(uri, dataSourceFactory.create(),
                 loadErrorPolicy.createFactories(),
                 minLoadableRetryCount, eventHandler, eventListener,
-                this, allocator, null, continueLoadingCheckIntervalBytes);
+                this, allocator, customCacheKey, continueLoadingCheckIntervalBytes);
     }
 
     @Override
