@@ -10,8 +10,8 @@ import android.view.inputmethod.InputConnection;
  */
 public abstract class ContentReceiver <T extends View>{
 
-    public final void createInputConnection(InputConnection ic, EditorInfo editorInfo) {
-        throw null;
+    public final InputConnection createInputConnection(InputConnection ic, EditorInfo editorInfo) {
+        return ic;
     }
 
     public abstract boolean receiveContent(T view, ClipData clip, int i, int i2);

@@ -115,8 +115,7 @@ public class TintEditText extends EditText implements TintableBackgroundView {
         InputConnection ic = super.onCreateInputConnection(outAttrs);
         InputConnectionHelper.attach(ic, outAttrs, this);
         if (ic != null && richContentReceiver != null) {
-            richContentReceiver.createInputConnection(ic, outAttrs);
-            throw null;
+            return richContentReceiver.createInputConnection(ic, outAttrs);
         }
         return ic;
     }
