@@ -15,15 +15,17 @@ public final class TreeTraversal {
                 continue;
             }
             while (node.nextSibling() == null && depth > 0) {
+                Node2 parent = node.parentNode();
                 visitor.tail(node, depth);
-                node = node.parentNode();
+                node = parent;
                 depth--;
             }
+            Node2 next = node.nextSibling();
             visitor.tail(node, depth);
             if (node == root) {
                 break;
             }
-            node = node.nextSibling();
+            node = next;
         }
     }
 }
