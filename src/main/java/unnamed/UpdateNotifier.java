@@ -64,13 +64,13 @@ public class UpdateNotifier {
         manager.notify(0, notification.build());
     }
 
-    public static AlertDialog createConfirmDialog(Context context, String title, String text, String positiveLabel, String neutralLabel, String negativeLabel, DialogInterface.OnClickListener listenerPositive, DialogInterface.OnClickListener listenerNeutral, DialogInterface.OnClickListener listenerNegative) {
+    public static AlertDialog createConfirmDialog(Context context, String title, String text, String negativeLabel, String positiveLabel, String neutralLabel, DialogInterface.OnClickListener listenerPositive, DialogInterface.OnClickListener listenerNegative, DialogInterface.OnClickListener listenerNeutral) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(text);
-        builder.setPositiveButton(neutralLabel, listenerPositive);
-        builder.setNegativeButton(positiveLabel, listenerNeutral);
-        builder.setNeutralButton(negativeLabel, listenerNegative);
+        builder.setPositiveButton(positiveLabel, listenerPositive);
+        builder.setNegativeButton(negativeLabel, listenerNegative);
+        builder.setNeutralButton(neutralLabel, listenerNeutral);
         return builder.create();
     }
 
