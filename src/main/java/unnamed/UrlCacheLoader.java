@@ -25,16 +25,17 @@ public final class UrlCacheLoader {
   }
 
   /**
-   * The primary path reads through the fetcher. The fallback reads the calling uid when it runs,
-   * not when loadUrl is called.
+   * The primary path reads through the fetcher. The fallback uses the calling uid read when
+   * loadUrl is called.
    */
   public ListenableFuture<AdInfoParcel> loadUrl(
       final AdInfoParcel adInfo) {
     RequestFunction function = new RequestFunction(adInfo);
+    final int callingUid = Binder.getCallingUid();
     return loadWithFallback(
         adInfo,
         ForwardingProcessor.create(fetcher)::handle,
-        info -> resourceSupplier.get().loadResource(info, Binder.getCallingUid()),
+        info -> resourceSupplier.get().loadResource(info, callingUid),
         function);
   }
 
