@@ -102,11 +102,12 @@ public final class UrlPreloader extends EventReporter implements TransferListene
     this.url = url;
     String translated = translateMessage(url);
     String reason = "error";
+    DataSource3 source = null;
 
     try {
       DataSource3 baseSource =
           new HttpDataSource(cacheKey, null, this, options.connectTimeoutMs, options.readTimeoutMs, true, null);
-      DataSource3 source =
+      source =
           options.useCache
               ? new CachingDataSource(context, baseSource, null, null)
               : baseSource;
@@ -195,6 +196,14 @@ public final class UrlPreloader extends EventReporter implements TransferListene
 
       postFailure(url, translated, reason, report);
       return false;
+    } finally {
+      if (source != null) {
+        try {
+          source.close();
+        } catch (Exception e) {
+          // Ignored: the preload result is already decided.
+        }
+      }
     }
   }
 }
