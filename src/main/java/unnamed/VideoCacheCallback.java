@@ -33,7 +33,7 @@ public final class VideoCacheCallback implements FutureCallback {
   public final void onFailure(Throwable th) {
     ErrorLogger videoCache = this.cache;
     Preference<Boolean> flag = FeatureFlags7.videoCacheEnabled;
-    if (AdsCoreFactory.getFlags().getValue(flag).booleanValue()) {
+    if (AdsCoreFactory.getFlags().getValue(flag).booleanValue() && th.getMessage() != null) {
       Matcher matcher = ErrorLogger.getErrorCodePattern().matcher(th.getMessage());
       // Failures whose whole message does not match the pattern are ignored.
       if (matcher.matches()) {
