@@ -865,7 +865,7 @@ public abstract class VirtualViewHelper extends AccessibilityDelegateCompat {
 
         final SparseArrayCompat<AccessibilityNodeInfoCompat> allNodes = new SparseArrayCompat<>();
         for (int i = 0; i < virtualViewIds.size(); i++) {
-            allNodes.put(i, createNodeForVirtualId(i));
+            allNodes.put(virtualViewIds.get(i), createNodeForVirtualId(virtualViewIds.get(i)));
         }
         return allNodes;
     }
