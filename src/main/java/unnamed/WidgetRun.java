@@ -59,7 +59,7 @@ public abstract class WidgetRun implements Dependency {
             int max = widget.mMatchConstraintMaxWidth;
             clampedValue = Math.max(widget.mMatchConstraintMinWidth, clampedValue);
             if (max > 0) {
-                clampedValue = Math.min(max, x);
+                clampedValue = Math.min(max, clampedValue);
             }
             if (clampedValue != x) {
                 x = clampedValue;
@@ -68,7 +68,7 @@ public abstract class WidgetRun implements Dependency {
             int max = widget.mMatchConstraintMaxHeight;
             clampedValue = Math.max(widget.mMatchConstraintMinHeight, clampedValue);
             if (max > 0) {
-                clampedValue = Math.min(max, x);
+                clampedValue = Math.min(max, clampedValue);
             }
             if (clampedValue != x) {
                 x = clampedValue;
