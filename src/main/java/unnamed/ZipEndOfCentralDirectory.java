@@ -103,7 +103,7 @@ public final class ZipEndOfCentralDirectory {
         if ((offset < 0) || (offset > 0xffffffffL)) {
             throw new IllegalArgumentException("uint32 value of out range: " + offset);
         }
-        eocd.putInt(eocd.position() + pos, (int) offset);
+        eocd.putInt(pos, (int) offset);
     }
 
     public static long readUnsignedInt(ByteBuffer buffer, int offset) {
