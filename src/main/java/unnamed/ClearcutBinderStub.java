@@ -25,6 +25,6 @@ public abstract class ClearcutBinderStub extends BinderStub implements CallbackL
     }
 
     protected ClearcutBinderStub() {
-        super(null);
+        super("com.google.android.gms.ads.clearcut.IClearcut");
     }
 }

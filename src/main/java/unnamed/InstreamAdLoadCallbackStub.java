@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public abstract class InstreamAdLoadCallbackStub extends BinderStub implements ServiceCallback {
     protected InstreamAdLoadCallbackStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }
 
     /**

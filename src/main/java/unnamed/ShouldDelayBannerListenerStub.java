@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public abstract class ShouldDelayBannerListenerStub extends BinderStub implements Scheduler {
     protected ShouldDelayBannerListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
 
     /**
