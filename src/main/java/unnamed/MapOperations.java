@@ -18,5 +18,5 @@ public interface MapOperations {
 
     Map<?, ?> asMap(Object obj);
 
-    boolean isEmpty(Object obj);
+    boolean isImmutable(Object obj);
 }

@@ -67,7 +67,7 @@ public final class MapSchemaImpl implements MapOperations {
     }
 
     @Override
-    public final boolean isEmpty(Object obj) {
+    public final boolean isImmutable(Object obj) {
         return !((MapField) obj).isMutable();
     }
 }
