@@ -29,7 +29,7 @@ public final class AudioStateProvider implements SessionProvider2<AudioState> {
       // This is the ring stream volume, read apart from the music stream volume.
       int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_RING);
       float volume = AppContext.getAudioSettings().getVolume();
-      boolean isMuted = AppContext.getAudioSettings().isEnabled();
+      boolean isMuted = AppContext.getAudioSettings().isMuted();
       return new AudioState(mode, musicActive, speakerphoneOn, streamVolume, ringerMode, streamVolume2, volume, isMuted);
     });
   }

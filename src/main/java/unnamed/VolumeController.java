@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 public final class VolumeController {
-   public boolean enabled = false;
+   public boolean muted = false;
    /**
     * A negative volume means unset. getVolume then reports 1.0.
     */
@@ -30,8 +30,8 @@ public final class VolumeController {
       }
    }
 
-   public final synchronized void setEnabled(boolean enabled) {
-      this.enabled = enabled;
+   public final synchronized void setMuted(boolean muted) {
+      this.muted = muted;
    }
 
    public final synchronized void setVolume(float volume) {
@@ -49,7 +49,7 @@ public final class VolumeController {
       return ret;
    }
 
-   public final synchronized boolean isEnabled() {
-      return this.enabled;
+   public final synchronized boolean isMuted() {
+      return this.muted;
    }
 }
