@@ -123,7 +123,7 @@ public final class KeyRegistry {
         }
 
         @Override
-        public Class<?> getPrimitiveClass() {
+        public Class<?> getImplementingClass() {
             return manager.getClass();
         }
 
@@ -154,7 +154,7 @@ public final class KeyRegistry {
 
     /** What the registry keeps for one key type: its managers and the primitives they build. */
     public interface ManagerContainer {
-        Class<?> getPrimitiveClass();
+        Class<?> getImplementingClass();
 
         Class<?> getKeyManagerClass();
 

@@ -13,7 +13,7 @@ public final class PrimitiveWrapperFactory implements KeyRegistry.ManagerContain
         this.keyManager = keyManager;
     }
 
-    @Override public final Class<?> getPrimitiveClass() {
+    @Override public final Class<?> getImplementingClass() {
         return this.primitiveSet.getClass();
     }
 
