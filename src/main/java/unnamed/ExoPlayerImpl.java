@@ -85,7 +85,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
 
     @Override
     public final void setMediaSource(MediaSource mediaSource) {
-        // Unless the timeline is already isSuccess with no manifest, it is reset to DEFAULT and
+        // Unless the timeline is already empty with no manifest, it is reset to DEFAULT and
         // listeners are told before the new source is prepared.
         if (!this.timeline.isEmpty() || this.manifest != null) {
             this.timeline = Navigator.DEFAULT;
@@ -137,7 +137,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     public final void seekTo(long position) {
         int currentWindowIndexInternal = getCurrentWindowIndexInternal();
         // Rejects a negative index, and also an index at or beyond getState() when the timeline is
-        // not isSuccess; both throw StateException.
+        // not empty; both throw StateException.
         if (currentWindowIndexInternal < 0 || (!this.timeline.isEmpty() && currentWindowIndexInternal >= this.timeline.getState())) {
             throw new StateException(this.timeline, currentWindowIndexInternal, position);
         }
@@ -184,7 +184,7 @@ public final class ExoPlayerImpl implements PlaybackControl, PlayerCore {
     }
 
     /**
-     * Reads playbackInfo only when no seek is pending and the timeline is not isSuccess; that
+     * Reads playbackInfo only when no seek is pending and the timeline is not empty; that
      * branch returns the window index of playbackInfo's period. Otherwise it returns the index from
      * the last seek.
      */
