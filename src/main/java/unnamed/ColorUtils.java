@@ -3,10 +3,6 @@ package unnamed;
 import android.graphics.Color;
 
 public final class ColorUtils {
-    static {
-        new ThreadLocal<>();
-    }
-
     /**
      * Screen blend of two alphas. For example, 128 and 128 give 255 - 127*127/255 = 255 - 63 =
      * 192.
