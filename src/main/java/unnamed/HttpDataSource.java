@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -75,17 +77,7 @@ public final class HttpDataSource implements DataSource3 {
         this.contentLength = connection.getContentLengthLong();
         this.stream = connection.getInputStream();
         if (dataSpec.position != 0 && connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            long toSkip = dataSpec.position;
-            while (toSkip > 0) {
-                long skipped = stream.skip(toSkip);
-                if (skipped <= 0) {
-                    if (stream.read() == -1) {
-                        throw new IOException("Unexpected end of stream");
-                    }
-                    skipped = 1;
-                }
-                toSkip -= skipped;
-            }
+            ByteStreams.skipFully(stream, dataSpec.position);
         }
         if (listener != null) {
             listener.onData(this, dataSpec);
