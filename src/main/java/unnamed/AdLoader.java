@@ -11,7 +11,7 @@ public final class AdLoader {
         Preconditions3.checkNotNullWithMessage(context, "Context cannot be null");
 	}
 
-    public final void pause() {
+    public final void show() {
         this.delegate.show();
     }
 
@@ -20,7 +20,7 @@ public final class AdLoader {
     }
 
     public final void enableImpressions(boolean enabled) {
-        this.delegate.setCustomRequest(true);
+        this.delegate.setCustomRequest(enabled);
     }
 
     public final Bundle getExtras() {
@@ -31,19 +31,19 @@ public final class AdLoader {
         this.delegate.setAdUnitId(id);
     }
 
-    public final boolean isLoading() {
+    public final boolean isLoaded() {
         return this.delegate.isLoaded();
     } 
 
-    public final void setMuted(boolean muted) {
-        this.delegate.setImmersiveMode(muted);
+    public final void setImmersiveMode(boolean immersiveMode) {
+        this.delegate.setImmersiveMode(immersiveMode);
     }
 
     public final String getAdUnitId() {
         return this.delegate.getAdUnitId();
     }
 
-	public final void setAppEventListener(AdRequest request) {
+	public final void loadAd(AdRequest request) {
         this.delegate.loadAd(request.getRequest());
     }
 
