@@ -185,10 +185,10 @@ public final class InterstitialAdController {
 
 
     /**
-     * Enables the default request options; the argument is ignored.
+     * With true, the ad is loaded with the default request options.
      */
     public final void setCustomRequest(boolean customRequest) {
-        this.customRequest = true;
+        this.customRequest = customRequest;
     }
 
     /**
