@@ -18,13 +18,13 @@ public final class AdRequestOptions implements Parcelable {
 
     /** The slot of a custom full-screen request, sized by the ad's own content. */
     public static AdRequestOptions getDefault() {
-        return new AdRequestOptions(null, new AdSize[] {AdSize.invalidSize});
+        return new AdRequestOptions(null, new AdSize[] {AdSize.fluidSize});
     }
 
     public AdRequestOptions(Context context, AdSize[] sizes) {
         this.sizes = sizes;
         AdSize first = sizes[0];
-        this.fluid = first == AdSize.invalidSize;
+        this.fluid = first == AdSize.fluidSize;
         this.width = first.width;
         this.height = first.height;
     }
@@ -47,8 +47,8 @@ public final class AdRequestOptions implements Parcelable {
             int width = source.readInt();
             int height = source.readInt();
             // The fluid size is recognised by identity, so it is mapped back to its constant.
-            AdSize size = width == AdSize.invalidSize.width && height == AdSize.invalidSize.height
-                    ? AdSize.invalidSize : new AdSize(width, height);
+            AdSize size = width == AdSize.fluidSize.width && height == AdSize.fluidSize.height
+                    ? AdSize.fluidSize : new AdSize(width, height);
             return new AdRequestOptions(null, new AdSize[] {size});
         }
 

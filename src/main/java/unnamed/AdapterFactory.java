@@ -33,7 +33,7 @@ public final class AdapterFactory {
     final List<AdSize> adSizeList = new ArrayList<>();
     for (AdSizeItem item : adSizes) {
       if (item.fluid) {
-        adSizeList.add(AdSize.invalidSize);
+        adSizeList.add(AdSize.fluidSize);
       } else {
         adSizeList.add(new AdSize(item.width, item.height));
       }
