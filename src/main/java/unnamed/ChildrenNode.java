@@ -13,7 +13,8 @@ public class ChildrenNode extends Element {
     }
 
     public ChildrenNode addChild(Element child) {
-        // Only this list is updated here. removeChild below keeps both lists in step.
+        // Attached to this element and recorded in the list; removeChild below keeps both in step.
+        appendChild(child);
         children.add(child);
         return this;
     }
