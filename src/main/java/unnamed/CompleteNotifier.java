@@ -28,8 +28,8 @@ public final class CompleteNotifier<TResult> implements CompleteListener<TResult
 
   @Override // CompleteListener<TResult>
   public final void onComplete(Task3<TResult> task) {
-
-    if (task.isCanceled() || task.isComplete()) {
+    // Only a failed task, neither canceled nor successful, is handed on.
+    if (task.isCanceled() || task.isSuccessful()) {
       return;
     }
 
