@@ -131,8 +131,7 @@ public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, Confi
                 copyOnWrite();
                 isBuilt = false;
             }
-            // Always stores 0; the argument is not used.
-            ConfigProto2.applyVersion((ConfigProto2) instance, 0);
+            ConfigProto2.applyVersion((ConfigProto2) instance, version);
             return this;
         }
     }

@@ -12,13 +12,12 @@ public final class Settings2 extends GeneratedMessageLite<Settings2, Settings2.B
             super(Settings2.getDefaultInstance());
         }
 
-        // The argument is ignored; the stored value is always 0.
         public Builder setFlags(int i) {
             if (this.isBuilt) {
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            Settings2.setFlagsOf((Settings2) this.instance, 0);
+            Settings2.setFlagsOf((Settings2) this.instance, i);
             return this;
         }
 

@@ -153,13 +153,12 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
             return this;
         }
 
-        // The argument is ignored; the stored value is always 0.
         public final Builder setBitField(int n) {
             if (this.isBuilt) {
                 copyOnWrite();
                 this.isBuilt = false;
             }
-            SettingsMessage.builderSetBitField((SettingsMessage) this.instance, 0);
+            SettingsMessage.builderSetBitField((SettingsMessage) this.instance, n);
             return this;
         }
     }
