@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -14,6 +15,8 @@ public final class HttpUrlFetcher implements Runnable {
 
     public final String method;
     public final URL url;
+    public final byte[] requestBody;
+    public final Map<String, String> requestHeaders;
     public final Callback callback;
     public final UrlConnector connector;
 
@@ -23,6 +26,8 @@ public final class HttpUrlFetcher implements Runnable {
         Preconditions.checkNotNull(url);
         Preconditions.checkNotNull(callback);
         this.url = url;
+        this.requestBody = requestBody;
+        this.requestHeaders = requestHeaders;
         this.callback = callback;
         this.method = method;
     }
@@ -45,6 +50,19 @@ public final class HttpUrlFetcher implements Runnable {
 
         try {
             connection = connector.openConnection(this.url);
+            connection.setRequestMethod(method);
+            if (requestHeaders != null) {
+                for (Map.Entry<String, String> header : requestHeaders.entrySet()) {
+                    connection.addRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            if (requestBody != null) {
+                connection.setDoOutput(true);
+                connection.setFixedLengthStreamingMode(requestBody.length);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(requestBody);
+                }
+            }
             responseCode = connection.getResponseCode();
             headers = connection.getHeaderFields();
             responseBody = UrlConnector.readResponse(connector, connection);
