@@ -337,6 +337,9 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
     public ImageRequestBuilder clone() {
         ImageRequestBuilder result = (ImageRequestBuilder) super.clone();
         result.transitionOptions = result.transitionOptions.clone();
+        if (result.requestListeners != null) {
+            result.requestListeners = new ArrayList<>(result.requestListeners);
+        }
         return result;
     }
 
@@ -433,12 +436,12 @@ public class ImageRequestBuilder extends ImageLoadOptions implements Cloneable {
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    requestOptions = requestOptions.clone().fitCenter();
+                    requestOptions = requestOptions.clone().centerInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    requestOptions = requestOptions.clone().centerInside();
+                    requestOptions = requestOptions.clone().fitCenter();
                     break;
                 case CENTER:
                 case MATRIX:
