@@ -14,20 +14,18 @@ import java.util.Map;
  */
 public final class JsonTreeReader extends JsonReader {
 
-	static {
-		// A reader that fails on any use; it is created but not kept.
-		new Reader() {
-			@Override
-			public int read(char[] buffer, int offset, int count) {
-				throw new AssertionError();
-			}
+	/** Handed to the base reader, which needs a source; this reader never reads from it. */
+	public static final Reader UNREADABLE_READER = new Reader() {
+		@Override
+		public int read(char[] buffer, int offset, int count) {
+			throw new AssertionError();
+		}
 
-			@Override
-			public void close() {
-				throw new AssertionError();
-			}
-		};
-	}
+		@Override
+		public void close() {
+			throw new AssertionError();
+		}
+	};
 
 	/**
 	 * Marks the stack of a closed reader.
@@ -329,6 +327,6 @@ public final class JsonTreeReader extends JsonReader {
 	}
 
 	protected JsonTreeReader() {
-		super(null);
+		super(UNREADABLE_READER);
 	}
 }
