@@ -84,7 +84,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getStore() {
-        Parcel parcel = transactForResult(7, newRequestParcel());
+        Parcel parcel = transactForResult(9, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -144,7 +144,7 @@ public final class NativeAppInstallAdProxy extends BinderProxy implements Native
 
     @Override
     public final String getCallToAction() {
-        Parcel parcel = transactForResult(9, newRequestParcel());
+        Parcel parcel = transactForResult(7, newRequestParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
