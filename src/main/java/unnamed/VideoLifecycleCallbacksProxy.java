@@ -28,7 +28,7 @@ public final class VideoLifecycleCallbacksProxy extends BinderProxy implements I
     
     @Override
     public final void onVideoEnd() {
-        this.transact(3, this.newRequestParcel());
+        this.transact(4, this.newRequestParcel());
     }
     
     @Override
@@ -38,6 +38,6 @@ public final class VideoLifecycleCallbacksProxy extends BinderProxy implements I
     
     @Override
     public final void onVideoPause() {
-        this.transact(4, this.newRequestParcel());
+        this.transact(3, this.newRequestParcel());
     }
 }
