@@ -13,8 +13,8 @@ import okio.Timeout;
 public final class RealBufferedSink implements BufferedSink {
 
   /**
-   * Writes go into buffer first. Each write method then calls emit, which hands only complete
-   * segments to sink.
+   * Writes go into buffer first. Each write method then calls emitCompleteSegments, which hands
+   * only complete segments to sink.
    */
   public final Buffer2 buffer = new Buffer2();
   public final Sink sink;
@@ -39,7 +39,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.write(source, byteCount);
-    emit();
+    emitCompleteSegments();
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeUtf8(string);
-    return emit();
+    return emitCompleteSegments();
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeByteArray(byteArray);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -67,7 +67,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     int result = buffer.write(source);
-    emit();
+    emitCompleteSegments();
     return result;
   }
 
@@ -77,7 +77,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeByteString(byteString);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -87,7 +87,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeRange(source, offset, byteCount);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -97,7 +97,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeInt(bits);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -107,7 +107,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeLongLe(value);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -117,7 +117,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeShort(value);
-    return emit();
+    return emitCompleteSegments();
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeIntLe(i);
-    emit();
+    emitCompleteSegments();
     return this;
   }
 
@@ -136,7 +136,7 @@ public final class RealBufferedSink implements BufferedSink {
       throw new IllegalStateException("closed");
     }
     buffer.writeLong(v);
-    return emit();
+    return emitCompleteSegments();
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class RealBufferedSink implements BufferedSink {
     // Bytes already buffered before the call are not counted in the total.
     for (long readCount; (readCount = source.read(buffer, 8192L)) != -1L; ) {
       totalBytesRead += readCount;
-      emit();
+      emitCompleteSegments();
     }
     return totalBytesRead;
   }
@@ -159,8 +159,8 @@ public final class RealBufferedSink implements BufferedSink {
     if (closed) {
       throw new IllegalStateException("closed");
     }
-    // A partial tail segment stays buffered until flush or close.
-    long byteCount = buffer.completeSegmentByteCount();
+    // Writes every buffered byte, including a partial segment, but does not flush the sink.
+    long byteCount = buffer.size();
     if (byteCount > 0L) {
       sink.write(buffer, byteCount);
     }
@@ -172,8 +172,8 @@ public final class RealBufferedSink implements BufferedSink {
     if (closed) {
       throw new IllegalStateException("closed");
     }
-    // Writes every buffered byte, including a partial segment, but does not flush the sink.
-    long byteCount = buffer.size();
+    // A partial tail segment stays buffered until flush or close.
+    long byteCount = buffer.completeSegmentByteCount();
     if (byteCount > 0L) {
       sink.write(buffer, byteCount);
     }
