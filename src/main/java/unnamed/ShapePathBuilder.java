@@ -305,17 +305,17 @@ public class ShapePathBuilder {
     public final FloatTransformer getCornerTreatment(int cornerIndex, ShapeAppearanceModel shapeAppearanceModel) {
         switch (cornerIndex) {
             case 1:
-                return shapeAppearanceModel.getRightEdge();
-
-            case 2:
                 return shapeAppearanceModel.getBottomEdge();
 
-            case 3:
+            case 2:
                 return shapeAppearanceModel.getLeftEdge();
+
+            case 3:
+                return shapeAppearanceModel.getTopEdge();
 
             case 0:
             default:
-                return shapeAppearanceModel.getTopEdge();
+                return shapeAppearanceModel.getRightEdge();
         }
     }
 
