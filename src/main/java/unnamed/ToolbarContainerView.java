@@ -173,18 +173,18 @@ public abstract class ToolbarContainerView extends ViewGroup {
         public int finalVisibility;
 
         @Override
-        public void onAnimationStart(View view) {
+        public void onAnimationCancel(View view) {
             canceled = true;
         }
 
         @Override
-        public void onAnimationEnd(View view) {
+        public void onAnimationStart(View view) {
             ToolbarContainerView.super.setVisibility(View.VISIBLE);
             canceled = false;
         }
 
         @Override
-        public void onAnimationCancel(View view) {
+        public void onAnimationEnd(View view) {
             if (canceled) {
                 return;
             }
