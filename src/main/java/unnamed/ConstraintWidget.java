@@ -33,6 +33,8 @@ public class ConstraintWidget {
     public int mMatchConstraintMaxWidth = 0;
     public int mMatchConstraintMinHeight = 0;
     public int mMatchConstraintMaxHeight = 0;
+    /** The share of the parent's height that a percent-sized height takes; 1 is all of it. */
+    public float matchConstraintPercentHeight = 1;
     /** Largest width and height the widget may take. */
     public int[] maxDimension = {Integer.MAX_VALUE, Integer.MAX_VALUE};
     /** Width over height; 0 means none. */

@@ -67,9 +67,9 @@ public class VerticalRun extends WidgetRun {
           ConstraintWidget verticalParent = widget.getParent();
           if (verticalParent != null) {
             if (verticalParent.verticalRun.runnable.resolved) {
-              // The height follows the vertical target widget's resolved height, rounded to
-              // nearest: ratio 0.5 of 301 gives 150.5, stored as 151.
-              float h = widget.dimensionRatio * verticalParent.verticalRun.runnable.resolvedValue;
+              // The height is a share of the parent's resolved height, rounded to nearest: 0.5 of
+              // 301 gives 150.5, stored as 151.
+              float h = widget.matchConstraintPercentHeight * verticalParent.verticalRun.runnable.resolvedValue;
               runnable.resolve((int) (h + 0.5f));
             }
           }
