@@ -90,6 +90,6 @@ public final class GlasEventLogger {
   }
 
   public final ResultTask<Boolean> logErrorCode(int eventCode, String message) {
-    return logEventInternal(4007, 0L, null, null, null, message);
+    return logEventInternal(eventCode, 0L, null, null, null, message);
   }
 }
