@@ -6,6 +6,7 @@ import android.net.Uri;
 import javax.annotation.Nullable;
 
 public final class FlagConfig {
+   public final String prefsName;
    public final Uri uri;
    public final String name;
    public final String label;
@@ -18,6 +19,7 @@ public final class FlagConfig {
    }
 
    public FlagConfig(String prefsName, Uri uri, String name, String label, boolean skipDefaults, boolean preferDefaults, boolean debugOverride, boolean autoSubpackage, @Nullable Converter<Context, Boolean> enabledCheck) {
+      this.prefsName = prefsName;
       this.uri = uri;
       this.name = name;
       this.label = label;

@@ -51,7 +51,7 @@ public abstract class PhenotypeFlag<T> {
   public volatile T cachedValue;
 
   public PhenotypeFlag(FlagConfig source, String flagName, T defaultValue, boolean codegenOnly) {
-    if (source.uri == null) {
+    if (source.prefsName == null && source.uri == null) {
       throw new IllegalArgumentException(
           "Must pass a valid SharedPreferences file name or ContentProvider URI");
     }
@@ -205,7 +205,7 @@ public abstract class PhenotypeFlag<T> {
                 ? ContentProviders.isAvailable(localContext, source.uri)
                     ? UriSettingsCache.getInstance(localContext.getContentResolver(), source.uri)
                     : null
-                : PrefCache.getInstance(localContext, null);
+                : PrefCache.getInstance(localContext, source.prefsName);
             if (flagSource != null) {
               Object valueFromPrefs = flagSource.getFlag(getFullName());
               if (valueFromPrefs != null) {
