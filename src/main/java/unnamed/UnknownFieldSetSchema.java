@@ -58,23 +58,23 @@ public final class UnknownFieldSetSchema extends FieldSchema {
 
   @Override
   public final int getSerializedSize(Object unknowns) {
-    return ((UnknownFieldSetLite) unknowns).getSerializedSize();
+    return ((UnknownFieldSetLite) unknowns).computeSerializedSize();
   }
 
   @Override
   public final int getSerializedSizeAsMessageSet(Object unknowns) {
     // Size for message-set output; it is computed separately from getSerializedSize.
-    return ((UnknownFieldSetLite) unknowns).computeSerializedSize();
+    return ((UnknownFieldSetLite) unknowns).getSerializedSize();
   }
 
   @Override
   public final void writeTo(Object unknowns, ValueSink writer) {
-    ((UnknownFieldSetLite) unknowns).writeDescending(writer);
+    ((UnknownFieldSetLite) unknowns).writeTo(writer);
   }
 
   @Override
   public final void writeAsMessageSetTo(Object unknowns, ValueSink writer) {
-    ((UnknownFieldSetLite) unknowns).writeTo(writer);
+    ((UnknownFieldSetLite) unknowns).writeDescending(writer);
   }
 
   @Override
