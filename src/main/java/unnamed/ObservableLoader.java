@@ -19,6 +19,7 @@ public final class ObservableLoader {
     }
 
     public final void registerListener(String tag, ContextMapConsumer<? super StreamEventHandler> consumer) {
+        this.ensureInitialized();
         this.cacheSubject = (ListenableFuture) Futures.transform(this.cacheSubject, new StringTagSetter(tag, consumer)::apply, MainThreadExecutor2.INSTANCE);
     }
 
