@@ -73,8 +73,26 @@ public final class AdRequest2 implements Parcelable {
     public static final Creator<AdRequest2> CREATOR = new Creator<AdRequest2>() {
         @Override
         public AdRequest2 createFromParcel(Parcel source) {
-            return new AdRequest2(source.readString(), source.readLong(), source.readInt(),
+            AdRequest2 request = new AdRequest2(source.readString(), source.readLong(), source.readInt(),
                     source.createStringArrayList(), source.readBundle(AdRequest2.class.getClassLoader()));
+            request.versionCode = source.readInt();
+            request.testDevice = source.readInt() != 0;
+            request.tagForChild = source.readInt();
+            request.childDirected = source.readInt() != 0;
+            request.requestAgent = source.readString();
+            request.location = source.readParcelable(android.location.Location.class.getClassLoader());
+            request.contentUrl = source.readString();
+            request.networkExtras = source.readBundle(AdRequest2.class.getClassLoader());
+            request.appSettings = source.readBundle(AdRequest2.class.getClassLoader());
+            request.contentSet = source.createStringArrayList();
+            request.mediationCacheKey = source.readString();
+            request.signalPair = source.readString();
+            request.callerPackage = source.readString();
+            request.testMode = source.readInt() != 0;
+            request.contentRating = source.readInt();
+            request.maxContentRating = source.readString();
+            request.keywords = source.createStringArrayList();
+            return request;
         }
 
         @Override
@@ -95,5 +113,22 @@ public final class AdRequest2 implements Parcelable {
         dest.writeInt(gender);
         dest.writeStringList(tags);
         dest.writeBundle(extras);
+        dest.writeInt(versionCode);
+        dest.writeInt(testDevice ? 1 : 0);
+        dest.writeInt(tagForChild);
+        dest.writeInt(childDirected ? 1 : 0);
+        dest.writeString(requestAgent);
+        dest.writeParcelable(location, flags);
+        dest.writeString(contentUrl);
+        dest.writeBundle(networkExtras);
+        dest.writeBundle(appSettings);
+        dest.writeStringList(contentSet);
+        dest.writeString(mediationCacheKey);
+        dest.writeString(signalPair);
+        dest.writeString(callerPackage);
+        dest.writeInt(testMode ? 1 : 0);
+        dest.writeInt(contentRating);
+        dest.writeString(maxContentRating);
+        dest.writeStringList(keywords);
     }
 }
