@@ -12,8 +12,8 @@ import java.io.OutputStream;
 
 /**
  * Reads a url through the app's disk cache: a url read before comes from its cache file; otherwise
- * it comes from the upstream source and is written to the cache file as it is read. A read that
- * ends early leaves no cache file behind.
+ * it comes from the upstream source and is written to the cache file as it is read. Only an
+ * unbounded read from the start is cached; a read that ends early leaves no cache file behind.
  */
 public final class CachingDataSource implements DataSource3 {
     public final Context context;
@@ -48,7 +48,7 @@ public final class CachingDataSource implements DataSource3 {
             return cacheFile.length() - dataSpec.position;
         }
         long length = upstream.open(dataSpec);
-        if (dataSpec.position == 0) {
+        if (dataSpec.position == 0 && dataSpec.length == -1) {
             this.partFile = new File(dir, cacheFile.getName() + ".part");
             this.cacheOut = new FileOutputStream(partFile);
         }
