@@ -10,9 +10,7 @@ public final class EciesParamsValidator {
     public static void validate(OptionsMessage params) throws GeneralSecurityException {
         EcUtil.getCurveById(params.getCurveInfo().getCurveId());
         EcUtil.toCurveType(params.getCurveInfo().getEncodingType());
-        if (EcUtil.toHashType(params.getHashInfo()) == CompressionMode.DO_NOT_USE_CRUNCHY_UNCOMPRESSED) {
-            throw new GeneralSecurityException("unknown EC point format");
-        }
+        EcUtil.toHashType(params.getHashInfo());
         new EcKeyParams(params.getParamsInfo().getEncodingId());
     }
 }
