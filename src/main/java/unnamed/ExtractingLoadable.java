@@ -112,10 +112,10 @@ public final class ExtractingLoadable implements Loadable {
                 while (result == 0 && !loadCanceled) {
                     eventListener.awaitReady();
                     result = extractor.read(extractorInput, positionHolder);
-                    // Once the input has moved more than getDurationUs(...) past the last
+                    // Once the input has moved more than the check interval's bytes past the last
                     // checkpoint, the checkpoint moves up and the ready signal is consumed. The
                     // extraction runnable is then posted to the handler.
-                    if (extractorInput.getPosition() > ExtractorMediaPeriod.getDurationUs(loaderContext) + position) {
+                    if (extractorInput.getPosition() > ExtractorMediaPeriod.getContinueLoadingCheckIntervalBytes(loaderContext) + position) {
                         position = extractorInput.getPosition();
                         eventListener.consumeReady();
                         ExtractorMediaPeriod.getHandler(loaderContext).post(ExtractorMediaPeriod.getExtractionRunnable(loaderContext));

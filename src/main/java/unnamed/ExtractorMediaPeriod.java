@@ -64,7 +64,7 @@ public class ExtractorMediaPeriod implements MediaPeriod {
         return period.customCacheKey;
     }
 
-    public static long getDurationUs(ExtractorMediaPeriod period) {
+    public static long getContinueLoadingCheckIntervalBytes(ExtractorMediaPeriod period) {
         return period.continueLoadingCheckIntervalBytes;
     }
 
