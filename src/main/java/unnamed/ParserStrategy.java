@@ -25,7 +25,10 @@ public abstract class ParserStrategy {
         Parser parser = newParser().settings(tokenizer.settings).setTrackErrors(errors.maxSize);
         Document parsed = parser.parseInput(input, baseUri);
         ParseResult result = new ParseResult(baseUri);
-        result.outputSettings(parsed.outputSettings());
+        Document.OutputSettings parsedSettings = parsed.outputSettings();
+        result.getSettings().charset(parsedSettings.charset()).escapeMode(parsedSettings.escapeMode())
+                .syntax(parsedSettings.syntax()).prettyPrint(parsedSettings.prettyPrint())
+                .outline(parsedSettings.outline()).indentAmount(parsedSettings.indentAmount());
         // Moving a node takes it out of the parsed document, hence the copy of the child list.
         for (Node child : new ArrayList<>(parsed.childNodes())) {
             result.appendChild(child);
