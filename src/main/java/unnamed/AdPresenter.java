@@ -32,7 +32,7 @@ public final class AdPresenter implements LifecycleCallbacks, Readiness {
     @Override
     public void onDestroy() {
         resumed = false;
-        registry.notifyStop();
+        registry.notifyError();
     }
 
     @Override
